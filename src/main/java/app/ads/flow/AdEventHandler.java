@@ -1,0 +1,117 @@
+package app.ads.flow;
+
+import app.data.prefs.NetworkUtils;
+import app.event.LevelEvent;
+import app.event.Message;
+import app.event.ResultEvent;
+import app.event.ResumeEvent;
+import app.event.ScoreEvent;
+import app.event.ScoreUpdateEvent;
+import app.event.SessionEvent;
+import app.event.TimerEvent;
+import app.feedback.VibrationHelper;
+import com.evdatia.easybraintraining.media.BackgroundMusicService;
+
+import java.util.Objects;
+
+/**
+ * Updates ad counters and music from game messages. Message types not listed are ignored.
+ */
+public final class AdEventHandler implements f.a.a.e.b_2 {
+    public final AdManager manager;
+
+    public AdEventHandler(AdManager adManager) {
+        this.manager = adManager;
+    }
+
+    @Override
+    public final void b(Object o) {
+        AdManager adManager = this.manager;
+        Message message = (Message) o;
+        h.l.b.i_2.e(adManager, "this$0");
+        if (message instanceof ScoreUpdateEvent) {
+
+            // The helper is created on first use from the application context. Every read repeats
+            // this check.
+            if (VibrationHelper.instance == null) {
+                VibrationHelper.instance = new VibrationHelper(NetworkUtils.contextOfApplication);
+            }
+            VibrationHelper vibrationHelper = VibrationHelper.instance;
+            h.l.b.i_2.c(vibrationHelper);
+            if (vibrationHelper.isMusicEnabled()) {
+
+                if (VibrationHelper.instance == null) {
+                    VibrationHelper.instance = new VibrationHelper(NetworkUtils.contextOfApplication);
+                }
+                VibrationHelper vibrationHelper2 = VibrationHelper.instance;
+                h.l.b.i_2.c(vibrationHelper2);
+                vibrationHelper2.startMusic();
+
+            }
+        } else if (message instanceof ResumeEvent) {
+            // resumeCount and totalRewarded gate the ShareLinkMessage offers in AdManager.
+            AdState adState = adManager.state;
+            adState.resumeCount++;
+            GameSettings gameSettings = adManager.settings;
+            gameSettings.setTotalRewarded(gameSettings.totalRewarded + 1);
+        } else if (message instanceof ResultEvent) {
+            // Results record nothing; a null state throws here.
+            Objects.requireNonNull(adManager.state);
+        } else if (message instanceof ScoreEvent) {
+
+            if (VibrationHelper.instance == null) {
+                VibrationHelper.instance = new VibrationHelper(NetworkUtils.contextOfApplication);
+            }
+            VibrationHelper vibrationHelper3 = VibrationHelper.instance;
+            h.l.b.i_2.c(vibrationHelper3);
+            // Music is paused without checking isMusicEnabled, unlike the branches that start it.
+            BackgroundMusicService.pauseMusic(vibrationHelper3.context);
+
+            // This sets the ad baseline for showAdOrOffer. Later ads need actionCount past
+            // lastAdAction by the configured gap, and a lastCommand different from
+            // previousCommand. Once levelCount is above 0, the next-ads time thresholds apply.
+            AdState adState2 = adManager.state;
+            adState2.previousCommand = adState2.lastCommand;
+            adState2.levelCount++;
+            adState2.lastAdAction = adState2.actionCount;
+            GameSettings gameSettings2 = adManager.settings;
+            gameSettings2.setTotalInterstitials(gameSettings2.totalInterstitials + 1);
+        } else if (message instanceof LevelEvent) {
+            return;
+        } else if (message instanceof SessionEvent) {
+
+            if (VibrationHelper.instance == null) {
+                VibrationHelper.instance = new VibrationHelper(NetworkUtils.contextOfApplication);
+            }
+            VibrationHelper vibrationHelper4 = VibrationHelper.instance;
+            h.l.b.i_2.c(vibrationHelper4);
+            if (vibrationHelper4.isMusicEnabled()) {
+
+                if (VibrationHelper.instance == null) {
+                    VibrationHelper.instance = new VibrationHelper(NetworkUtils.contextOfApplication);
+                }
+                VibrationHelper vibrationHelper5 = VibrationHelper.instance;
+                h.l.b.i_2.c(vibrationHelper5);
+                vibrationHelper5.startMusic();
+
+            }
+        } else if (message instanceof TimerEvent) {
+
+            if (VibrationHelper.instance == null) {
+                VibrationHelper.instance = new VibrationHelper(NetworkUtils.contextOfApplication);
+            }
+            VibrationHelper vibrationHelper6 = VibrationHelper.instance;
+            h.l.b.i_2.c(vibrationHelper6);
+            if (vibrationHelper6.isMusicEnabled()) {
+
+                if (VibrationHelper.instance == null) {
+                    VibrationHelper.instance = new VibrationHelper(NetworkUtils.contextOfApplication);
+                }
+                VibrationHelper vibrationHelper7 = VibrationHelper.instance;
+                h.l.b.i_2.c(vibrationHelper7);
+                vibrationHelper7.startMusic();
+
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ads.flow;
+
+import app.data.prefs.PrefsManager;
+
+import java.util.Objects;
+
+/**
+ * Every Signal counts as a purchase. The stored timestamp keeps the buy-keys offer back for one
+ * day.
+ */
+public final class BoughtSomethingHandler implements f.a.a.e.b_2 {
+    public final AdManager manager;
+
+    public BoughtSomethingHandler(AdManager adManager) {
+        this.manager = adManager;
+    }
+
+    @Override
+    public final void b(Object signal) {
+        final AdManager manager = this.manager;
+        h.l.b.i_2.e(manager, "this$0");
+        GameSettings gameSettings = manager.settings;
+        Objects.requireNonNull(gameSettings);
+        PrefsManager.getInstance().putBoolean2("user_bought_something", Boolean.TRUE);
+        gameSettings.userBoughtSomething = true;
+        manager.settings.setLastBuyTimestamp(System.currentTimeMillis());
+    }
+}

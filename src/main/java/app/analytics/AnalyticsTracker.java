@@ -1,0 +1,57 @@
+package app.analytics;
+
+import app.data.Lazy;
+import app.data.prefs.RProperties;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import e.b.e0.k;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+public final class AnalyticsTracker
+{
+  public static final TrackerSingleton instance = new TrackerSingleton(null);
+  public final FirebaseAnalytics analytics;
+  public final k notifier;
+  public final String tag;
+  public final SimpleDateFormat dateFormat;
+  
+  public AnalyticsTracker(h.l.b.e_2 marker)
+  {
+    this();
+  }
+  
+  public AnalyticsTracker()
+  {
+    // Both clients use RProperties.contextOfApplication, which must be set before the first
+    // tracker is built.
+    FirebaseAnalytics localFirebaseAnalytics = FirebaseAnalytics.getInstance(RProperties.contextOfApplication);
+    analytics = localFirebaseAnalytics;
+    notifier = k.b(RProperties.contextOfApplication);
+    tag = "AnalyticsData Android:";
+    // Locale.US keeps the digits in Western form whatever the device locale.
+    Locale locale = Locale.US;
+    dateFormat = new SimpleDateFormat("HH:mm", locale);
+    // An hour-only format is built for each instance but never kept.
+    new SimpleDateFormat("HH", locale);
+  }
+  
+  public final String currentTimeText()
+  {
+    // Uses the device's default time zone; e.g. 2:05 pm gives "14:05".
+    String str = dateFormat.format(Calendar.getInstance().getTime());
+    return str;
+  }
+  
+  public static final class TrackerSingleton
+    extends Lazy<AnalyticsTracker>
+  {
+    public TrackerSingleton(h.l.b.e_2 marker)
+    {
+      super(AnalyticsDataSupplier.INSTANCE);
+    }
+  }
+}

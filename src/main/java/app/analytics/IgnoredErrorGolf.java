@@ -1,0 +1,17 @@
+package app.analytics;
+
+import f.a.a.e.b_2;
+
+public final class IgnoredErrorGolf
+  implements b_2
+{
+  public static final IgnoredErrorGolf INSTANCE = new IgnoredErrorGolf();
+  
+  // The error is ignored; only the tracker singleton is read.
+  @Override
+  public final void b(Object error)
+  {
+    // Reading a static field initializes the AnalyticsTracker class if not done yet.
+    AnalyticsTracker.TrackerSingleton singleton = AnalyticsTracker.instance;
+  }
+}

@@ -1,0 +1,45 @@
+package app.analytics;
+
+import android.os.Bundle;
+
+import app.ads.flow.AdManager;
+import app.data.Lazy;
+
+import h.l.b.i_2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Callable that logs "level_hint_used" with the level number and the shared launch, install-day
+ * and start-date fields.
+ */
+public final class LevelHintUsedTask implements Callable {
+    public final int level;
+    public final AnalyticsTracker owner;
+
+    public Object call() {
+        int level = this.level;
+        AnalyticsTracker owner = this.owner;
+        i_2.e(owner, "this$0");
+        try {
+            Bundle bundle = new Bundle();
+            bundle.putInt("level_number", level);
+            Lazy adManagerLazy = AdManager.instance;
+            bundle.putInt("app_launches", ((AdManager) adManagerLazy.getValue()).settings.startingHints);
+            bundle.putInt("install_days", ((AdManager) adManagerLazy.getValue()).settings.startingLives);
+            bundle.putString("start_date", owner.currentTimeText());
+            owner.analytics.logEvent("level_hint_used", bundle);
+            owner.notifier.analytics.logEvent("level_hint_used", bundle);
+        } catch (Throwable th) {
+            // Failures are logged under the owner's tag and swallowed, so call() never throws.
+            e.a.b.a.a.H(th, "pushNewHintUsed ", owner.tag);
+        }
+
+        return h.h_2.a;
+    }
+
+    public LevelHintUsedTask(int i, AnalyticsTracker analyticsTracker) {
+        this.level = i;
+        this.owner = analyticsTracker;
+    }
+}

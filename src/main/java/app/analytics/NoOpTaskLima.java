@@ -1,0 +1,19 @@
+package app.analytics;
+
+import f.a.a.e.a;
+
+public final class NoOpTaskLima
+  implements a
+{
+  /**
+   * Stateless, so this single shared instance can be reused by every caller.
+   */
+  public static final NoOpTaskLima INSTANCE = new NoOpTaskLima();
+  
+  // Nothing to do on completion; only the tracker singleton is read.
+  @Override
+  public final void run()
+  {
+    AnalyticsTracker.TrackerSingleton singleton = AnalyticsTracker.instance;
+  }
+}

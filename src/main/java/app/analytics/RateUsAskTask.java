@@ -1,0 +1,44 @@
+package app.analytics;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import app.ads.flow.AdManager;
+
+import h.h_2;
+
+import java.util.concurrent.Callable;
+
+public final class RateUsAskTask
+  implements Callable<Object>
+{
+  public final AnalyticsTracker tracker;
+  
+  public RateUsAskTask(AnalyticsTracker paramAnalyticsTracker)
+  {
+    tracker = paramAnalyticsTracker;
+  }
+  
+  @Override
+  public final Object call()
+  {
+    AnalyticsTracker localAnalyticsTracker = tracker;
+    try
+    {
+      Bundle localBundle = new Bundle();
+      // Counters come from AdManager settings at the moment call runs.
+      localBundle.putInt("app_launches", ((AdManager)AdManager.Companion.get()).settings.orderSubscription);
+      localBundle.putInt("install_days", ((AdManager)AdManager.Companion.get()).settings.gameSubscription);
+      localBundle.putString("start_date", localAnalyticsTracker.currentTimeText());
+      // If Firebase throws, the notifier never sees this event.
+      localAnalyticsTracker.analytics.logEvent("rate_us_asked", localBundle);
+      localAnalyticsTracker.notifier.a_4.d("rate_us_asked", localBundle);
+    }
+    catch (Throwable localThrowable)
+    {
+      // Any Throwable is logged under the tracker tag and dropped.
+      Log.e(localAnalyticsTracker.tag, "pushAskRateUs " + localThrowable.getMessage());
+    }
+    return h_2.a;
+  }
+}

@@ -1,0 +1,41 @@
+package app.analytics;
+
+import android.os.Bundle;
+
+import app.ads.flow.AdManager;
+import app.data.Lazy;
+
+import h.l.b.i_2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Callable that logs "remove_ads_asked" to both of its owner's analytics sinks, using the same
+ * bundle for each.
+ */
+public final class RemoveAdsAskedTask implements Callable {
+    public final AnalyticsTracker owner;
+
+    public Object call() {
+        AnalyticsTracker owner = this.owner;
+        i_2.e(owner, "this$0");
+        try {
+            Bundle bundle = new Bundle();
+            Lazy adManagerLazy = AdManager.instance;
+            bundle.putInt("app_launches", ((AdManager) adManagerLazy.getValue()).settings.startingHints);
+            bundle.putInt("install_days", ((AdManager) adManagerLazy.getValue()).settings.startingLives);
+            bundle.putString("start_date", owner.currentTimeText());
+            owner.analytics.logEvent("remove_ads_asked", bundle);
+            owner.notifier.analytics.logEvent("remove_ads_asked", bundle);
+        } catch (Throwable th) {
+            // Any failure is logged under the owner's tag and swallowed, so call() never throws.
+            e.a.b.a.a.H(th, "pushAskRemoveAds ", owner.tag);
+        }
+
+        return h.h_2.a;
+    }
+
+    public RemoveAdsAskedTask(AnalyticsTracker analyticsTracker) {
+        this.owner = analyticsTracker;
+    }
+}

@@ -1,0 +1,43 @@
+package app.analytics;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import app.ads.flow.AdManager;
+
+import h.h_2;
+
+import java.util.concurrent.Callable;
+
+public final class RewardedPromoShownTask
+  implements Callable<Object>
+{
+  public final AnalyticsTracker tracker;
+  
+  public RewardedPromoShownTask(AnalyticsTracker paramAnalyticsTracker)
+  {
+    tracker = paramAnalyticsTracker;
+  }
+  
+  @Override
+  public final Object call()
+  {
+    AnalyticsTracker localAnalyticsTracker = tracker;
+    try
+    {
+      Bundle localBundle = new Bundle();
+      localBundle.putInt("app_launches", ((AdManager)AdManager.Companion.get()).settings.orderSubscription);
+      localBundle.putInt("install_days", ((AdManager)AdManager.Companion.get()).settings.gameSubscription);
+      localBundle.putString("start_date", localAnalyticsTracker.currentTimeText());
+      // Firebase is logged first; if it throws, notifier.a_4.d is never reached for this event.
+      localAnalyticsTracker.analytics.logEvent("rewarded_promo_shown", localBundle);
+      localAnalyticsTracker.notifier.a_4.d("rewarded_promo_shown", localBundle);
+    }
+    catch (Throwable localThrowable)
+    {
+      // Errors of any kind end here, so the caller receives h_2.a.
+      Log.e(localAnalyticsTracker.tag, "pushRewardedPromoShown " + localThrowable.getMessage());
+    }
+    return h_2.a;
+  }
+}

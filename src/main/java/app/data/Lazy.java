@@ -1,0 +1,36 @@
+package app.data;
+
+/**
+ * Builds the value on the first get and returns that same instance on every later call.
+ */
+public class Lazy<T> {
+    /**
+     * Volatile so the unlocked first read sees a fully built value.
+     */
+    public volatile T cachedValue;
+    public h.l.a.a<? extends T> creator;
+
+    public Lazy(h.l.a.a<? extends T> creator) {
+        h.l.b.i_2.e(creator, "creator");
+        this.creator = creator;
+    }
+
+    // Double-checked locking: the creator runs once and is then released.
+    public final T get() {
+        T t = this.cachedValue;
+        if (t != null) {
+            return t;
+        }
+        synchronized (this) {
+            t = this.cachedValue;
+            if (t == null) {
+                h.l.a.a<? extends T> creator = this.creator;
+                h.l.b.i_2.c(creator);
+                t = creator.a();
+                this.cachedValue = t;
+                this.creator = null;
+            }
+        }
+        return t;
+    }
+}

@@ -1,0 +1,37 @@
+package app.data;
+
+/**
+ * Like Lazy, but the creator takes an argument. Only the first call's argument is used; later
+ * arguments are ignored.
+ */
+public class LazyWithParam<T, A> {
+    /**
+     * Volatile so the unlocked first read sees a fully built value.
+     */
+    public volatile T cachedValue;
+    public h.l.a.l<? super A, ? extends T> creator;
+
+    public LazyWithParam(h.l.a.l<? super A, ? extends T> creator) {
+        h.l.b.i_2.e(creator, "creator");
+        this.creator = creator;
+    }
+
+    // Double-checked locking: the creator runs once and is then released.
+    public final T get(A argument) {
+        T t = this.cachedValue;
+        if (t != null) {
+            return t;
+        }
+        synchronized (this) {
+            t = this.cachedValue;
+            if (t == null) {
+                h.l.a.l<? super A, ? extends T> creator = this.creator;
+                h.l.b.i_2.c(creator);
+                t = creator.f(argument);
+                this.cachedValue = t;
+                this.creator = null;
+            }
+        }
+        return t;
+    }
+}

@@ -1,0 +1,23 @@
+package app.data;
+
+import android.util.Log;
+
+/**
+ * Closes by the coordinator's fileName, not by the snapshot's metadata name, once the
+ * commit-and-close request completes.
+ */
+public class SnapshotCloseAfterCommitListener implements e.c.b.d.o.d_2<e.c.b.d.j.q.e_2> {
+    public final SnapshotCommitAndCloseContinuation2 coordinator;
+
+    public SnapshotCloseAfterCommitListener(
+            SnapshotCommitAndCloseContinuation2 coordinator) {
+        this.coordinator = coordinator;
+    }
+
+    @Override
+    public void a(e.c.b.d.o.i_2<e.c.b.d.j.q.e_2> task) {
+        Log.d("SnapshotCoordinator", "CommitAndClose complete, closing "
+                + coordinator.fileName);
+        SnapshotManager.closeSnapshot(coordinator.owner, coordinator.fileName);
+    }
+}

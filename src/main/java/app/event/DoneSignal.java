@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Signal with no fields. Only its type distinguishes it.
+ */
+public final class DoneSignal extends Signal {
+}

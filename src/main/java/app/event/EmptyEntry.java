@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Entry subtype with no fields. Only its class identifies it.
+ */
+public class EmptyEntry extends BaseEntry {
+}

@@ -1,0 +1,36 @@
+package app.event;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Objects;
+
+/**
+ * Process-wide bus. post pushes any non-null event to one shared publisher, and eventsOfType
+ * returns a typed view of that publisher.
+ */
+public final class EventBus {
+    public static final EventBus INSTANCE = new EventBus();
+    public static final f.a.a.h.a<Object> bus = new f.a.a.h.a<>();
+
+    /**
+     * The filter runs before the cast, so the cast only sees matching events.
+     */
+    public final <T> f.a.a.b.d_2<T> eventsOfType(Class<T> eventType) {
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
+        f.a.a.h.a publisher = EventBus.bus;
+        Objects.requireNonNull(publisher);
+        // Keep only events of the requested type, then cast them to it
+        f.a.a.f.b.a.b_2 typeFilter = new f.a.a.f.b.a.b_2<>(eventType);
+        f.a.a.f.e.b.b_2 filtered = new f.a.a.f.e.b.b_2<>(publisher, typeFilter);
+        f.a.a.f.b.a.a_2 typeCast = new f.a.a.f.b.a.a_2<>(eventType);
+        f.a.a.f.e.b.c_2 typed = new f.a.a.f.e.b.c_2<>(filtered, typeCast);
+        Intrinsics.checkNotNullExpressionValue(typed, "publisher.ofType(eventType)");
+        return typed;
+    }
+
+    public final void post(Object event) {
+        // A null event throws here and never reaches the bus.
+        Intrinsics.checkNotNullParameter(event, "event");
+        bus.b(event);
+    }
+}

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * UI message without payload. Only its type tells it apart.
+ */
+public final class HideDialogMessage extends UiMessage {
+}

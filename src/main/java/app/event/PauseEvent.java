@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * AnswerEvent subtype with no data. Only its class identifies it.
+ */
+public class PauseEvent extends AnswerEvent {
+}

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * ScreenEvent subtype carrying nothing. Only its class identifies it.
+ */
+public class ProgressEvent extends ScreenEvent {
+}

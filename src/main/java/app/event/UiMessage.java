@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Base of most UI messages. It carries no data of its own.
+ */
+public class UiMessage {
+}

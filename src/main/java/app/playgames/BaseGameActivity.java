@@ -1,0 +1,108 @@
+package app.playgames;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+
+import com.evdatia.easybraintraining.main.StartupActivity;
+
+import app.data.prefs.Flags;
+import app.event.ClearMessage;
+import app.event.EventBus;
+import app.playgames.core.util.log.ErrorLogger;
+
+/**
+ * Base activity that finishes itself on ClearMessage and redirects to StartupActivity when
+ * Flags.enabled is false. It keeps the window in immersive full screen.
+ */
+@SuppressLint({ "Registered" })
+public class BaseGameActivity extends PlayGamesActivity
+{
+    public static final int DEFAULT_FLAG;
+    public boolean paused;
+    public f.a.a.c.b_2 subscription;
+    public boolean startupCheck;
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+    
+    public BaseGameActivity() {
+        super();
+        this.startupCheck = true;
+    }
+    
+    @Override
+    @SuppressLint({ "SourceLockedOrientationActivity" })
+    public void onCreate(final Bundle bundle) {
+        try {
+            super.onCreate(bundle);
+            if (this.startupCheck) {
+                final f.a.a.c.b_2 subscription = this.subscription;
+                if (subscription != null) {
+                    subscription.d();
+                }
+                // The subscription field is replaced on each create and checked again in
+                // onDestroy.
+                this.subscription = EventBus.INSTANCE.eventsOfType(ClearMessage.class).d(f.a.a.a.a.b_2.a()).e(new ActivityFinisher(this), f.a.a.f.b.a.d, f.a.a.f.b.a.b);
+                // Until startup has completed, it restarts in a fresh task at StartupActivity and
+                // returns early, skipping orientation and window setup.
+                if (!Flags.enabled) {
+                    final BaseGameActivity baseGameActivity = this;
+                    h.l.b.i_2.e(baseGameActivity, "activity");
+                    final Intent intent = new Intent(baseGameActivity, (Class<?>)StartupActivity.class);
+                    // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+                    intent.addFlags(335544320);
+                    this.startActivity(intent);
+                    this.finish();
+                    this.finish();
+                    return;
+                }
+            }
+            // An orientation is requested only below API 26.
+            if (Build.VERSION.SDK_INT < 26) {
+                this.setRequestedOrientation(1);
+            }
+            // immersive full screen
+            this.getWindow().getDecorView().setSystemUiVisibility(5894);
+        }
+        catch (final Throwable t) {
+            // Any failure during creation is logged instead of crashing, which may leave the
+            // activity partly set up.
+            ErrorLogger.logException(t, "onCreate BaseActivity");
+        }
+    }
+    
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        final f.a.a.c.b_2 subscription = this.subscription;
+        if (subscription != null) {
+            subscription.d();
+        }
+    }
+    
+    @Override
+    public void onPause() {
+        super.onPause();
+        // paused follows the lifecycle: true between onPause and the next onResume.
+        this.paused = true;
+    }
+    
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.paused = false;
+    }
+    
+    @Override
+    public void onWindowFocusChanged(final boolean b) {
+        super.onWindowFocusChanged(b);
+        // Immersive flags are reapplied whenever focus returns, since the system can clear them
+        // while focus is away.
+        if (b) {
+            this.getWindow().getDecorView().setSystemUiVisibility(5894);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.playgames;
+
+import app.data.SignInFlags;
+import app.playgames.core.util.log.ErrorLogger;
+
+/**
+ * On a leaderboard error it sets forceToSignIn, so the next failed silent sign-in prompts an
+ * interactive one. It then marks the game disconnected and logs the error.
+ */
+public final class LeaderboardErrorListener implements e.c.b.d.o.e_2 {
+    public final PlayGamesActivity game;
+
+    public LeaderboardErrorListener(final PlayGamesActivity game) {
+        this.game = game;
+    }
+
+    @Override
+    public final void a(final Exception ex) {
+        final PlayGamesActivity game = this.game;
+        final int initFlag = PlayGamesActivity.INIT_FLAG;
+        h.l.b.i_2.e(game, "this$0");
+        h.l.b.i_2.e(ex, "e");
+        final SignInFlags instance = SignInFlags.INSTANCE;
+        SignInFlags.setForceToSignIn(Boolean.TRUE);
+        game.onDisconnected2();
+        ErrorLogger.logException(ex, "onShowLeaderboardsRequested");
+    }
+}

@@ -1,0 +1,22 @@
+package app.playgames;
+
+/**
+ * When the snapshot commit fails, the snapshot is reloaded with default arguments, the same as on
+ * success.
+ */
+public final class RetryFailureListener implements e.c.b.d.o.e_2 {
+    public final PlayGamesActivity game;
+
+    public RetryFailureListener(final PlayGamesActivity game) {
+        this.game = game;
+    }
+
+    @Override
+    public final void a(final Exception ex) {
+        final PlayGamesActivity game = this.game;
+        final int initFlag = PlayGamesActivity.INIT_FLAG;
+        h.l.b.i_2.e(game, "this$0");
+        h.l.b.i_2.e(ex, "it");
+        PlayGamesActivity.reloadSnapshot(game, null, 1, null);
+    }
+}

@@ -1,0 +1,22 @@
+package app.playgames;
+
+import android.content.Intent;
+
+public final class SignInIntentListener implements e.c.b.d.o.f_2 {
+    public final PlayGamesActivity activity;
+
+    public SignInIntentListener(final PlayGamesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void b(final Object o) {
+        final PlayGamesActivity activity = this.activity;
+        final Intent intent = (Intent)o;
+        final int initFlag = PlayGamesActivity.INIT_FLAG;
+        h.l.b.i_2.e(activity, "this$0");
+        // 8999 is the request code, and results must be matched against the same value in
+        // onActivityResult.
+        activity.startActivityForResult(intent, 8999);
+    }
+}

@@ -1,0 +1,53 @@
+package app.playgames;
+
+import android.util.Log;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+import app.data.SignInFlags;
+import app.data.prefs.NetworkUtils;
+import app.data.prefs.PrefsManager;
+
+/**
+ * Handles the result of silent sign-in. On success the account is passed on; otherwise the game is
+ * marked disconnected and an interactive sign-in may start.
+ */
+public final class SilentSignInListener implements e.c.b.d.o.d_2 {
+    public final PlayGamesActivity game;
+
+    public SilentSignInListener(final PlayGamesActivity game) {
+        this.game = game;
+    }
+
+    @Override
+    public final void a(final e.c.b.d.o.i_2 task) {
+        final PlayGamesActivity game = this.game;
+        final int initFlag = PlayGamesActivity.INIT_FLAG;
+        h.l.b.i_2.e(game, "this$0");
+        h.l.b.i_2.e(task, "task");
+        if (task.r()) {
+            Log.d("PlayGamesActivity", "signInSilently(): success");
+            final GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount)task.n();
+            h.l.b.i_2.d(googleSignInAccount, "task.result");
+            game.onSignedIn(googleSignInAccount);
+        }
+        else {
+            game.onDisconnected2();
+            Log.d("PlayGamesActivity", "signInSilently(): failure", task.m());
+            final SignInFlags instance = SignInFlags.INSTANCE;
+            // The flag is loaded lazily from preferences and defaults to true when nothing is
+            // stored.
+            if (SignInFlags.forceToSignIn == null) {
+                SignInFlags.forceToSignIn = PrefsManager.getInstance().prefs.getBoolean("force_to_sign_in", true);
+            }
+            final Boolean forceToSignIn = SignInFlags.forceToSignIn;
+            h.l.b.i_2.c(forceToSignIn);
+            if (forceToSignIn && NetworkUtils.isNetworkAvailable()) {
+                // Cleared before starting, so later silent failures do not force sign-in again
+                // until something sets the flag back to true.
+                SignInFlags.setForceToSignIn(Boolean.FALSE);
+                game.startSignIn();
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.playgames;
+
+import android.app.Activity;
+
+import com.evdatia.easybraintraining.main.MainActivity;
+
+import java.util.Objects;
+
+import app.common.util.helpers.TextViewHelper;
+import app.data.LevelProgress;
+import app.data.SnapshotCommitContinuation;
+import app.data.SnapshotManager;
+
+/**
+ * Reads a level number from snapshot contents and unlocks it locally when it is ahead. It then
+ * commits the snapshot and reloads.
+ */
+public final class SnapshotReadListener implements e.c.b.d.o.f_2 {
+    public final PlayGamesActivity game;
+
+    public SnapshotReadListener(final PlayGamesActivity game) {
+        this.game = game;
+    }
+
+    @Override
+    public final void b(final Object o) {
+        final PlayGamesActivity game = this.game;
+        final e.c.b.d.j.m.a result = (e.c.b.d.j.m.a)o;
+        final int initFlag = PlayGamesActivity.INIT_FLAG;
+        h.l.b.i_2.e(game, "this$0");
+        try {
+            h.l.b.i_2.d(result, "result");
+            final e.c.b.d.j.q.a snapshotData = game.getSnapshotData(result);
+            byte[] bytes = null;
+            if (snapshotData != null) {
+                final e.c.b.d.j.q.b_2 contents = snapshotData.d1();
+                if (contents != null) {
+                    bytes = ((e.c.b.d.j.q.c_2)contents).l1();
+                }
+            }
+            h.l.b.i_2.c(bytes);
+            // Contents are a decimal level number as text; for example, the bytes of "42" give 42.
+            // Unparseable contents throw and are logged by the catch below.
+            final int level = Integer.parseInt(new String(bytes, h.q.a.a));
+            // Progress only moves forward, and levels of 155 and above are ignored.
+            if (level > LevelProgress.getLastUnlockedLevel() && level < 155) {
+                LevelProgress.incrementAttempts();
+                LevelProgress.unlockLevel(level);
+                LevelProgress.resetAttempts();
+                final Activity instance = MainActivity.instance;
+                // Without a MainActivity instance the screen is not refreshed, but the unlock
+                // above is already saved.
+                if (instance != null) {
+                    instance.runOnUiThread(new LevelRunnable(level));
+                }
+            }
+            final SnapshotManager manager = SnapshotManager.INSTANCE;
+            final e.c.b.d.j.m achievementsClient = game.achievementsClient;
+            Objects.requireNonNull(manager);
+            final e.c.b.d.o.i_2 commitTask = manager.beginCommit(snapshotData.getMetadata().c1()).k(new SnapshotCommitContinuation(manager, achievementsClient, snapshotData));
+            // Both outcomes of the commit lead to a snapshot reload.
+            commitTask.g(new ReloadSuccessListener(game));
+            commitTask.e(new RetryFailureListener(game));
+        }
+        catch (final Throwable t) {
+            TextViewHelper.logError(t, "Error while reading snapshot contents: ", "PlayGamesActivity");
+        }
+    }
+}

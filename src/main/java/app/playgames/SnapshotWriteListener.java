@@ -1,0 +1,59 @@
+package app.playgames;
+
+import android.util.Log;
+
+import b.a.a0;
+import app.playgames.core.util.log.ErrorLogger;
+
+/**
+ * After a snapshot is opened for writing, it logs the task outcome and launches
+ * SaveSnapshotCoroutine to write into it.
+ */
+public final class SnapshotWriteListener implements e.c.b.d.o.d_2 {
+    public final PlayGamesActivity game;
+
+    public SnapshotWriteListener(final PlayGamesActivity game) {
+        this.game = game;
+    }
+
+    @Override
+    public final void a(final e.c.b.d.o.i_2 task) {
+        final PlayGamesActivity game = this.game;
+        final int initFlag = PlayGamesActivity.INIT_FLAG;
+        h.l.b.i_2.e(game, "this$0");
+        h.l.b.i_2.e(task, "task");
+        try {
+            final e.c.b.d.j.m.a result = (e.c.b.d.j.m.a)task.n();
+            // Both checks run independently, and their logs are only diagnostic; neither stops the
+            // write below.
+            if (task.r()) {
+                h.l.b.i_2.c("task successfull");
+                Log.d("PlayGamesActivity", "task successfull");
+            }
+            if (task.m() != null) {
+                final Exception exception = task.m();
+                String message;
+                if (exception == null) {
+                    message = null;
+                }
+                else {
+                    message = exception.getMessage();
+                }
+                final String string = h.l.b.i_2.i("task exception ", message);
+                h.l.b.i_2.c(string);
+                Log.d("PlayGamesActivity", string);
+            }
+            h.l.b.i_2.d(result, "result");
+            final e.c.b.d.j.q.a data = game.getSnapshotData(result);
+            // Nothing is written when no snapshot data can be taken from the result.
+            if (data != null) {
+                Log.d("PlayGamesActivity", h.l.b.i_2.i("Writing data to snapshot: ", data.getMetadata().c1()));
+                final a0 dispatchers = a0.c;
+                ErrorLogger.launch(ErrorLogger.createScope(a0.b_4), null, null, new SaveSnapshotCoroutine(game, data, null), 3, null);
+            }
+        }
+        catch (final Throwable t) {
+            // failures while preparing the write are ignored
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.slide.listeners
+
+import android.animation.ValueAnimator
+import com.evdatia.easybraintraining.customlayouts.slide.SlideToActView
+
+/** A class that sets the [.slideOffset] and invalidates.  */
+internal class SlideOffsetRedrawListener(private val slideView: SlideToActView) : ValueAnimator.AnimatorUpdateListener {
+    /**
+     * The animator must produce Int values, or the cast throws ClassCastException.
+     */
+    override fun onAnimationUpdate(animation: ValueAnimator) {
+        slideView.slideOffset = animation.animatedValue as Int
+        slideView.invalidate()
+    }
+}

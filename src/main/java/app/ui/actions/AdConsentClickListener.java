@@ -1,0 +1,35 @@
+package app.ui.actions;
+
+import android.view.View;
+
+import com.evdatia.easybraintraining.main.StartupActivity;
+
+import app.data.PlayerResources;
+import app.data.prefs.PrefsManager;
+
+/**
+ * Accepting ad consent records the privacy and consent choices, then resumes startup.
+ */
+public final class AdConsentClickListener implements View.OnClickListener {
+    public final d.b.c.g_2 dialog;
+    public final StartupActivity activity;
+
+    public AdConsentClickListener(d.b.c.g_2 alertDialog, StartupActivity startupActivity) {
+        this.dialog = alertDialog;
+        this.activity = startupActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        d.b.c.r dialog2 = this.dialog;
+        StartupActivity startupActivity = this.activity;
+        // The dialog is closed before the preferences are written.
+        dialog2.dismiss();
+        PrefsManager.getInstance().putBoolean2("is_privacy_shown", Boolean.TRUE);
+        // The in-memory flag is set before it is saved, so both hold true.
+        PlayerResources.hasSeenStore = true;
+        PrefsManager.getInstance().putBoolean2("is_ad_consent_accepted", PlayerResources.hasSeenStore);
+        // Startup continues only after both flags are saved.
+        startupActivity.continueStartup();
+    }
+}

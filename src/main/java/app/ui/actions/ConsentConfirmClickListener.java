@@ -1,0 +1,74 @@
+package app.ui.actions;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.evdatia.easybraintraining.R;
+
+import java.util.Objects;
+
+import app.analytics.AnalyticsTracker;
+import app.analytics.ConsentUpdateCompleteAction;
+import app.analytics.ConsentUpdateErrorConsumer;
+import app.analytics.PrivacyAcceptedTask;
+import app.data.PlayerResources;
+import app.data.prefs.NetworkUtils;
+import app.data.prefs.PrefsManager;
+import app.feedback.VibrationHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Confirms ad consent: saves the switch state, sends it to analytics, runs the caller's
+ * continuation, then plays the click feedback.
+ */
+public final class ConsentConfirmClickListener implements View.OnClickListener {
+    public final AlertDialog dialog;
+
+    public final View view;
+
+    public final Function0<Unit> unit;
+
+    public ConsentConfirmClickListener(AlertDialog dialog, View view, Function0<Unit> unit) {
+        this.dialog = dialog;
+        this.view = view;
+        this.unit = unit;
+    }
+
+    public final void onClick(View clicked) {
+        AlertDialog dialog = this.dialog;
+        View root = this.view;
+        Function0<Unit> unit = this.unit;
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(unit, "$unit");
+        dialog.dismiss();
+        PlayerResources.hasSeenStore = ((SwitchCompat) root.findViewById(R.id.ads_switch)).isChecked();
+        // This is the same key AdConsentClickListener2 reads, so the next options screen starts
+        // from this choice.
+        PrefsManager.getInstance().putBoolean2("is_ad_consent_accepted", PlayerResources.hasSeenStore);
+        AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
+        boolean checked = ((SwitchCompat) root.findViewById(R.id.ads_switch)).isChecked();
+        Objects.requireNonNull(tracker);
+        PrivacyAcceptedTask task = new PrivacyAcceptedTask(checked, tracker);
+        // The analytics update reports completion and errors to the consent update handlers, not
+        // to this click handler.
+        f.a.a.b.a completable = new f.a.a.f.e.a.a(task);
+        f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
+        completable.e(scheduler).a(scheduler).b(ConsentUpdateCompleteAction.INSTANCE, ConsentUpdateErrorConsumer.INSTANCE);
+        unit.invoke();
+        if (VibrationHelper.instance == null) {
+            Context it = NetworkUtils.context;
+            Intrinsics.checkNotNullExpressionValue(it, "contextOfApplication");
+            VibrationHelper.instance = new VibrationHelper(it);
+        }
+
+        VibrationHelper helper = VibrationHelper.instance;
+        Intrinsics.checkNotNull(helper);
+        helper.playClick();
+    }
+}

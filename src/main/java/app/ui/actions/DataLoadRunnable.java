@@ -1,0 +1,31 @@
+package app.ui.actions;
+
+import app.analytics.AnalyticsTracker;
+import app.analytics.IgnoredErrorEcho;
+import app.analytics.NoOpAction;
+import app.analytics.RewardedPromoWatchedTask;
+import app.data.PlayerResources;
+import app.event.AnswerResultEvent;
+import app.event.EventBus;
+
+/**
+ * Posts an AnswerResultEvent that carries maxKeys, then records the rewarded promo watch in
+ * analytics.
+ */
+public final class DataLoadRunnable implements Runnable {
+    public static final DataLoadRunnable INSTANCE = new DataLoadRunnable();
+
+    @Override
+    public final void run() {
+        GameDialogs dialogs = GameDialogs.INSTANCE;
+        EventBus eventBus = EventBus.INSTANCE;
+        eventBus.post(new AnswerResultEvent(false, PlayerResources.maxKeys, false));
+        // The analytics task is passed its results and errors to the handlers given here; none of
+        // them is returned to the caller.
+        AnalyticsTracker instance = AnalyticsTracker.instance.currentTimeText();
+        RewardedPromoWatchedTask task = new RewardedPromoWatchedTask(instance);
+        f.a.a.b.a source = new f.a.a.f.e.a.a(task);
+        f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
+        source.e(scheduler).a(scheduler).b(NoOpAction.INSTANCE, IgnoredErrorEcho.INSTANCE);
+    }
+}

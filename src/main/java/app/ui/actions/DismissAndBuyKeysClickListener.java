@@ -1,0 +1,32 @@
+package app.ui.actions;
+
+import android.content.Context;
+import android.view.View;
+
+import app.data.PlayerResources;
+import app.data.prefs.NetworkUtils;
+import app.event.AnswerResultEvent;
+import app.event.EventBus;
+import app.feedback.VibrationHelper;
+
+/**
+ * Posts an AnswerResultEvent that carries largeReward as the key count. This listener dismisses no
+ * dialog itself.
+ */
+public final class DismissAndBuyKeysClickListener implements View.OnClickListener {
+    public static final DismissAndBuyKeysClickListener instance = new DismissAndBuyKeysClickListener();
+
+    @Override
+    public final void onClick(View it) {
+        DialogManager dialogManager = DialogManager.INSTANCE;
+        EventBus.INSTANCE.post(new AnswerResultEvent(false, PlayerResources.largeReward, false, 4));
+        VibrationHelper vibrationHelper = VibrationHelper.instance;
+        // The helper is created once from the application context on first use.
+        if (VibrationHelper.instance == null) {
+            Context context = NetworkUtils.contextOfApplication;
+            vibrationHelper = VibrationHelper.instance = new VibrationHelper(context);
+        }
+
+        vibrationHelper.playClick();
+    }
+}

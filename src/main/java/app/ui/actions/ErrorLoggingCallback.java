@@ -1,0 +1,19 @@
+package app.ui.actions;
+
+import com.evdatia.easybraintraining.main.MainActivity;
+
+import app.ui.util.logging.ErrorLogger;
+
+/**
+ * Error callback for a subscription. It only logs the throwable under "showDialogsDisposable".
+ */
+public final class ErrorLoggingCallback implements f.a.a.e.b_2 {
+    public static final ErrorLoggingCallback INSTANCE = new ErrorLoggingCallback();
+
+    @Override
+    public final void b(Object obj) {
+        Throwable th = (Throwable) obj;
+        int level = MainActivity.currentLevel;
+        ErrorLogger.logError(th, "showDialogsDisposable");
+    }
+}

@@ -1,0 +1,157 @@
+package app.ui.actions;
+
+import android.content.Context;
+
+import com.evdatia.easybraintraining.R;
+import com.evdatia.easybraintraining.main.MainActivity;
+
+import java.util.Objects;
+
+import app.analytics.AnalyticsTracker;
+import app.analytics.ExplanationTaskCompleteAction;
+import app.analytics.ExplanationTaskErrorConsumer;
+import app.analytics.LevelExplanationSuccessTask;
+import app.data.LevelProgress;
+import app.data.PlayerResources;
+import app.data.prefs.NetworkUtils;
+import app.event.Command;
+import app.event.DialogCommand;
+import app.event.ErrorCommand;
+import app.event.EventBus;
+import app.event.LevelCompletedCommand;
+import app.event.RetryCommand;
+import app.event.StartCommand;
+import app.feedback.VibrationHelper;
+import app.levels.base.GameLevelFragment;
+import app.ads.flow.AdManager;
+import app.ui.support.logging.ErrorLogger;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles game-play commands for MainActivity. Other command types are ignored, and any failure is
+ * logged under "gamePlayActionsDisposable2".
+ */
+public final class GamePlayActionConsumer implements f.a.a.e.b_2 {
+    public final MainActivity activity;
+
+    public GamePlayActionConsumer(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    public final void b(Object o) {
+        MainActivity activity = this.activity;
+        Command action = (Command) o;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+
+        try {
+            VibrationHelper helper;
+            int code;
+            GameLevelFragment fragment;
+            // Level solved: clears hintRequested, plays the level-up sound and vibration, then
+            // grants a key reward.
+            if (action instanceof DialogCommand) {
+                fragment = activity.currentFragment;
+                if (fragment != null) {
+                    fragment.hintRequested = false;
+                }
+
+                if (VibrationHelper.instance == null) {
+                    Context it = NetworkUtils.context;
+                    Intrinsics.checkNotNullExpressionValue(it, "contextOfApplication");
+                    VibrationHelper.instance = new VibrationHelper(it);
+                }
+
+                helper = VibrationHelper.instance;
+                Intrinsics.checkNotNull(helper);
+                if (helper.isSoundEnabled()) {
+                    helper.soundPlayer.play(R.raw.level_up);
+                }
+                helper.vibrateLevelUp();
+                activity.removeUseKeyCallbacks();
+                // The reward depends on whether the next level (code + 1) was already unlocked.
+                // Replays of a level that already unlocked its successor always pay startingCoins.
+                boolean unlocked = LevelProgress.isLevelUnlocked(((DialogCommand) action).code + 1);
+                int reward = PlayerResources.startingCoins;
+                if (!unlocked) {
+                    code = LevelProgress.getLastLevelAttempts();
+                    // A first clear pays by the attempts on the last level: 0 attempts give
+                    // startingHints, 1 gives startingLives, 2 or more give startingCoins. For
+                    // example, solving after one failure pays startingLives.
+                    reward = code != 0 ? code != 1 ? PlayerResources.startingCoins : PlayerResources.startingLives : PlayerResources.startingHints;
+                    // Unlocking and resetting come after the attempt count is read, so the count
+                    // belongs to the level just solved.
+                    LevelProgress.unlockLevel(((DialogCommand) action).code + 1);
+                    LevelProgress.resetAttempts();
+                }
+
+                PlayerResources.addKeys(reward);
+                // The reward is already added in both branches. With ads enabled the explanation
+                // is shown; otherwise a LevelCompletedCommand carrying the same reward is posted.
+                if (((AdManager) AdManager.Companion.getInstance()).adConfig.adsEnabled) {
+                    fragment = activity.currentFragment;
+                    if (fragment != null) {
+                        fragment.showExplanation();
+                    }
+
+                    activity.removeUseKeyCallbacks();
+                } else {
+                    EventBus.INSTANCE.post(new LevelCompletedCommand(((DialogCommand) action).code, ((DialogCommand) action).message, reward));
+                }
+            } else if (action instanceof ErrorCommand) {
+                fragment = activity.currentFragment;
+                if (fragment != null) {
+                    fragment.hintRequested = false;
+                }
+
+                if (VibrationHelper.instance == null) {
+                    Context it = NetworkUtils.context;
+                    Intrinsics.checkNotNullExpressionValue(it, "contextOfApplication");
+                    VibrationHelper.instance = new VibrationHelper(it);
+                }
+
+                helper = VibrationHelper.instance;
+                Intrinsics.checkNotNull(helper);
+                if (helper.isSoundEnabled()) {
+                    helper.soundPlayer.play(R.raw.wrong);
+                }
+                helper.vibrateWrong();
+                // Attempts are counted only for failures on the last unlocked level. Failing an
+                // earlier level leaves the count unchanged.
+                if (LevelProgress.getLastUnlockedLevel() == ((ErrorCommand) action).code) {
+                    LevelProgress.incrementAttempts();
+                }
+
+                GameDialogs.INSTANCE.showLevelFailed(activity, ((ErrorCommand) action).code, ((ErrorCommand) action).message);
+                activity.removeUseKeyCallbacks();
+                fragment = activity.currentFragment;
+                if (fragment != null) {
+                    // hintRequested is cleared before the failure dialog and set to true only
+                    // after it is shown.
+                    fragment.hintRequested = true;
+                }
+            } else if (action instanceof RetryCommand) {
+                code = ((RetryCommand) action).code;
+                activity.loadLevel(code);
+            } else if (action instanceof StartCommand) {
+                fragment = activity.currentFragment;
+                if (fragment != null) {
+                    fragment.showExplanation();
+                }
+
+                activity.removeUseKeyCallbacks();
+                AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
+                // Analytics uses MainActivity.currentLevel, not a code from the command.
+                code = MainActivity.currentLevel;
+                Objects.requireNonNull(tracker);
+                LevelExplanationSuccessTask task = new LevelExplanationSuccessTask(code, tracker);
+                f.a.a.b.a completable = new f.a.a.f.e.a.a(task);
+                f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
+                completable.e(scheduler).a(scheduler).b(ExplanationTaskCompleteAction.INSTANCE, ExplanationTaskErrorConsumer.INSTANCE);
+            }
+        } catch (Throwable error) {
+            ErrorLogger.log(error, "gamePlayActionsDisposable2");
+        }
+
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import app.analytics.AnalyticsTracker;
+import app.analytics.RateUsAcceptedTask;
+import app.analytics.RateUsDoneAction;
+import app.analytics.RateUsErrorConsumer;
+import app.data.prefs.ShareUtils;
+
+/**
+ * Runs ShareUtils.init with the activity first, then passes a RateUsAcceptedTask through the same
+ * scheduler chain with its done and error callbacks.
+ */
+public final class InitAdsTask implements Runnable {
+    public final Activity $activity;
+
+    public InitAdsTask(Activity activity) {
+        this.$activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        Activity activity = this.$activity;
+        ShareUtils.init(activity);
+        AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
+        RateUsAcceptedTask task = new RateUsAcceptedTask(tracker);
+        f.a.a.b.a completable = new f.a.a.f.e.a.a(task);
+        f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
+        completable.e(scheduler).a(scheduler).b(RateUsDoneAction.INSTANCE, RateUsErrorConsumer.INSTANCE);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.actions;
+
+import app.analytics.AnalyticsTracker;
+import app.analytics.RemoveAdsAskTask;
+import app.analytics.RemoveAdsDoneAction;
+import app.analytics.RemoveAdsErrorConsumer;
+import app.event.EventBus;
+import app.event.LoadProgressMessage;
+
+/**
+ * Posts a LoadProgressMessage first, then passes a RemoveAdsAskTask through the scheduler chain
+ * with its done and error callbacks.
+ */
+public final class InitPurchaseTask implements Runnable {
+    public static final InitPurchaseTask INSTANCE = new InitPurchaseTask();
+
+    @Override
+    public final void run() {
+        GameDialogs gameDialogs = GameDialogs.INSTANCE;
+        EventBus.INSTANCE.post(new LoadProgressMessage());
+        AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
+        RemoveAdsAskTask task = new RemoveAdsAskTask(tracker);
+        f.a.a.b.a completable = new f.a.a.f.e.a.a(task);
+        f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
+        completable.e(scheduler).a(scheduler).b(RemoveAdsDoneAction.INSTANCE, RemoveAdsErrorConsumer.INSTANCE);
+    }
+}

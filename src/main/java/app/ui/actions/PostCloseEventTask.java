@@ -1,0 +1,17 @@
+package app.ui.actions;
+
+import app.event.EventBus;
+import app.event.LoadProgressMessage;
+
+/**
+ * Posts a LoadProgressMessage. It holds no state, so one shared instance serves all callers.
+ */
+public final class PostCloseEventTask implements Runnable {
+    public static final PostCloseEventTask INSTANCE = new PostCloseEventTask();
+
+    @Override
+    public final void run() {
+        GameDialogs gameDialogs = GameDialogs.INSTANCE;
+        EventBus.INSTANCE.post(new LoadProgressMessage());
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.actions;
+
+import android.view.View;
+
+import com.evdatia.easybraintraining.main.StartupActivity;
+
+/**
+ * Accepting privacy closes the dialog and then applies the ad network options.
+ */
+public final class PrivacyAcceptClickListener implements View.OnClickListener {
+    public final d.b.c.g_2 dialog;
+    public final StartupActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        d.b.c.r alertDialog = this.dialog;
+        StartupActivity startupActivity = this.activity;
+        alertDialog.dismiss();
+        GameDialogs dialogs = GameDialogs.INSTANCE;
+        PrivacyShownAction privacyShownAction = new PrivacyShownAction(startupActivity);
+        // The options run with true; PrivacyShownAction receives the activity so it can continue
+        // startup afterwards.
+        startupActivity.runOnUiThread(new AdNetworkOptionsRunnable(startupActivity, true, privacyShownAction));
+    }
+
+    public PrivacyAcceptClickListener(d.b.c.g_2 alertDialog, StartupActivity startupActivity) {
+        this.dialog = alertDialog;
+        this.activity = startupActivity;
+    }
+}

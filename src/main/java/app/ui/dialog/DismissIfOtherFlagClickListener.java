@@ -1,0 +1,49 @@
+package app.ui.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import app.feedback.VibrationHelper;
+import app.data.prefs.NetworkUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Button 2 handler. It dismisses only when button2Enabled is true; button2Action runs regardless
+ * of the flag.
+ */
+public final class DismissIfOtherFlagClickListener implements View.OnClickListener {
+    public final DialogSpec owner;
+    public final d.b.c.g_2 dialog;
+
+    public DismissIfOtherFlagClickListener(DialogSpec dialogSpec, d.b.c.g_2 dialog) {
+        this.owner = dialogSpec;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DialogSpec dialogSpec = this.owner;
+        d.b.c.g_2 dialog = this.dialog;
+        Intrinsics.checkNotNullParameter(dialogSpec, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+
+        if (dialogSpec.button2Enabled) {
+            dialog.dismiss();
+        }
+
+        // The action runs after any dismissal and before the feedback. A null action is skipped.
+        Runnable runnable = dialogSpec.button2Action;
+        if (runnable != null) {
+            runnable.run();
+        }
+
+        // Lazily creates the shared helper from the application context.
+        if (VibrationHelper.instance == null) {
+            Context context = NetworkUtils.contextOfApplication;
+            VibrationHelper.instance = new VibrationHelper(context);
+        }
+        VibrationHelper vibrationHelper = VibrationHelper.instance;
+        Intrinsics.checkNotNull(vibrationHelper);
+        vibrationHelper.playClick();
+    }
+}

@@ -1,0 +1,92 @@
+package com.evdatia.easybraintraining.levels.edittextanswer.datagenerator;
+
+import com.evdatia.easybraintraining.R;
+
+import app.game.core.common.tools.logging.ErrorLogger;
+import app.game.core.util.context.AppContextHolder;
+
+/**
+ * Image-counting level. The answer "8" appears in getCorrectAnswer and in the explanation
+ * argument, so keep the two equal.
+ */
+public final class HowManyCircles2EditTextDataGenerator
+  extends BaseImageWithEditTextAnswerGenerator
+{
+  @Override
+  public int getColumnCount()
+  {
+    return 2;
+  }
+  
+  @Override
+  public String getCorrectAnswer()
+  {
+    return "8";
+  }
+  
+  @Override
+  public String getExplanation()
+  {
+    try
+    {
+      String str = AppContextHolder.contextOfApplication.getString(R.string.correct_answer, "8");
+      return str;
+    }
+    catch (Throwable localThrowable)
+    {
+      ErrorLogger.logError(localThrowable, "getString() RStringUtils");
+    }
+    return "";
+  }
+  
+  @Override
+  public int getExplanationImageRes()
+  {
+    return R.drawable.ic_circles_count_exp;
+  }
+  
+  @Override
+  public int getImageRes()
+  {
+    return R.drawable.ic_circles_count;
+  }
+  
+  @Override
+  public String getHint()
+  {
+    try
+    {
+      // This hint resource is shared with HowManyCircles3EditTextDataGenerator, so editing its
+      // text affects both levels.
+      String str = AppContextHolder.contextOfApplication.getString(R.string.colored_shapes_hint);
+      return str;
+    }
+    catch (Throwable localThrowable)
+    {
+      ErrorLogger.logError(localThrowable, "getString() RStringUtils");
+    }
+    return "";
+  }
+  
+  @Override
+  public String getQuestionText()
+  {
+    try
+    {
+      String str = AppContextHolder.contextOfApplication.getString(R.string.how_many_circles);
+      return str;
+    }
+    catch (Throwable localThrowable)
+    {
+      ErrorLogger.logError(localThrowable, "getString() RStringUtils");
+    }
+    return "";
+  }
+  
+  @Override
+  public Integer getSecondaryResId()
+  {
+    // Boxed resource id of a third drawable, separate from the question and explanation images.
+    return Integer.valueOf(R.drawable.ic_circles_count_hint);
+  }
+}

@@ -1,0 +1,57 @@
+package com.evdatia.easybraintraining.levels.edittextanswer.datagenerator;
+
+import com.evdatia.easybraintraining.R;
+
+import app.core.common.playgames.logging.errors.ErrorLogger;
+import app.data.prefs.NetworkUtils;
+
+public final class MathLogic2AnswerEditTextDataGenerator extends BaseImageWithEditTextAnswerGenerator {
+    @Override
+    public int getColumnCount() {
+        return 2;
+    }
+
+    @Override
+    public int getImageRes() {
+        return R.drawable.ic_math_logic_2;
+    }
+
+    @Override
+    public String getCorrectAnswer() {
+        // Must agree with ic_math_logic_2; the puzzle lives only in that drawable, with the
+        // generic prompt as question text.
+        return "2";
+    }
+
+    @Override
+    public int getExplanationImageRes() {
+        return R.drawable.ic_math_logic_2;
+    }
+
+    @Override
+    public String getQuestionText() {
+        String string;
+        try {
+            string = NetworkUtils.contextOfApplication.getString(R.string.find_correct_answer);
+        } catch (Throwable e) {
+            ErrorLogger.logError(e, "getString() RStringUtils");
+            string = "";
+        }
+        return string;
+    }
+
+    /**
+     * No hint override, unlike MathLogic1, so the base class decides what hint appears.
+     */
+    @Override
+    public String getExplanation() {
+        String string;
+        try {
+            string = NetworkUtils.contextOfApplication.getString(R.string.math_logic_2_exp);
+        } catch (Throwable e) {
+            ErrorLogger.logError(e, "getString() RStringUtils");
+            string = "";
+        }
+        return string;
+    }
+}

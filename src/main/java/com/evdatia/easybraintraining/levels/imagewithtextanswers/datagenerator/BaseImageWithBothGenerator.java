@@ -1,0 +1,30 @@
+package com.evdatia.easybraintraining.levels.imagewithtextanswers.datagenerator;
+
+import h.Pair;
+import h.l.b.Intrinsics;
+
+import java.util.List;
+
+public abstract class BaseImageWithBothGenerator extends BaseQuizzAnswersGenerator {
+    /**
+     * Placeholder with a null label until a subclass constructor calls setAnswer.
+     */
+    public Pair<String, Integer> answer = new Pair<>(null, 0);
+
+    public abstract List<Pair<String, Integer>> getAnswerList();
+
+    public final void setAnswer(Pair<String, Integer> pair) {
+        Intrinsics.e(pair, "<set-?>");
+        this.answer = pair;
+    }
+
+    @Override
+    public String getCorrectAnswer() {
+        Pair<String, Integer> pair = this.answer;
+        // answer is public, so it can be reassigned directly, bypassing setAnswer.
+        if (pair == null) {
+            return null;
+        }
+        return pair.f;
+    }
+}

@@ -1,0 +1,129 @@
+package com.evdatia.easybraintraining.levels.imagewithtextanswers.datagenerator;
+
+import com.evdatia.easybraintraining.R;
+
+import app.core.base.helpers.common.ext.ErrorLogger;
+import app.data.prefs.NetworkUtils;
+import app.core.base.data.prefs.SoundPlayer;
+
+import h.Pair;
+import h.i.b_2;
+import h.l.b.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Text-only question. Both image getters return 0 and all eight choices share one button drawable,
+ * so the choices differ only in their localized text.
+ */
+public final class FiveSistersDoingSomethingTextDataGenerator extends BaseImageWithBothGenerator {
+    /**
+     * If the lookup throws, this logs the error and returns an empty string, so a missing resource
+     * blanks the line instead of failing. The explanation, hint and question getters do the same.
+     */
+    @Override
+    public String getSubtitle() {
+        String string;
+        try {
+            string = NetworkUtils.contextOfApplication.getString(R.string.all_5_sisters_busy);
+            Intrinsics.d(string, "contextOfApplication.getString(id)");
+        } catch (Throwable throwable) {
+            ErrorLogger.log(throwable, "getString() RStringUtils");
+            string = "";
+        }
+        return string;
+    }
+
+    @Override
+    public String getExplanation() {
+        String string;
+        try {
+            string = NetworkUtils.contextOfApplication.getString(R.string.all_5_sisters_busy_exp);
+            Intrinsics.d(string, "contextOfApplication.getString(id)");
+        } catch (Throwable throwable) {
+            ErrorLogger.log(throwable, "getString() RStringUtils");
+            string = "";
+        }
+        return string;
+    }
+
+    @Override
+    public String getHint() {
+        String string;
+        try {
+            string = NetworkUtils.contextOfApplication.getString(R.string.all_5_sisters_busy_hint);
+            Intrinsics.d(string, "contextOfApplication.getString(id)");
+        } catch (Throwable throwable) {
+            ErrorLogger.log(throwable, "getString() RStringUtils");
+            string = "";
+        }
+        return string;
+    }
+
+    @Override
+    public String getQuestionText() {
+        String string;
+        try {
+            string = NetworkUtils.contextOfApplication.getString(R.string.all_5_sisters_busy_ask);
+            Intrinsics.d(string, "contextOfApplication.getString(id)");
+        } catch (Throwable throwable) {
+            ErrorLogger.log(throwable, "getString() RStringUtils");
+            string = "";
+        }
+        return string;
+    }
+
+    /**
+     * Takes the answer from buildAnswers rather than getAnswerList, so index 0 is always the
+     * play_chess entry, whatever order getAnswerList hands out.
+     */
+    public FiveSistersDoingSomethingTextDataGenerator() {
+        setAnswer(buildAnswers().get(0));
+    }
+
+    @Override
+    public int getRegularFontRes() {
+        return R.font.montserrat_regular;
+    }
+
+    @Override
+    public int getExplanationImageRes() {
+        return 0;
+    }
+
+    @Override
+    public int getImageRes() {
+        return 0;
+    }
+
+    @Override
+    public int getMediumFontRes() {
+        return R.font.montserrat_medium;
+    }
+
+    /**
+     * Each call rebuilds the list and passes it through ErrorLogger.shuffled, so callers should
+     * not rely on the answer's position.
+     */
+    @Override
+    public List<Pair<String, Integer>> getAnswerList() {
+        return ErrorLogger.shuffled(buildAnswers());
+    }
+
+    /**
+     * The order here defines the answer. Moving play_chess out of the first slot changes the
+     * correct choice.
+     */
+    public final List<Pair<String, Integer>> buildAnswers() {
+        return b_2.c(
+                new Pair<>(SoundPlayer.getString(R.string.play_chess), R.drawable.ic_button_3chr),
+                new Pair<>(SoundPlayer.getString(R.string.play_football), R.drawable.ic_button_3chr),
+                new Pair<>(SoundPlayer.getString(R.string.nothing), R.drawable.ic_button_3chr),
+                new Pair<>(SoundPlayer.getString(R.string.singing), R.drawable.ic_button_3chr),
+                new Pair<>(SoundPlayer.getString(R.string.laundry), R.drawable.ic_button_3chr),
+                new Pair<>(SoundPlayer.getString(R.string.eating), R.drawable.ic_button_3chr),
+                new Pair<>(SoundPlayer.getString(R.string.drinking), R.drawable.ic_button_3chr),
+                new Pair<>(SoundPlayer.getString(R.string.sleeping), R.drawable.ic_button_3chr)
+        );
+    }
+}

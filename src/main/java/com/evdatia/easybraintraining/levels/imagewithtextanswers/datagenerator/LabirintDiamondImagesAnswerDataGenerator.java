@@ -1,0 +1,78 @@
+package com.evdatia.easybraintraining.levels.imagewithtextanswers.datagenerator;
+
+import com.evdatia.easybraintraining.R;
+
+import app.brain.game.common.util.logging.ErrorLogger;
+import app.data.prefs.NetworkUtils;
+import app.data.prefs.ResourceUtils;
+
+import h.i.b_2;
+import kotlin.Pair;
+
+import java.util.List;
+
+/**
+ * Maze question with the same button set as LabirintBearImagesAnswerDataGenerator; only the
+ * resources and the correct index differ.
+ */
+public final class LabirintDiamondImagesAnswerDataGenerator extends BaseImageWithBothGenerator {
+    /**
+     * buildAnswers reads indices 0 to 3, so this list must hold at least four entries.
+     */
+    public final List<String> answers = ResourceUtils.createList(4);
+
+    @Override
+    public int getImageRes() {
+        return R.drawable.ic_labirint_diamond;
+    }
+
+    @Override
+    public String getQuestionText() {
+        return loadString(R.string.who_is_the_smartest);
+    }
+
+    @Override
+    public int getExplanationImageRes() {
+        return R.drawable.ic_labirint_diamond_exp;
+    }
+
+    @Override
+    public String getExplanation() {
+        return loadString(R.string.maze_diamond_exp);
+    }
+
+    @Override
+    public String getHint() {
+        return loadString(R.string.maze_diamond_hint);
+    }
+
+    public LabirintDiamondImagesAnswerDataGenerator() {
+        // Picked by index from buildAnswers, not from getAnswerList, so the brown pair at index 3
+        // stays correct whatever order getAnswerList hands out.
+        setAnswer(buildAnswers().get(3));
+    }
+
+    @Override
+    public List<Pair<String, Integer>> getAnswerList() {
+        return ErrorLogger.shuffled(buildAnswers());
+    }
+
+    public final List<Pair<String, Integer>> buildAnswers() {
+        return b_2.c(new Pair<>(answers.get(0), R.drawable.ic_button_red),
+                new Pair<>(answers.get(1), R.drawable.ic_button_blue),
+                new Pair<>(answers.get(2), R.drawable.ic_button_green),
+                new Pair<>(answers.get(3), R.drawable.ic_button_brown));
+    }
+
+    // Falls back to an empty string if the resource cannot be loaded.
+    private static String loadString(int id) {
+        String string;
+        try {
+            string = NetworkUtils.contextOfApplication.getString(id);
+        } catch (Throwable e) {
+            ErrorLogger.logError(e, "getString() RStringUtils");
+            string = "";
+        }
+        return string;
+    }
+}

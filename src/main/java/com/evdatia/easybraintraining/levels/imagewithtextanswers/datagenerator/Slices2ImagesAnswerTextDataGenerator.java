@@ -1,0 +1,83 @@
+package com.evdatia.easybraintraining.levels.imagewithtextanswers.datagenerator;
+
+import com.evdatia.easybraintraining.R;
+
+import app.common.core.data.tracking.errors.ErrorLogger;
+import app.common.core.util.context.AppContextHolder;
+
+import kotlin.Pair;
+import h.i.b_2;
+
+import java.util.List;
+
+/*
+  This is one of the puzzle image with text answer question
+ */
+public final class Slices2ImagesAnswerTextDataGenerator extends BaseImageWithBothGenerator {
+
+    @Override
+    public int getImageRes() {
+        return R.drawable.ic_slices_2;
+    }
+
+    @Override
+    public int getExplanationImageRes() {
+        return R.drawable.ic_slices_2;
+    }
+
+    @Override
+    public String getQuestionText() {
+        String text;
+        try {
+            text = AppContextHolder.contextOfApplication.getString(R.string.looking_from_above);
+        } catch (Throwable e) {
+            ErrorLogger.logException(e, "getString() RStringUtils");
+            text = "";
+        }
+        return text;
+    }
+
+    /**
+     * Returns null, so there is no explanation text. Slices3 loads one from resources instead.
+     */
+    @Override
+    public String getExplanation() {
+        return null;
+    }
+
+    @Override
+    public List<Pair<String, Integer>> getAnswerList() {
+        String all;
+        try {
+            all = AppContextHolder.contextOfApplication.getString(R.string.all);
+        } catch (Throwable e) {
+            ErrorLogger.logException(e, "getString() RStringUtils");
+            all = "";
+        }
+        String none;
+        try {
+            none = AppContextHolder.contextOfApplication.getString(R.string.none);
+        } catch (Throwable e) {
+            ErrorLogger.logException(e, "getString() RStringUtils");
+            none = "";
+        }
+        // Six buttons: "1" to "4" at indexes 0 to 3, "all" at 4 and "none" at 5. The other two
+        // slices questions use the same layout.
+        return b_2.c(new Pair[]{
+                new Pair("1", R.drawable.ic_button_3chr),
+                new Pair("2", R.drawable.ic_button_3chr),
+                new Pair("3", R.drawable.ic_button_3chr),
+                new Pair("4", R.drawable.ic_button_3chr),
+                new Pair(all, R.drawable.ic_button_3chr),
+                new Pair(none, R.drawable.ic_button_3chr)});
+    }
+
+
+    /**
+     * Index 3 is the "4" button.
+     */
+    public Slices2ImagesAnswerTextDataGenerator() {
+        // the correct answer is 4
+        setAnswer(getAnswerList().get(3));
+    }
+}

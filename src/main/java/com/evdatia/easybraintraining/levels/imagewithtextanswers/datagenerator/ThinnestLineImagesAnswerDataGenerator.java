@@ -1,0 +1,70 @@
+package com.evdatia.easybraintraining.levels.imagewithtextanswers.datagenerator;
+
+import com.evdatia.easybraintraining.R;
+
+import app.shared.core.common.diagnostics.logging.ErrorLogger;
+import app.shared.core.utils.resources.ContextProvider;
+import app.data.prefs.ResourceUtils;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+
+import java.util.List;
+
+/**
+ * Same five buttons as the thickest-line question; only the strings, images and chosen index
+ * differ.
+ */
+public final class ThinnestLineImagesAnswerDataGenerator  extends BaseImageWithBothGenerator  {
+
+    /**
+     * Must hold at least five labels, since buildAnswers reads indexes 0 to 4.
+     */
+    public final List<String> answerLabels = ResourceUtils.generateLabels(5);
+
+    @Override
+    public String getExplanation() {
+        return null;
+    }
+
+    @Override
+    public String getQuestionText() {
+        String text;
+        try {
+            text = ContextProvider.contextOfApplication.getString(R.string.thinnest_line);
+        } catch (Throwable throwable) {
+            ErrorLogger.logException(throwable, "getString() RStringUtils");
+            text = "";
+        }
+        return text;
+    }
+
+    @Override
+    public int getExplanationImageRes() {
+        return R.drawable.ic_thinniest_line;
+    }
+
+    public ThinnestLineImagesAnswerDataGenerator() {
+        // Index 1 is the blue entry. buildAnswers returns a fresh list, so the stored answer is an
+        // equal Pair, not the same object.
+        setAnswer(buildAnswers().get(1));
+    }
+
+    @Override
+    public int getImageRes() {
+        return R.drawable.ic_thinniest_line;
+    }
+
+    @Override
+    public List<Pair<String, Integer>> getAnswerList() {
+        return ErrorLogger.toAnswerList(buildAnswers());
+    }
+
+    public final List<Pair<String, Integer>> buildAnswers() {
+        return CollectionsKt.listOf( new Pair<>(answerLabels.get(0), R.drawable.ic_button_red),
+                new Pair<>(answerLabels.get(1), R.drawable.ic_button_blue),
+                new Pair<>(answerLabels.get(2), R.drawable.ic_button_green),
+                new Pair<>(answerLabels.get(3), R.drawable.ic_button_brown),
+                new Pair<>(answerLabels.get(4), R.drawable.ic_button_purple));
+    }
+}

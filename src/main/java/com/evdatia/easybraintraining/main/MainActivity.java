@@ -1,0 +1,745 @@
+package com.evdatia.easybraintraining.main;
+
+import android.accounts.Account;
+import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.FileProvider;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.OptionalPendingResult;
+import com.google.android.gms.common.api.PendingResults;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BaseImplementation;
+import com.google.android.gms.common.api.internal.OptionalPendingResultImpl;
+import com.google.android.gms.common.internal.PendingResultUtil;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.logging.Logger;
+import com.evdatia.easybraintraining.R;
+import com.tenjin.android.TenjinSDK;
+
+import d.m.b.b0;
+
+import e.c.b.d.a.p;
+import e.c.b.d.k.a.ru;
+
+import f.a.a.c.b_2;
+
+import app.playgames.BaseGameActivity;
+import app.playgames.PlayGamesActivity;
+import app.playgames.SilentSignInListener;
+import app.analytics.AnalyticsTracker;
+import app.game.core.analytics.LevelSharedErrorIgnored;
+import app.game.core.analytics.LevelSharedNoOp;
+import app.analytics.LevelSharedTask;
+import app.game.core.analytics.LevelSkippedErrorIgnored;
+import app.game.core.analytics.LevelSkippedNoOp;
+import app.analytics.LevelSkippedTask;
+import app.game.core.analytics.LevelStartedErrorIgnored;
+import app.game.core.analytics.LevelStartedNoOp;
+import app.analytics.LevelStartedTask;
+import app.game.core.analytics.NotificationOpenedErrorIgnored;
+import app.game.core.analytics.NotificationOpenedNoOp;
+import app.analytics.NotificationOpenedTask;
+import app.ads.RewardedAdManager;
+import app.billing.PurchaseState;
+import app.data.LevelProgress;
+import app.data.PlayerResources;
+import app.data.SignInFlags;
+import app.data.prefs.NetworkUtils;
+import app.data.prefs.PrefsManager;
+import app.data.prefs.ResourceUtils;
+import app.data.prefs.ShareUtils;
+import app.data.prefs.Timestamp;
+import app.event.AlertMessage;
+import app.event.AnswerResultEvent;
+import app.event.BannerMessage;
+import app.event.BaseEntry;
+import app.event.BaseResult;
+import app.event.ColorMessage;
+import app.event.Command;
+import app.event.DialogCommand;
+import app.event.EventBus;
+import app.event.FlagEntry;
+import app.event.HideDialogMessage;
+import app.game.core.event.KeysChangedEvent;
+import app.event.LoadProgressMessage;
+import app.event.Message;
+import app.event.ProgressMessage;
+import app.event.ReviewMessage;
+import app.event.Signal;
+import app.event.SoundMessage;
+import app.event.StartCommand;
+import app.event.UiMessage;
+import app.feedback.VibrationHelper;
+import app.levels.base.GameLevelFragment;
+import app.levels.base.LevelFragmentFactory;
+import app.ui.imageanswers.ImageBottomAnswersFragment;
+import app.ads.flow.AdManager;
+import app.ui.actions.BottomBannerFadeRunnable;
+import app.ui.actions.ErrorLogConsumer;
+import app.ui.actions.ErrorLogSingletonConsumer;
+import app.ui.actions.ErrorLoggingCallback;
+import app.ui.actions.GameDialogs;
+import app.ui.actions.GameErrorHandler;
+import app.ui.actions.GamePlayActionConsumer;
+import app.ui.actions.KeysChangedConsumer;
+import app.ui.actions.MainActionConsumer;
+import app.ui.actions.MainActivityEventCallback;
+import app.ui.actions.MainEventHandler;
+import app.ui.actions.NoKeysClickListener;
+import app.ui.actions.PurchaseResultConsumer;
+import app.ui.actions.RewardListener;
+import app.ui.actions.ShareImageEventHandler;
+import app.game.core.ui.ShowAchievementsRunnable;
+import app.ui.actions.ShowDialogsErrorHandler;
+import app.ui.actions.ShowDialogsErrorLogger;
+import app.game.core.ui.ShowLeaderboardRunnable;
+import app.ui.actions.ThrowableLogConsumer;
+import app.ui.actions.UseKeyPulseRunnable;
+import app.game.core.util.log.errors.ErrorLogger;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+public final class MainActivity extends BaseGameActivity implements View.OnClickListener {
+
+    public static int currentLevel;
+    public static TenjinSDK tenjinSdk;
+    public static MainActivity instance;
+
+    public b_2 levelStartSubscription;
+    public b_2 adSubscription;
+    public b_2 noInternetSubscription;
+    public b_2 hintSubscription;
+    public b_2 settingsSubscription;
+    public b_2 keySubscription;
+    public b_2 levelCompleteSubscription;
+    public GameLevelFragment<?> currentFragment;
+    public final Runnable hideUseKeyRunnable = new UseKeyPulseRunnable(this);
+    public boolean isFirstLaunch;
+
+    public final String getCurrentHint() {
+        return currentFragment == null ? null : currentFragment.getGenerator().getHint();
+    }
+
+    public final boolean hasExplanation() {
+        return (currentFragment == null ? null : currentFragment.getGenerator().getExplanation()) != null;
+    }
+
+    public final void useExplanation(int i) {
+        if (!hasExplanation()) {
+            GameDialogs.INSTANCE.dismissDialog();
+            return;
+        }
+        if (PlayerResources.getExplanationsConsumed().contains(String.valueOf(i))) {
+            EventBus.INSTANCE.post(new StartCommand());
+            return;
+        }
+        if (PlayerResources.consumeKeys(PlayerResources.mediumReward)) {
+            PlayerResources.getExplanationsConsumed().add(String.valueOf(i));
+            PrefsManager prefsManager = PrefsManager.getInstance();
+            HashSet<String> explanations = PlayerResources.getExplanationsConsumed();
+            prefsManager.prefs.edit().putStringSet("explanations_consumed", explanations).apply();
+            EventBus.INSTANCE.post(new StartCommand());
+            return;
+        }
+        EventBus.INSTANCE.post(new ReviewMessage());
+    }
+
+    public final void useHint(int i) {
+        if (PlayerResources.consumeKeys(PlayerResources.smallReward)) {
+            PlayerResources.getHintsConsumed().add(String.valueOf(i));
+            PrefsManager prefsManager = PrefsManager.getInstance();
+            HashSet<String> hints = PlayerResources.getHintsConsumed();
+            prefsManager.prefs.edit().putStringSet("hints_consumed", hints).apply();
+            SignInFlags signInFlags = SignInFlags.INSTANCE;
+            PlayGamesActivity instance1 = instance;
+            if (instance1 != null) {
+                String str;
+                try {
+                    str = NetworkUtils.context.getString(R.string.achievements_use_5_hints);
+                } catch (Throwable e) {
+                    ErrorLogger.logError(e, "getString() RStringUtils");
+                    str = "";
+                }
+                instance1.saveSnapshot(str);
+            }
+            PlayGamesActivity instance2 = instance;
+            if (instance2 != null) {
+                String str2;
+                try {
+                    str2 = NetworkUtils.context.getString(R.string.achievements_use_10_hints);
+                } catch (Throwable e) {
+                    ErrorLogger.logError(e, "getString() RStringUtils");
+                    str2 = "";
+                }
+                instance2.saveSnapshot(str2);
+            }
+            PlayGamesActivity instance3 = instance;
+            if (instance3 != null) {
+                String str3;
+                try {
+                    str3 = NetworkUtils.context.getString(R.string.achievements_use_15_hints);
+                } catch (Throwable e) {
+                    ErrorLogger.logError(e, "getString() RStringUtils");
+                    str3 = "";
+                }
+                instance3.saveSnapshot(str3);
+            }
+            PlayGamesActivity instance4 = instance;
+            if (instance4 != null) {
+                String str4;
+                try {
+                    str4 = NetworkUtils.context.getString(R.string.achievements_use_20_hints);
+                } catch (Throwable e) {
+                    ErrorLogger.logError(e, "getString() RStringUtils");
+                    str4 = "";
+                }
+                instance4.saveSnapshot(str4);
+            }
+            EventBus.INSTANCE.post(new ColorMessage(i));
+            return;
+        }
+        EventBus.INSTANCE.post(new ReviewMessage());
+    }
+
+    public final void checkHintState(int i) {
+        UiMessage uiMessage;
+        if (getCurrentHint() == null) {
+            uiMessage = new AlertMessage(i);
+        } else {
+            if (PlayerResources.hintsConsumed == null) {
+                PrefsManager prefsManager = PrefsManager.getInstance();
+                HashSet<String> hints = new HashSet<>();
+                Set stringSet = prefsManager.prefs.getStringSet("hints_consumed", hints);
+                PlayerResources.hintsConsumed = new HashSet<>(stringSet);
+            }
+            HashSet<String> hashSet = PlayerResources.hintsConsumed;
+            if (hashSet.contains(String.valueOf(i))) {
+                uiMessage = new ColorMessage(i);
+            } else {
+                uiMessage = new ProgressMessage(i);
+            }
+        }
+        EventBus.INSTANCE.post(uiMessage);
+    }
+
+    public final void submitAnswer(int level, boolean isAnswerCorrect) {
+        EventBus eventBus;
+        Object event;
+        if (isAnswerCorrect) {
+            if (PlayerResources.consumeKeys(10)) {
+                GameLevelFragment<?> fragment = this.currentFragment;
+                EventBus.INSTANCE.post(new DialogCommand(level, fragment == null ? null : fragment.getGenerator().getCorrectAnswer()));
+
+                AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
+                f.a.a.b.a completable = new f.a.a.f.e.a.a(new LevelSkippedTask(level, tracker));
+                f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
+                completable.e(scheduler).a(scheduler).b(LevelSkippedNoOp.INSTANCE, LevelSkippedErrorIgnored.INSTANCE);
+                return;
+            }
+            eventBus = EventBus.INSTANCE;
+            event = new ReviewMessage();
+        } else {
+            eventBus = EventBus.INSTANCE;
+            event = new AnswerResultEvent(true, PlayerResources.largeReward, false, 4);
+        }
+        eventBus.post(event);
+    }
+
+    public final void rewardKeys() {
+        GameDialogs.INSTANCE.dismissDialog();
+        PlayerResources.addKeys(PlayerResources.defaultKeys);
+        updateKeysCount();
+        GameDialogs.INSTANCE.showMessageOnUiThread(this, null, null, ResourceUtils.withIcon("+" + PlayerResources.defaultKeys + "", R.drawable.ic_key_size), ResourceUtils.withIcon(ResourceUtils.getFormatted(R.string.rewarded_keys, String.valueOf(PlayerResources.defaultKeys), ""), R.drawable.ic_key_size));
+    }
+
+    public final void updateBannerAd() {
+        if (!PurchaseState.billing.getState().adsRemoved && AdManager.Companion.getInstance().settings.showBanner) {
+            ((FrameLayout) findViewById(R.id.bottomBanner)).setVisibility(View.VISIBLE);
+            AdView adView = (AdView) findViewById(R.id.adView);
+            if (adView != null) {
+                adView.setVisibility(View.VISIBLE);
+            }
+            ((AdView) findViewById(R.id.adView)).a(RewardedAdManager.Companion.buildAdRequest());
+        } else {
+            ((FrameLayout) findViewById(R.id.bottomBanner)).setVisibility(View.GONE);
+        }
+    }
+
+    public final void updateKeysCount() {
+        TextView textView = (TextView) findViewById(R.id.keysCount_textView);
+        if (PlayerResources.keysCount == null) {
+            PlayerResources.keysCount = PrefsManager.getInstance().prefs.getInt("keys_count", -1);
+            Integer num = PlayerResources.keysCount;
+            // First launch: start with 10 keys
+            if (num != null && num == -1) {
+                PlayerResources.keysCount = 10;
+                PrefsManager.getInstance().prefs.edit().putInt("keys_count", PlayerResources.keysCount).apply();
+            }
+        }
+        Integer num2 = PlayerResources.keysCount;
+        textView.setText(String.valueOf(num2.intValue()));
+    }
+
+    public final void shareLevelImage() {
+        ((FrameLayout) findViewById(R.id.bottomBanner)).setAlpha(0.0f);
+        String storeLink = "https://play.google.com/store/apps/details?id=" + getPackageName();
+        ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(R.id.rootLayout);
+        int flags = ShareUtils.shareFlags;
+        Bitmap createBitmap = Bitmap.createBitmap(constraintLayout.getWidth(), constraintLayout.getHeight(), Bitmap.Config.ARGB_8888);
+        constraintLayout.draw(new Canvas(createBitmap));
+        File file = null;
+        try {
+            file = new File(getCacheDir(), "share.png");
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+            fileOutputStream.flush();
+            fileOutputStream.close();
+            file.setReadable(true, false);
+            Intent intent = new Intent("android.intent.action.SEND");
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.putExtra("android.intent.extra.TEXT", storeLink);
+            Uri uri;
+            if (Build.VERSION.SDK_INT > 23) {
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                uri = FileProvider.a(this, "com.evdatia.easybraintraining").b(file);
+            } else {
+                uri = Uri.fromFile(file);
+            }
+            intent.putExtra("android.intent.extra.STREAM", uri);
+            intent.setType("image/png");
+            startActivity(intent);
+        } catch (Exception e) {
+            Log.e("Android:", "shareBitmap", e);
+            e.printStackTrace();
+        }
+        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.bottomBanner);
+        if (frameLayout != null) {
+            frameLayout.postDelayed(new BottomBannerFadeRunnable(this), 2000L);
+        }
+
+        AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
+        int level = currentLevel;
+        f.a.a.b.a completable = new f.a.a.f.e.a.a(new LevelSharedTask(level, tracker));
+        f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
+        completable.e(scheduler).a(scheduler).b(LevelSharedNoOp.INSTANCE, LevelSharedErrorIgnored.INSTANCE);
+    }
+
+    @SuppressLint("")
+    public final void loadLevel(final int i) {
+        Bundle bundle;
+        currentLevel = i;
+        GameLevelFragment levelFragment;
+        try {
+            levelFragment = LevelFragmentFactory.INSTANCE.createLevelFragment(i);
+        } catch (Throwable th) {
+            levelFragment = new ImageBottomAnswersFragment();
+            bundle = new Bundle();
+            bundle.putInt("level", 1);
+            levelFragment.setArguments(bundle);
+        }
+        this.currentFragment = levelFragment;
+        b0 supportFragmentManager = v();
+        d.m.b.a transaction = new d.m.b.a(supportFragmentManager);
+        transaction.b = R.anim.enter_from_right;
+        transaction.c = R.anim.exit_to_left;
+        transaction.d_4 = R.anim.enter_from_left;
+        transaction.e_4 = R.anim.exit_to_right;
+        transaction.d(R.id.playingFragment, this.currentFragment, "level" + i, 2);
+        transaction.f();
+
+        TextView textView = (TextView) findViewById(R.id.currentLevel_textView);
+        StringBuilder builder = new StringBuilder("{ ");
+        String valueOf = String.valueOf(i);
+        String str;
+        try {
+            str = NetworkUtils.context.getString(R.string.level, valueOf);
+        } catch (Throwable e) {
+            ErrorLogger.logError(e, "getString() RStringUtils");
+            str = "";
+        }
+        textView.setText(builder.append(str).append(" }").toString());
+        stopUseKeyHint();
+        ImageView useKeyView = (ImageView) findViewById(R.id.useKey_imageView);
+        if (useKeyView != null) {
+            useKeyView.postDelayed(this.hideUseKeyRunnable, 6000L);
+        }
+
+        AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
+        f.a.a.b.a completable = new f.a.a.f.e.a.a(new LevelStartedTask(i, tracker));
+        f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
+        completable.e(scheduler).a(scheduler).b(LevelStartedNoOp.INSTANCE, LevelStartedErrorIgnored.INSTANCE);
+    }
+
+    @Override
+    public void onClick(View view) {
+        boolean accepted;
+        long currentTimeMillis = System.currentTimeMillis();
+        long debounceMillis = 200;
+        // Ignore clicks that follow the previous one within 200 ms
+        if (currentTimeMillis - Timestamp.lastTime > debounceMillis) {
+            Timestamp.lastTime = currentTimeMillis;
+            accepted = true;
+        } else {
+            accepted = false;
+        }
+        if (accepted) {
+            if (VibrationHelper.instance == null) {
+                Context context = NetworkUtils.context;
+                VibrationHelper.instance = new VibrationHelper(context);
+            }
+            VibrationHelper vibrationHelper = VibrationHelper.instance;
+            vibrationHelper.playClick();
+            Integer viewId = view == null ? null : Integer.valueOf(view.getId());
+            if (viewId != null && viewId.intValue() == R.id.settings_imageView) {
+                EventBus.INSTANCE.post(new BannerMessage());
+            } else if (viewId != null && viewId.intValue() == R.id.levels_imageView) {
+                if (!(((TextView) findViewById(R.id.titleNoInternet_textView)).getVisibility() == View.VISIBLE)) {
+                    EventBus.INSTANCE.post(new SoundMessage());
+                }
+            } else if (viewId != null && viewId.intValue() == R.id.share_imageView) {
+                if (!(((TextView) findViewById(R.id.titleNoInternet_textView)).getVisibility() == View.VISIBLE)) {
+                    EventBus.INSTANCE.post(new HideDialogMessage());
+                }
+            } else if (viewId != null && viewId.intValue() == R.id.shopping_imageView) {
+                if (!(((TextView) findViewById(R.id.titleNoInternet_textView)).getVisibility() == View.VISIBLE)) {
+                    EventBus.INSTANCE.post(new LoadProgressMessage());
+                }
+            } else if (viewId != null && viewId.intValue() == R.id.useKey_imageView) {
+                if (!(currentLevel > 155) && ((TextView) findViewById(R.id.titleNoInternet_textView)).getVisibility() != View.VISIBLE) {
+                    EventBus.INSTANCE.post(new FlagEntry(currentLevel));
+                }
+            } else if (viewId != null && viewId.intValue() == R.id.leaderboard_imageView) {
+                if (isSignedIn()) {
+                    loadPlayerInfo();
+                } else {
+                    // Sign in first, then run the pending action
+                    pendingSignInAction = new ShowLeaderboardRunnable(this);
+                    signIn();
+                }
+            } else if (viewId != null && viewId.intValue() == R.id.achievements_imageView) {
+                if (isSignedIn()) {
+                    loadSavedGame();
+                } else {
+                    pendingSignInAction = new ShowAchievementsRunnable(this);
+                    signIn();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_main);
+        instance = this;
+        if (!PurchaseState.billing.getState().adsRemoved) {
+            List<String> testDevices = ErrorLogger.getTestDevices("");
+            d.s.a.A(new p(-1, -1, null, new ArrayList(testDevices)));
+            ru.b().d(this, null, RewardListener.INSTANCE);
+        }
+        if (((ImageView) findViewById(R.id.settings_imageView)) != null) {
+            ImageView imageView = (ImageView) findViewById(R.id.settings_imageView);
+            imageView.setOnClickListener(this);
+        }
+        if (((ImageView) findViewById(R.id.levels_imageView)) != null) {
+            ImageView imageView2 = (ImageView) findViewById(R.id.levels_imageView);
+            imageView2.setOnClickListener(this);
+        }
+        if (((ImageView) findViewById(R.id.share_imageView)) != null) {
+            ImageView imageView3 = (ImageView) findViewById(R.id.share_imageView);
+            imageView3.setOnClickListener(this);
+        }
+        if (((ImageView) findViewById(R.id.useKey_imageView)) != null) {
+            ImageView imageView4 = (ImageView) findViewById(R.id.useKey_imageView);
+            imageView4.setOnClickListener(this);
+        }
+        if (((ImageView) findViewById(R.id.skipLevel_imageView)) != null) {
+            ImageView imageView5 = (ImageView) findViewById(R.id.skipLevel_imageView);
+            imageView5.setOnClickListener(this);
+        }
+        if (((ImageView) findViewById(R.id.shopping_imageView)) != null) {
+            ImageView imageView6 = (ImageView) findViewById(R.id.shopping_imageView);
+            imageView6.setOnClickListener(this);
+        }
+        if (((ImageView) findViewById(R.id.leaderboard_imageView)) != null) {
+            ImageView imageView7 = (ImageView) findViewById(R.id.leaderboard_imageView);
+            imageView7.setOnClickListener(this);
+        }
+        if (((ImageView) findViewById(R.id.achievements_imageView)) != null) {
+            ImageView imageView8 = (ImageView) findViewById(R.id.achievements_imageView);
+            imageView8.setOnClickListener(this);
+        }
+        b_2 previousLevelStart = this.levelStartSubscription;
+        if (previousLevelStart != null) {
+            previousLevelStart.d();
+        }
+        this.levelStartSubscription = EventBus.INSTANCE.eventsOfType(Command.class).d(f.a.a.a.a.b_2.a()).e(new GamePlayActionConsumer(this), GameErrorHandler.INSTANCE, f.a.a.f.b.a.b);
+        b_2 previousSettings = this.settingsSubscription;
+        if (previousSettings != null) {
+            previousSettings.d();
+        }
+        this.settingsSubscription = EventBus.INSTANCE.eventsOfType(KeysChangedEvent.class).d(f.a.a.a.a.b_2.a()).e(new KeysChangedConsumer(this), ErrorLogConsumer.instance, f.a.a.f.b.a.b);
+        b_2 previousNoInternet = this.noInternetSubscription;
+        if (previousNoInternet != null) {
+            previousNoInternet.d();
+        }
+        this.noInternetSubscription = EventBus.INSTANCE.eventsOfType(BaseEntry.class).d(f.a.a.a.a.b_2.a()).e(new MainActionConsumer(this), ThrowableLogConsumer.INSTANCE, f.a.a.f.b.a.b);
+        b_2 previousHint = this.hintSubscription;
+        if (previousHint != null) {
+            previousHint.d();
+        }
+        this.hintSubscription = EventBus.INSTANCE.eventsOfType(UiMessage.class).d(f.a.a.a.a.b_2.a()).e(new MainEventHandler(this), ShowDialogsErrorHandler.instance, f.a.a.f.b.a.b);
+        b_2 previousAd = this.adSubscription;
+        if (previousAd != null) {
+            previousAd.d();
+        }
+        this.adSubscription = EventBus.INSTANCE.eventsOfType(Message.class).d(f.a.a.a.a.b_2.a()).e(new MainActivityEventCallback(this), ErrorLogSingletonConsumer.instance, f.a.a.f.b.a.b);
+        b_2 previousKey = this.keySubscription;
+        if (previousKey != null) {
+            previousKey.d();
+        }
+        this.keySubscription = EventBus.INSTANCE.eventsOfType(BaseResult.class).d(f.a.a.a.a.b_2.a()).e(new ShareImageEventHandler(this), ShowDialogsErrorLogger.instance, f.a.a.f.b.a.b);
+        b_2 previousLevelComplete = this.levelCompleteSubscription;
+        if (previousLevelComplete != null) {
+            previousLevelComplete.d();
+        }
+        this.levelCompleteSubscription = EventBus.INSTANCE.eventsOfType(Signal.class).d(f.a.a.a.a.b_2.a()).e(new PurchaseResultConsumer(this), ErrorLoggingCallback.instance, f.a.a.f.b.a.b);
+        if (LevelProgress.lastUnlockedLevel == null) {
+            LevelProgress.lastUnlockedLevel = PrefsManager.getInstance().prefs.getInt("last_unlocked_level", 1);
+        }
+        Integer num = LevelProgress.lastUnlockedLevel;
+        loadLevel(num);
+        updateKeysCount();
+        updateBannerAd();
+        onNewIntent(getIntent());
+        tenjinSdk = TenjinSDK.getInstance(this, "");
+        if (PlayerResources.hasSeenStore == null) {
+            PlayerResources.hasSeenStore = Boolean.valueOf(PrefsManager.getInstance().prefs.getBoolean("is_ad_consent_accepted", true));
+        }
+        Boolean bool = PlayerResources.hasSeenStore;
+        boolean booleanValue = bool == null ? true : bool.booleanValue();
+        TenjinSDK tenjinSDK = tenjinSdk;
+        if (booleanValue) {
+            if (tenjinSDK != null) {
+                tenjinSDK.optIn();
+            }
+        } else if (tenjinSDK != null) {
+            tenjinSDK.optOut();
+        }
+        TenjinSDK tenjinSDK2 = tenjinSdk;
+        if (tenjinSDK2 != null) {
+            tenjinSDK2.connect();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        b_2 levelStart = this.levelStartSubscription;
+        if (levelStart != null) {
+            levelStart.d();
+        }
+        b_2 ad = this.adSubscription;
+        if (ad != null) {
+            ad.d();
+        }
+        b_2 noInternet = this.noInternetSubscription;
+        if (noInternet != null) {
+            noInternet.d();
+        }
+        b_2 hint = this.hintSubscription;
+        if (hint != null) {
+            hint.d();
+        }
+        b_2 settings = this.settingsSubscription;
+        if (settings != null) {
+            settings.d();
+        }
+        b_2 key = this.keySubscription;
+        if (key != null) {
+            key.d();
+        }
+        b_2 levelComplete = this.levelCompleteSubscription;
+        if (levelComplete != null) {
+            levelComplete.d();
+        }
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        Log.v("Android:", "onNewIntent " + (intent == null ? null : intent.getExtras()));
+        if (intent != null && intent.getExtras() != null) {
+            Bundle extras = intent.getExtras();
+            String string = extras.getString("type");
+            Bundle extras2 = intent.getExtras();
+            String string2 = extras2.getString("extra");
+            Bundle extras3 = intent.getExtras();
+            String string3 = extras3.getString("title");
+            Bundle extras4 = intent.getExtras();
+            String string4 = extras4.getString("content");
+            StringBuilder builder = new StringBuilder("onNewIntent type: ");
+            builder.append((Object) string);
+            builder.append(", extra: ");
+            builder.append((Object) string2);
+            builder.append(", title: ");
+            builder.append((Object) string3);
+            builder.append(", content: ");
+            builder.append((Object) string4);
+            Log.v("Android:", builder.toString());
+            if ("".equals(string)) {
+                int flags = ShareUtils.shareFlags;
+                // Open the store app, falling back to the web page
+                try {
+                    Log.v("Android:", "showGooglePlayLink: " + string2);
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + string2)));
+                } catch (ActivityNotFoundException notFound) {
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + string2)));
+                }
+            } else if ("".equals(string)) {
+                ShareUtils.shareLink(this, string2);
+            }
+            if (string != null) {
+                AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
+                f.a.a.b.a completable = new f.a.a.f.e.a.a(new NotificationOpenedTask(string, string2, string3, string4, tracker));
+                f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
+                completable.e(scheduler).a(scheduler).b(NotificationOpenedNoOp.INSTANCE, NotificationOpenedErrorIgnored.INSTANCE);
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Log.d("PlayGamesActivity", "signInSilently()");
+        e.c.b.d.c.a.e.a client = this.signInClient;
+        if (client != null) {
+            GoogleApiClient apiClient = client.asGoogleApiClient();
+            Context applicationContext = client.getApplicationContext();
+            GoogleSignInOptions apiOptions = client.getApiOptions();
+            boolean signInRequired = client.c() == 3;
+            Logger logger = e.c.b.d.c.a.e.c.o.a;
+            logger.d("silentSignIn()");
+            logger.d("getEligibleSavedSignInResult()");
+            Preconditions.checkNotNull(apiOptions);
+            e.c.b.d.c.a.e.c.p store = e.c.b.d.c.a.e.c.p.a(applicationContext);
+            GoogleSignInOptions savedOptions;
+            synchronized (store) {
+                savedOptions = store.c;
+            }
+            // A saved sign-in is reused only if it matches the requested options and is not about to expire
+            e.c.b.d.c.a.e.b_2 signInResult = null;
+            if (savedOptions != null) {
+                Account savedAccount = savedOptions.h;
+                Account requestedAccount = apiOptions.h;
+                if ((savedAccount == null ? requestedAccount == null : savedAccount.equals(requestedAccount)) && !apiOptions.j && ((!apiOptions.i
+                        || savedOptions.i && com.google.android.gms.common.internal.Objects.equal(apiOptions.l, savedOptions.l))
+                        && new HashSet<>(savedOptions.l1()).containsAll(new HashSet<>(apiOptions.l1())))) {
+                    e.c.b.d.c.a.e.c.p store2 = e.c.b.d.c.a.e.c.p.a(applicationContext);
+                    GoogleSignInAccount googleSignInAccount;
+                    synchronized (store2) {
+                        googleSignInAccount = store2.b;
+                    }
+                    if (googleSignInAccount != null && GoogleSignInAccount.s.currentTimeMillis() / 1000L < googleSignInAccount.m + -300L) {
+                        signInResult = new e.c.b.d.c.a.e.b_2(googleSignInAccount, Status.RESULT_SUCCESS);
+                    }
+                }
+            }
+            OptionalPendingResult immediatePendingResult;
+            if (signInResult != null) {
+                logger.d("Eligible saved sign in result found");
+                immediatePendingResult = PendingResults.immediatePendingResult(signInResult, apiClient);
+            } else if (signInRequired) {
+                immediatePendingResult = PendingResults.immediatePendingResult(new e.c.b.d.c.a.e.b_2(null, new Status(4)), apiClient);
+            } else {
+                logger.d("trySilentSignIn()");
+                BaseImplementation.ApiMethodImpl impl = apiClient.enqueue(new e.c.b.d.c.a.e.c.i_2(apiClient, applicationContext, apiOptions));
+                immediatePendingResult = new OptionalPendingResultImpl<>(impl);
+            }
+            e.c.b.d.o.i_2 task = PendingResultUtil.toTask(immediatePendingResult, e.c.b.d.c.a.e.a.a_4);
+            if (task != null) {
+                task.b(this, new SilentSignInListener(this));
+            }
+        }
+    }
+
+    public final void updateNoInternetView() {
+        if (AdManager.Companion.getInstance().canShowAd()) {
+            FrameLayout frameLayout = (FrameLayout) findViewById(R.id.playingFragment);
+            if (frameLayout != null) {
+                frameLayout.setVisibility(View.INVISIBLE);
+            }
+            TextView textView = (TextView) findViewById(R.id.titleNoInternet_textView);
+            if (textView != null) {
+                textView.setVisibility(View.VISIBLE);
+            }
+            TextView textView2 = (TextView) findViewById(R.id.contentNoInternet_textView);
+            if (textView2 != null) {
+                textView2.setVisibility(View.VISIBLE);
+            }
+            RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.retryNoInternet_button);
+            if (relativeLayout != null) {
+                relativeLayout.setVisibility(View.VISIBLE);
+            }
+            RelativeLayout relativeLayout2 = (RelativeLayout) findViewById(R.id.retryNoInternet_button);
+            if (relativeLayout2 != null) {
+                relativeLayout2.setOnClickListener(new NoKeysClickListener(this));
+            }
+        } else {
+            FrameLayout frameLayout2 = (FrameLayout) findViewById(R.id.playingFragment);
+            if (frameLayout2 != null) {
+                frameLayout2.setVisibility(View.VISIBLE);
+            }
+            TextView textView3 = (TextView) findViewById(R.id.titleNoInternet_textView);
+            if (textView3 != null) {
+                textView3.setVisibility(View.GONE);
+            }
+            TextView textView4 = (TextView) findViewById(R.id.contentNoInternet_textView);
+            if (textView4 != null) {
+                textView4.setVisibility(View.GONE);
+            }
+            RelativeLayout relativeLayout3 = (RelativeLayout) findViewById(R.id.retryNoInternet_button);
+            if (relativeLayout3 != null) {
+                relativeLayout3.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    public final void stopUseKeyHint() {
+        ImageView useKeyView = (ImageView) findViewById(R.id.useKey_imageView);
+        if (useKeyView != null) {
+            useKeyView.removeCallbacks(this.hideUseKeyRunnable);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        stopUseKeyHint();
+    }
+
+}

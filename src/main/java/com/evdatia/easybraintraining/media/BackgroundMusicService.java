@@ -1,0 +1,126 @@
+package com.evdatia.easybraintraining.media;
+
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.IBinder;
+
+import app.feedback.MusicErrorHandler;
+import app.feedback.MusicStartCallable;
+import app.feedback.MusicStateAction;
+
+import f.a.a.b.a;
+import f.a.a.b.g_2;
+import f.a.a.c.b_2;
+
+import h.l.b.i_2;
+
+public final class BackgroundMusicService extends Service {
+    public static MediaPlayer mediaPlayer;
+    public static int playbackPosition;
+    public b_2 playbackDisposable;
+
+    /**
+     * Both helpers only send a start command; onStartCommand decides play versus pause from the
+     * extras.
+     */
+    public static final void playMusic(Context context) {
+        i_2.e(context, "context");
+        Intent intent = new Intent(context, BackgroundMusicService.class);
+        intent.putExtra("play", true);
+        context.startService(intent);
+    }
+    public static final void pauseMusic(Context context) {
+        i_2.e(context, "context");
+        Intent intent = new Intent(context, BackgroundMusicService.class);
+        intent.putExtra("pause", true);
+        context.startService(intent);
+    }
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        try {
+            // Only a non-null intent with a "play" extra starts playback; a null intent or any
+            // other extra pauses.
+            if (i_2.a(intent == null ? null : Boolean.valueOf(intent.hasExtra("play")), Boolean.TRUE)) {
+                // Dispose any pending start first so two start tasks never overlap.
+                b_2 previous = this.playbackDisposable;
+                if (previous != null) {
+                    previous.d();
+                }
+
+                MusicStartCallable startCallable = new MusicStartCallable(this);
+                a completable = new f.a.a.f.e.a.a(startCallable);
+                g_2 scheduler = f.a.a.g.a.a_4;
+                // Start work is both subscribed and observed on the same background scheduler.
+                this.playbackDisposable = completable.e(scheduler).a(scheduler).b(MusicStateAction.INSTANCE, MusicErrorHandler.INSTANCE);
+            } else {
+                try {
+                    MediaPlayer player = mediaPlayer;
+                    if (player != null) {
+                        // The position is saved in a static field, so it outlives both the player
+                        // and this service.
+                        playbackPosition = player.getCurrentPosition();
+                    }
+                } catch (Throwable ignored) {
+                }
+
+                MediaPlayer player = mediaPlayer;
+                if (player != null) {
+                    player.pause();
+                }
+            }
+        } catch (Throwable ignored) {
+        }
+
+        // START_NOT_STICKY: the system will not recreate the service after killing it.
+        return Service.START_NOT_STICKY;
+    }
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public void onDestroy() {
+        try {
+            b_2 disposable = this.playbackDisposable;
+            if (disposable != null) {
+                disposable.d();
+            }
+
+            this.playbackDisposable = null;
+        } catch (Throwable ignored) {
+        }
+
+        // Each step has its own try, so a null player or an illegal state does not skip the later
+        // steps. The position is read before stop and release, because a released player cannot
+        // report it.
+        try {
+            MediaPlayer player = mediaPlayer;
+            i_2.c(player);
+            playbackPosition = player.getCurrentPosition();
+        } catch (Throwable ignored) {
+        }
+
+        try {
+            MediaPlayer player = mediaPlayer;
+            i_2.c(player);
+            player.stop();
+        } catch (Throwable ignored) {
+        }
+
+        try {
+            MediaPlayer player = mediaPlayer;
+            i_2.c(player);
+            player.release();
+        } catch (Throwable ignored) {
+        }
+
+        try {
+            mediaPlayer = null;
+        } catch (Throwable ignored) {
+        }
+
+    }
+}

@@ -1,0 +1,85 @@
+package com.evdatia.easybraintraining.receivers;
+
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+
+import app.analytics.AnalyticsTracker;
+import app.analytics.IgnoredErrorIndia;
+import app.analytics.NoOpTaskJuliet;
+import app.analytics.ShareRewardRewardedTask;
+import app.event.EventBus;
+import app.event.TextMessage;
+
+import f.a.a.b.a;
+import f.a.a.b.g_2;
+
+import h.l.b.i_2;
+
+import java.util.Objects;
+
+public final class ShareIntentReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(
+      Context context,
+      Intent intent) {
+        Object componentName = null;
+        // The chosen-component extra is only supplied from API 22 on; on older devices nothing is
+        // recorded or rewarded.
+        if (Build.VERSION.SDK_INT >= 22 && intent != null) {
+            Bundle extras = intent.getExtras();
+            if (extras != null) {
+                componentName = extras.get("android.intent.extra.CHOSEN_COMPONENT");
+            }
+        }
+
+        // The event is posted and the reward task runs only when the chooser reported a picked
+        // app.
+        if (componentName != null) {
+            EventBus.INSTANCE.post(new TextMessage());
+            AnalyticsTracker tracker = AnalyticsTracker.instance.currentTimeText();
+            String rewardedAppName = componentName.toString();
+            Objects.requireNonNull(tracker);
+            a source = new f.a.a.f.e.a.a(new ShareRewardRewardedTask(tracker, rewardedAppName));
+            g_2 scheduler = f.a.a.g.a.b;
+            // The reward task is subscribed and observed on the same background scheduler, and its
+            // result and errors are discarded.
+            source.e(scheduler).a(scheduler).b(NoOpTaskJuliet.INSTANCE, IgnoredErrorIndia.INSTANCE);
+        }
+
+        Log.v("Android:", i_2.i("ShareIntentReceiver ", componentName));
+    }
+    public static final void shareText(
+      Context context,
+      String text,
+      String title) {
+        i_2.e(context, "context");
+        i_2.e(text, "text");
+        i_2.e(title, "title");
+        // The chooser reports the picked app back to this receiver.
+        Intent receiver = new Intent(context, ShareIntentReceiver.class);
+        // Request code 0 with FLAG_UPDATE_CURRENT makes every share reuse one PendingIntent.
+        PendingIntent pendingIntent;
+        // FLAG_IMMUTABLE exists only from API 23, so older versions get the mutable form.
+        if (Build.VERSION.SDK_INT >= 23) {
+            pendingIntent = PendingIntent.getBroadcast(context, 0, receiver, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        } else {
+            pendingIntent = PendingIntent.getBroadcast(context, 0, receiver, PendingIntent.FLAG_UPDATE_CURRENT);
+        }
+
+        Intent sendIntent = new Intent();
+        sendIntent.setAction("android.intent.action.SEND");
+        sendIntent.putExtra("android.intent.extra.TEXT", text);
+        sendIntent.setType("text/plain");
+        // The three-argument createChooser needs API 22; below that, no share sheet is opened at
+        // all.
+        if (Build.VERSION.SDK_INT >= 22) {
+            context.startActivity(Intent.createChooser(sendIntent, title, pendingIntent.getIntentSender()));
+        }
+
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.actions;
+
+import app.event.EventBus;
+import app.support.TextViewHelper;
+
+/**
+ * Stateless singleton that hands the shared EventBus to TextViewHelper.postEvent when run.
+ */
+public final class PostEventRunnable implements Runnable {
+    public static final PostEventRunnable instance = new PostEventRunnable();
+
+    @Override
+    public final void run() {
+        TextViewHelper.postEvent(EventBus.INSTANCE);
+    }
+}

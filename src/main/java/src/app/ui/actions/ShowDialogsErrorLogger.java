@@ -1,0 +1,21 @@
+package app.ui.actions;
+
+import app.ui.util.logging.ErrorLogger;
+import com.evdatia.easybraintraining.main.MainActivity;
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Logs errors from the dialog stream under "showDialogsDisposable".
+ */
+public final class ShowDialogsErrorLogger implements Consumer<Object> {
+    public static final ShowDialogsErrorLogger instance = new ShowDialogsErrorLogger();
+
+    @Override
+    public final void accept(Object value) {
+        // A value that is not a Throwable throws ClassCastException here, before anything is
+        // logged.
+        Throwable error = (Throwable) value;
+        int i = MainActivity.currentLevel;
+        ErrorLogger.logError(error, "showDialogsDisposable");
+    }
+}
