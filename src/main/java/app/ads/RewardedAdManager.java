@@ -13,7 +13,7 @@ import app.event.EventBus;
 import app.event.PauseEvent;
 import app.event.ResultEvent;
 import app.event.ResumeEvent;
-import app.playgames.core.util.ErrorLogger;
+import app.event.ErrorLogger;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.common.internal.Preconditions;
@@ -184,13 +184,13 @@ public final class RewardedAdManager extends e.c.b.d.a.k {
             String message = "";
             if (hasInternetAccess) {
                 try {
-                    title = NetworkUtils.context.getString(R.string.cannot_load_rewarded);
+                    title = NetworkUtils.contextOfApplication.getString(R.string.cannot_load_rewarded);
                 } catch (Throwable ex) {
                     ErrorLogger.logException(ex, "getString() RStringUtils");
                     title = "";
                 }
                 try {
-                    message = NetworkUtils.context.getString(R.string.no_rewarded_ads);
+                    message = NetworkUtils.contextOfApplication.getString(R.string.no_rewarded_ads);
                 } catch (Throwable ex) {
                     ErrorLogger.logException(ex, "getString() RStringUtils");
                 }
@@ -201,13 +201,13 @@ public final class RewardedAdManager extends e.c.b.d.a.k {
                 );
             } else {
                 try {
-                    title = NetworkUtils.context.getString(R.string.cannot_load_rewarded);
+                    title = NetworkUtils.contextOfApplication.getString(R.string.cannot_load_rewarded);
                 } catch (Throwable ex) {
                     ErrorLogger.logException(ex, "getString() RStringUtils");
                     title = "";
                 }
                 try {
-                    message = NetworkUtils.context.getString(R.string.no_internet_connection);
+                    message = NetworkUtils.contextOfApplication.getString(R.string.no_internet_connection);
                 } catch (Throwable ex) {
                     ErrorLogger.logException(ex, "getString() RStringUtils");
                 }
@@ -248,7 +248,7 @@ public final class RewardedAdManager extends e.c.b.d.a.k {
             } catch (NullPointerException ex) {
                 throw ex;
             } catch (Throwable ex) {
-                ErrorLogger.throwIfFatal(ex);
+                io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(ex);
                 NullPointerException npe = new NullPointerException("subscribeActual failed");
                 npe.initCause(ex);
                 throw npe;
@@ -256,7 +256,7 @@ public final class RewardedAdManager extends e.c.b.d.a.k {
         } catch (NullPointerException ex) {
             throw ex;
         } catch (Throwable ex) {
-            ErrorLogger.throwIfFatal(ex);
+            io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(ex);
             NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(ex);
             throw npe;
@@ -311,6 +311,11 @@ public final class RewardedAdManager extends e.c.b.d.a.k {
             }
             e.c.b.d.a.f_2 adRequestNPA = new e.c.b.d.a.f_2(builder);
             return adRequestNPA;
+        }
+
+        /** Callers' other name for createAdRequest(). */
+        public final e.c.b.d.a.f_2 buildAdRequest() {
+            return createAdRequest();
         }
 
         public Companion(h.l.b.e_2 marker) {

@@ -1,7 +1,7 @@
 package app.analytics;
 
 import app.data.Lazy;
-import app.data.prefs.RProperties;
+import app.data.prefs.NetworkUtils;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -14,6 +14,8 @@ import java.util.Locale;
 public final class AnalyticsTracker
 {
   public static final TrackerSingleton instance = new TrackerSingleton(null);
+  /** The same holder under the name some callers use. */
+  public static final TrackerSingleton Companion = instance;
   public final FirebaseAnalytics analytics;
   public final k notifier;
   public final String tag;
@@ -26,11 +28,11 @@ public final class AnalyticsTracker
   
   public AnalyticsTracker()
   {
-    // Both clients use RProperties.contextOfApplication, which must be set before the first
+    // Both clients use NetworkUtils.contextOfApplication, which must be set before the first
     // tracker is built.
-    FirebaseAnalytics localFirebaseAnalytics = FirebaseAnalytics.getInstance(RProperties.contextOfApplication);
+    FirebaseAnalytics localFirebaseAnalytics = FirebaseAnalytics.getInstance(NetworkUtils.contextOfApplication);
     analytics = localFirebaseAnalytics;
-    notifier = k.b(RProperties.contextOfApplication);
+    notifier = k.b(NetworkUtils.contextOfApplication);
     tag = "AnalyticsData Android:";
     // Locale.US keeps the digits in Western form whatever the device locale.
     Locale locale = Locale.US;
@@ -52,6 +54,12 @@ public final class AnalyticsTracker
     public TrackerSingleton(h.l.b.e_2 marker)
     {
       super(AnalyticsDataSupplier.INSTANCE);
+    }
+
+    /** Callers' other name for get(): returns the tracker, not a time text. */
+    public final AnalyticsTracker currentTimeText()
+    {
+      return get();
     }
   }
 }

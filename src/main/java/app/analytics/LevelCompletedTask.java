@@ -29,8 +29,8 @@ public final class LevelCompletedTask
     try
     {
       Bundle localBundle = new Bundle();
-      localBundle.putInt("app_launches", ((AdManager)AdManager.Companion.get()).settings.orderSubscription);
-      localBundle.putInt("install_days", ((AdManager)AdManager.Companion.get()).settings.gameSubscription);
+      localBundle.putInt("app_launches", ((AdManager)AdManager.Companion.get()).settings.totalLaunches);
+      localBundle.putInt("install_days", ((AdManager)AdManager.Companion.get()).settings.daysSinceFirstLaunch);
       localBundle.putString("start_date", localAnalyticsTracker.currentTimeText());
       // The event name uses level minus one, so level 5 logs "level_4_completed"; the other level
       // tasks send the raw number.

@@ -25,8 +25,8 @@ public final class LevelExplanationSuccessTask implements Callable {
             Bundle bundle = new Bundle();
             bundle.putInt("level_number", level);
             Lazy adManagerLazy = AdManager.instance;
-            bundle.putInt("app_launches", ((AdManager) adManagerLazy.getValue()).settings.startingHints);
-            bundle.putInt("install_days", ((AdManager) adManagerLazy.getValue()).settings.startingLives);
+            bundle.putInt("app_launches", ((AdManager) adManagerLazy.getValue()).settings.totalLaunches);
+            bundle.putInt("install_days", ((AdManager) adManagerLazy.getValue()).settings.daysSinceFirstLaunch);
             bundle.putString("start_date", owner.currentTimeText());
             owner.analytics.logEvent("level_explanation", bundle);
             owner.notifier.analytics.logEvent("level_explanation", bundle);

@@ -28,8 +28,8 @@ public final class LevelFailedTask implements Callable {
             // A null answer is stored as a null string value and does not throw.
             bundle.putString("user_answer", answer);
             Lazy adManagerLazy = AdManager.instance;
-            bundle.putInt("app_launches", ((AdManager) adManagerLazy.getValue()).settings.startingHints);
-            bundle.putInt("install_days", ((AdManager) adManagerLazy.getValue()).settings.startingLives);
+            bundle.putInt("app_launches", ((AdManager) adManagerLazy.getValue()).settings.totalLaunches);
+            bundle.putInt("install_days", ((AdManager) adManagerLazy.getValue()).settings.daysSinceFirstLaunch);
             bundle.putString("start_date", owner.currentTimeText());
             owner.analytics.logEvent("level_failed", bundle);
             owner.notifier.analytics.logEvent("level_failed", bundle);

@@ -31,8 +31,8 @@ public final class LevelSharedTask
       Bundle localBundle = new Bundle();
       // level_number is the raw level, unlike the minus-one name in LevelCompletedTask.
       localBundle.putInt("level_number", i);
-      localBundle.putInt("app_launches", ((AdManager)AdManager.Companion.get()).settings.orderSubscription);
-      localBundle.putInt("install_days", ((AdManager)AdManager.Companion.get()).settings.gameSubscription);
+      localBundle.putInt("app_launches", ((AdManager)AdManager.Companion.get()).settings.totalLaunches);
+      localBundle.putInt("install_days", ((AdManager)AdManager.Companion.get()).settings.daysSinceFirstLaunch);
       // start_date carries the current HH:mm clock time, e.g. "14:05", not a date.
       localBundle.putString("start_date", localAnalyticsTracker.currentTimeText());
       localAnalyticsTracker.analytics.logEvent("level_shared", localBundle);

@@ -31,8 +31,8 @@ public final class LevelSkippedRewardedTask
       Bundle localBundle = new Bundle();
       // Raw level number, not minus one as in the completed event.
       localBundle.putInt("level_number", i);
-      localBundle.putInt("app_launches", ((AdManager)AdManager.Companion.get()).settings.orderSubscription);
-      localBundle.putInt("install_days", ((AdManager)AdManager.Companion.get()).settings.gameSubscription);
+      localBundle.putInt("app_launches", ((AdManager)AdManager.Companion.get()).settings.totalLaunches);
+      localBundle.putInt("install_days", ((AdManager)AdManager.Companion.get()).settings.daysSinceFirstLaunch);
       // start_date is HH:mm text, e.g. "21:47".
       localBundle.putString("start_date", localAnalyticsTracker.currentTimeText());
       localAnalyticsTracker.analytics.logEvent("level_skipped_rewarded", localBundle);

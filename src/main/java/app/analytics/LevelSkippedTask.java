@@ -31,8 +31,8 @@ public final class LevelSkippedTask
       Bundle localBundle = new Bundle();
       // The raw level goes in level_number; only LevelCompletedTask subtracts one.
       localBundle.putInt("level_number", i);
-      localBundle.putInt("app_launches", ((AdManager)AdManager.Companion.get()).settings.orderSubscription);
-      localBundle.putInt("install_days", ((AdManager)AdManager.Companion.get()).settings.gameSubscription);
+      localBundle.putInt("app_launches", ((AdManager)AdManager.Companion.get()).settings.totalLaunches);
+      localBundle.putInt("install_days", ((AdManager)AdManager.Companion.get()).settings.daysSinceFirstLaunch);
       // start_date is the current HH:mm time from the shared formatter.
       localBundle.putString("start_date", localAnalyticsTracker.currentTimeText());
       localAnalyticsTracker.analytics.logEvent("level_skipped", localBundle);

@@ -32,8 +32,8 @@ public final class LevelStartedTask
       // level_number is taken as given, with no range check, so zero or negative levels are sent
       // unchanged.
       localBundle.putInt("level_number", i);
-      localBundle.putInt("app_launches", ((AdManager)AdManager.Companion.get()).settings.orderSubscription);
-      localBundle.putInt("install_days", ((AdManager)AdManager.Companion.get()).settings.gameSubscription);
+      localBundle.putInt("app_launches", ((AdManager)AdManager.Companion.get()).settings.totalLaunches);
+      localBundle.putInt("install_days", ((AdManager)AdManager.Companion.get()).settings.daysSinceFirstLaunch);
       localBundle.putString("start_date", localAnalyticsTracker.currentTimeText());
       // Both sinks receive the same name and bundle instance.
       localAnalyticsTracker.analytics.logEvent("level_started", localBundle);

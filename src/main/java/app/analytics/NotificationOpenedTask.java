@@ -51,7 +51,7 @@ public final class NotificationOpenedTask
         localBundle.putString("notification_text", str3 + "\n" + str4);
       }
       // Unlike the other events, this one sends no app_launches value.
-      localBundle.putInt("install_days", ((AdManager)AdManager.Companion.get()).settings.gameSubscription);
+      localBundle.putInt("install_days", ((AdManager)AdManager.Companion.get()).settings.daysSinceFirstLaunch);
       localBundle.putString("start_date", localAnalyticsTracker.currentTimeText());
       localAnalyticsTracker.analytics.logEvent("notification_opened", localBundle);
       localAnalyticsTracker.notifier.a_4.d("notification_opened", localBundle);

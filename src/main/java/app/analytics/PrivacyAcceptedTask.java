@@ -25,8 +25,8 @@ public final class PrivacyAcceptedTask implements Callable {
             Bundle bundle = new Bundle();
             bundle.putBoolean("ad_consent", consentGiven);
             Lazy adManagerLazy = AdManager.instance;
-            bundle.putInt("app_launches", ((AdManager) adManagerLazy.getValue()).settings.startingHints);
-            bundle.putInt("install_days", ((AdManager) adManagerLazy.getValue()).settings.startingLives);
+            bundle.putInt("app_launches", ((AdManager) adManagerLazy.getValue()).settings.totalLaunches);
+            bundle.putInt("install_days", ((AdManager) adManagerLazy.getValue()).settings.daysSinceFirstLaunch);
             bundle.putString("start_date", owner.currentTimeText());
             owner.analytics.logEvent("privacy_accepted", bundle);
             owner.notifier.analytics.logEvent("privacy_accepted", bundle);

@@ -26,8 +26,8 @@ public final class PrivacyUpdatedTask
     try
     {
       Bundle localBundle = new Bundle();
-      localBundle.putInt("app_launches", ((AdManager)AdManager.Companion.get()).settings.orderSubscription);
-      localBundle.putInt("install_days", ((AdManager)AdManager.Companion.get()).settings.gameSubscription);
+      localBundle.putInt("app_launches", ((AdManager)AdManager.Companion.get()).settings.totalLaunches);
+      localBundle.putInt("install_days", ((AdManager)AdManager.Companion.get()).settings.daysSinceFirstLaunch);
       // start_date is an HH:mm time string.
       localBundle.putString("start_date", localAnalyticsTracker.currentTimeText());
       // Logged to Firebase before notifier.a_4.d; a Firebase failure skips the second send.

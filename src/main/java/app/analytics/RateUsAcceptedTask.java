@@ -28,8 +28,8 @@ public final class RateUsAcceptedTask
       Bundle localBundle = new Bundle();
       // app_launches and install_days are read fresh from AdManager settings at call time, not at
       // construction.
-      localBundle.putInt("app_launches", ((AdManager)AdManager.Companion.get()).settings.orderSubscription);
-      localBundle.putInt("install_days", ((AdManager)AdManager.Companion.get()).settings.gameSubscription);
+      localBundle.putInt("app_launches", ((AdManager)AdManager.Companion.get()).settings.totalLaunches);
+      localBundle.putInt("install_days", ((AdManager)AdManager.Companion.get()).settings.daysSinceFirstLaunch);
       localBundle.putString("start_date", localAnalyticsTracker.currentTimeText());
       localAnalyticsTracker.analytics.logEvent("rate_us_accepted", localBundle);
       localAnalyticsTracker.notifier.a_4.d("rate_us_accepted", localBundle);

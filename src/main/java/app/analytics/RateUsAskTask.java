@@ -27,8 +27,8 @@ public final class RateUsAskTask
     {
       Bundle localBundle = new Bundle();
       // Counters come from AdManager settings at the moment call runs.
-      localBundle.putInt("app_launches", ((AdManager)AdManager.Companion.get()).settings.orderSubscription);
-      localBundle.putInt("install_days", ((AdManager)AdManager.Companion.get()).settings.gameSubscription);
+      localBundle.putInt("app_launches", ((AdManager)AdManager.Companion.get()).settings.totalLaunches);
+      localBundle.putInt("install_days", ((AdManager)AdManager.Companion.get()).settings.daysSinceFirstLaunch);
       localBundle.putString("start_date", localAnalyticsTracker.currentTimeText());
       // If Firebase throws, the notifier never sees this event.
       localAnalyticsTracker.analytics.logEvent("rate_us_asked", localBundle);

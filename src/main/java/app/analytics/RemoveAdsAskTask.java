@@ -26,8 +26,8 @@ public final class RemoveAdsAskTask
     try
     {
       Bundle localBundle = new Bundle();
-      localBundle.putInt("app_launches", ((AdManager)AdManager.Companion.get()).settings.orderSubscription);
-      localBundle.putInt("install_days", ((AdManager)AdManager.Companion.get()).settings.gameSubscription);
+      localBundle.putInt("app_launches", ((AdManager)AdManager.Companion.get()).settings.totalLaunches);
+      localBundle.putInt("install_days", ((AdManager)AdManager.Companion.get()).settings.daysSinceFirstLaunch);
       // currentTimeText gives HH:mm, so start_date holds a time like "09:30".
       localBundle.putString("start_date", localAnalyticsTracker.currentTimeText());
       // The same name string goes to both sinks; change both together.

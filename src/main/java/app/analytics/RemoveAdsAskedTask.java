@@ -22,8 +22,8 @@ public final class RemoveAdsAskedTask implements Callable {
         try {
             Bundle bundle = new Bundle();
             Lazy adManagerLazy = AdManager.instance;
-            bundle.putInt("app_launches", ((AdManager) adManagerLazy.getValue()).settings.startingHints);
-            bundle.putInt("install_days", ((AdManager) adManagerLazy.getValue()).settings.startingLives);
+            bundle.putInt("app_launches", ((AdManager) adManagerLazy.getValue()).settings.totalLaunches);
+            bundle.putInt("install_days", ((AdManager) adManagerLazy.getValue()).settings.daysSinceFirstLaunch);
             bundle.putString("start_date", owner.currentTimeText());
             owner.analytics.logEvent("remove_ads_asked", bundle);
             owner.notifier.analytics.logEvent("remove_ads_asked", bundle);

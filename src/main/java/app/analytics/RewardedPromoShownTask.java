@@ -26,8 +26,8 @@ public final class RewardedPromoShownTask
     try
     {
       Bundle localBundle = new Bundle();
-      localBundle.putInt("app_launches", ((AdManager)AdManager.Companion.get()).settings.orderSubscription);
-      localBundle.putInt("install_days", ((AdManager)AdManager.Companion.get()).settings.gameSubscription);
+      localBundle.putInt("app_launches", ((AdManager)AdManager.Companion.get()).settings.totalLaunches);
+      localBundle.putInt("install_days", ((AdManager)AdManager.Companion.get()).settings.daysSinceFirstLaunch);
       localBundle.putString("start_date", localAnalyticsTracker.currentTimeText());
       // Firebase is logged first; if it throws, notifier.a_4.d is never reached for this event.
       localAnalyticsTracker.analytics.logEvent("rewarded_promo_shown", localBundle);

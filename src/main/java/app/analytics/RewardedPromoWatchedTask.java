@@ -26,9 +26,9 @@ public final class RewardedPromoWatchedTask
     try
     {
       Bundle localBundle = new Bundle();
-      localBundle.putInt("app_launches", ((AdManager)AdManager.Companion.get()).settings.orderSubscription);
+      localBundle.putInt("app_launches", ((AdManager)AdManager.Companion.get()).settings.totalLaunches);
       // Both counters are read per call, so they reflect settings at send time.
-      localBundle.putInt("install_days", ((AdManager)AdManager.Companion.get()).settings.gameSubscription);
+      localBundle.putInt("install_days", ((AdManager)AdManager.Companion.get()).settings.daysSinceFirstLaunch);
       localBundle.putString("start_date", localAnalyticsTracker.currentTimeText());
       localAnalyticsTracker.analytics.logEvent("rewarded_promo_watched", localBundle);
       // Same name and bundle as the Firebase event above.

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.squareup.picasso.Picasso.LoadedFrom;
 import com.squareup.picasso.Request;
-import app.asset.RequestHandler;
+import com.squareup.picasso.RequestHandler;
 
 import java.io.IOException;
 
@@ -23,7 +23,7 @@ public class AssetRequestHandler extends RequestHandler {
     }
 
     @Override
-    public boolean canHandle(Request data) {
+    public boolean canHandleRequest(Request data) {
         Uri uri = data.uri;
         return "file".equals(uri.getScheme())
                 && !uri.getPathSegments().isEmpty() && "android_asset".equals(uri.getPathSegments().get(0));

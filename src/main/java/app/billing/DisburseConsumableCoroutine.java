@@ -3,7 +3,7 @@ package app.billing;
 import app.data.PlayerResources;
 import app.event.EventBus;
 import app.event.SignalWithValue;
-import app.util.ErrorLogger;
+import kotlin.ResultKt;
 
 import b.a.t;
 
@@ -30,7 +30,7 @@ public final class DisburseConsumableCoroutine extends h_2 implements p<t, h.j.d
     @Override
     public final Object g(Object object) {
         // Rethrows a failed incoming result before any keys are granted.
-        ErrorLogger.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         String string = this.purchase.b();
         int n;
         // Maps purchase.b() to a key count. Promo ids grant the same as their plain twins, e.g.

@@ -3,7 +3,7 @@ package app.billing;
 import app.data.prefs.PrefsManager;
 import app.event.DoneSignal;
 import app.event.EventBus;
-import app.util.ErrorLogger;
+import kotlin.ResultKt;
 
 import b.a.t;
 
@@ -27,7 +27,7 @@ public final class DisburseNonConsumableCoroutine extends h_2 implements p<t, h.
             continuation.getContext();
         }
         h.h_2 unit = h.h_2.a;
-        ErrorLogger.throwOnFailure(unit);
+        ResultKt.throwOnFailure(unit);
         // Only "remove_ads" is handled. Any other value leaves state untouched.
         if (i_2.a(purchase.b(), "remove_ads")) {
             // Tracking and the done signal fire only on the first grant, so repeated
@@ -53,7 +53,7 @@ public final class DisburseNonConsumableCoroutine extends h_2 implements p<t, h.
 
     @Override
     public final Object g(Object object) {
-        ErrorLogger.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         // Same logic as c: tracking and the signal happen only on the first grant, then the flag
         // is set and persisted.
         if (i_2.a(this.purchase.b(), "remove_ads")) {

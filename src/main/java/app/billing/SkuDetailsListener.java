@@ -2,12 +2,15 @@ package app.billing;
 
 import android.util.Log;
 
-import app.util.ErrorLogger;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import b.a.a0;
-import b.a.j_2;
 import b.a.r;
-import b.a.t0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import com.android.billingclient.api.SkuDetails;
 
@@ -34,10 +37,10 @@ public final class SkuDetailsListener implements e.a.a.a.i_2 {
             // details to prefs.
             if (!(list != null ? list : h.i.d_2.f).isEmpty() && list != null) {
                 for (SkuDetails details : (List<SkuDetails>) list) {
-                    j_2 job = ErrorLogger.createJob(null, 1, null);
+                    Job job = JobKt.Job(null);
                     a0 dispatchers = a0.c;
                     r dispatcher = a0.b_4;
-                    ErrorLogger.launch(ErrorLogger.createScope(h.j.f_2.a.a_2.d((t0) job, dispatcher)), null, null, new StoreSkuDetailsCoroutine(details, null), 3, null);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(h.j.f_2.a.a_2.d(job, dispatcher)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreSkuDetailsCoroutine(details, null));
                 }
             }
         } else {

@@ -1,7 +1,7 @@
 package app.billing;
 
 import app.data.prefs.PrefsManager;
-import app.util.ErrorLogger;
+import kotlin.ResultKt;
 
 import b.a.t;
 
@@ -23,7 +23,7 @@ public final class StoreSkuDetailsCoroutine extends h_2 implements p<t, h.j.d_2<
             continuation.getContext();
         }
         h.h_2 unit = h.h_2.a;
-        ErrorLogger.throwOnFailure(unit);
+        ResultKt.throwOnFailure(unit);
         PrefsManager.Companion.getInstance().putString2(details.a(), details.b.optString("price"));
         PrefsManager.Companion.getInstance().putString2(i_2.i(details.a(), "_json"), details.a);
         PrefsManager.Companion.getInstance().putString2(i_2.i(details.a(), "_currency"), details.b.optString("price_currency_code"));
@@ -33,7 +33,7 @@ public final class StoreSkuDetailsCoroutine extends h_2 implements p<t, h.j.d_2<
 
     @Override
     public final Object g(Object object) {
-        ErrorLogger.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         // Writes four prefs entries under details.a(), and under that key with "_json",
         // "_currency" and "_amount" appended. The amount is in micros, e.g. 990000 for 0.99.
         // Missing JSON fields store "" or 0.

@@ -33,4 +33,13 @@ public class Lazy<T> {
         }
         return t;
     }
+
+    /** Callers' other names for get(). */
+    public final T getInstance() {
+        return get();
+    }
+
+    public final T getValue() {
+        return get();
+    }
 }

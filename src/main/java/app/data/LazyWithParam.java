@@ -34,4 +34,9 @@ public class LazyWithParam<T, A> {
         }
         return t;
     }
+
+    /** Callers' other name for get(A). */
+    public final T getInstance(A argument) {
+        return get(argument);
+    }
 }

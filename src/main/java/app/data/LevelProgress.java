@@ -6,9 +6,9 @@ import com.evdatia.easybraintraining.main.MainActivity;
 import app.playgames.PlayGamesActivity;
 import app.analytics.AnalyticsTracker;
 import app.analytics.LevelCompletedTask;
-import app.core.game.analytics.NoOpAction;
-import app.core.game.analytics.NoOpErrorConsumer;
-import app.core.game.crash.log.util.ErrorLogger;
+import app.analytics.NoOpActionR;
+import app.analytics.NoOpErrorConsumerQ;
+import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
 import app.data.prefs.PrefsManager;
 import app.notification.NotificationHelper;
@@ -44,7 +44,7 @@ public final class LevelProgress {
             LevelCompletedTask task = new LevelCompletedTask(tracker, level);
             f.a.a.b.a completable = new f.a.a.f.e.a.a(task);
             f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
-            completable.e(scheduler).a(scheduler).b(NoOpAction.INSTANCE, NoOpErrorConsumer.INSTANCE);
+            completable.e(scheduler).a(scheduler).b(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
         }
         SignInFlags signIn = SignInFlags.INSTANCE;
         // Read once before any Play Games call. This method never resets it, so callers decide
@@ -62,7 +62,7 @@ public final class LevelProgress {
                     // If the lookup throws, the error is logged and the call still goes ahead with
                     // an empty string.
                     try {
-                        string = NetworkUtils.context.getString(
+                        string = NetworkUtils.contextOfApplication.getString(
                                 R.string.achievements_complete_5_levels);
                         h.l.b.i_2.d(string,
                                 "contextOfApplication.getString(id)");
@@ -79,7 +79,7 @@ public final class LevelProgress {
                 if (mainActivity2 != null) {
                     String string;
                     try {
-                        string = NetworkUtils.context.getString(
+                        string = NetworkUtils.contextOfApplication.getString(
                                 R.string.achievements_complete_10_levels);
                         h.l.b.i_2.d(string,
                                 "contextOfApplication.getString(id)");
@@ -96,7 +96,7 @@ public final class LevelProgress {
                 if (mainActivity3 != null) {
                     String string;
                     try {
-                        string = NetworkUtils.context.getString(
+                        string = NetworkUtils.contextOfApplication.getString(
                                 R.string.achievements_complete_50_levels);
                         h.l.b.i_2.d(string,
                                 "contextOfApplication.getString(id)");
@@ -113,7 +113,7 @@ public final class LevelProgress {
                 if (mainActivity4 != null) {
                     String string;
                     try {
-                        string = NetworkUtils.context.getString(
+                        string = NetworkUtils.contextOfApplication.getString(
                                 R.string.achievements_complete_100_levels);
                         h.l.b.i_2.d(string,
                                 "contextOfApplication.getString(id)");
@@ -130,7 +130,7 @@ public final class LevelProgress {
                 if (mainActivity5 != null) {
                     String string;
                     try {
-                        string = NetworkUtils.context.getString(
+                        string = NetworkUtils.contextOfApplication.getString(
                                 R.string.achievements_complete_150_levels);
                         h.l.b.i_2.d(string,
                                 "contextOfApplication.getString(id)");
@@ -149,7 +149,7 @@ public final class LevelProgress {
         if (mainActivity6 != null) {
             String string;
             try {
-                string = NetworkUtils.context.getString(R.string.leaderboard_completed_levels);
+                string = NetworkUtils.contextOfApplication.getString(R.string.leaderboard_completed_levels);
                 h.l.b.i_2.d(string,
                         "contextOfApplication.getString(id)");
             } catch (Throwable error) {
@@ -164,7 +164,7 @@ public final class LevelProgress {
             if (mainActivity7 != null) {
                 String string;
                 try {
-                    string = NetworkUtils.context.getString(
+                    string = NetworkUtils.contextOfApplication.getString(
                             R.string.achievements_complete_5_levels_without_fail);
                     h.l.b.i_2.d(string,
                             "contextOfApplication.getString(id)");
@@ -178,7 +178,7 @@ public final class LevelProgress {
             if (mainActivity8 != null) {
                 String string;
                 try {
-                    string = NetworkUtils.context.getString(
+                    string = NetworkUtils.contextOfApplication.getString(
                             R.string.achievements_complete_10_levels_without_fail);
                     h.l.b.i_2.d(string,
                             "contextOfApplication.getString(id)");
@@ -192,7 +192,7 @@ public final class LevelProgress {
             if (mainActivity9 != null) {
                 String string;
                 try {
-                    string = NetworkUtils.context.getString(
+                    string = NetworkUtils.contextOfApplication.getString(
                             R.string.achievements_complete_15_levels_without_fail);
                     h.l.b.i_2.d(string,
                             "contextOfApplication.getString(id)");
@@ -206,7 +206,7 @@ public final class LevelProgress {
             if (mainActivity10 != null) {
                 String string;
                 try {
-                    string = NetworkUtils.context.getString(
+                    string = NetworkUtils.contextOfApplication.getString(
                             R.string.achievements_complete_20_levels_without_fail);
                     h.l.b.i_2.d(string,
                             "contextOfApplication.getString(id)");
@@ -220,7 +220,7 @@ public final class LevelProgress {
             if (mainActivity11 != null) {
                 String string;
                 try {
-                    string = NetworkUtils.context.getString(
+                    string = NetworkUtils.contextOfApplication.getString(
                             R.string.achievements_complete_50_levels_without_fail);
                     h.l.b.i_2.d(string,
                             "contextOfApplication.getString(id)");
@@ -234,7 +234,7 @@ public final class LevelProgress {
         // Sync runs last, after every achievement, score and snapshot call above.
         PlayGamesActivity mainActivity12 = MainActivity.instance;
         if (mainActivity12 != null) {
-            PlayGamesActivity.syncProgress$default(mainActivity12, null, 1, null);
+            PlayGamesActivity.openSnapshotOrDefault$default(mainActivity12, null, 1, null);
         }
     }
 

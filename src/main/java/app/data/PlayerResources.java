@@ -2,7 +2,7 @@ package app.data;
 
 import app.data.prefs.PrefsManager;
 import app.event.EventBus;
-import app.core.game.event.KeysChangedEvent;
+import app.event.KeysChangedEvent;
 
 import java.util.HashSet;
 import java.util.Set;

@@ -28,7 +28,7 @@ public final class EventBus {
         return typed;
     }
 
-    public final void post(Object event) {
+    public static void post(Object event) {
         // A null event throws here and never reaches the bus.
         Intrinsics.checkNotNullParameter(event, "event");
         bus.b(event);

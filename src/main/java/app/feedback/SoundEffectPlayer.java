@@ -51,6 +51,11 @@ public final class SoundEffectPlayer implements SoundPool.OnLoadCompleteListener
         }
     }
 
+    /** Callers' other name for playSound(int). */
+    public final void play(int i) {
+        playSound(i);
+    }
+
     @Override
     public void onLoadComplete(SoundPool soundPool, int i, int i2) {
         Intrinsics.checkNotNullParameter(soundPool, "soundPool");

@@ -14,9 +14,10 @@ import com.evdatia.easybraintraining.media.BackgroundMusicService
  * Plays click sounds, music and vibrations, each gated by a setting that is read from prefs only
  * once.
  */
-class VibrationHelper(val context: Context) {
+class VibrationHelper(@JvmField val context: Context) {
 
     companion object {
+        @JvmField
         var instance: VibrationHelper? = null
     }
 
@@ -33,6 +34,7 @@ class VibrationHelper(val context: Context) {
 
     val clickPattern = longArrayOf(0, 20)
 
+    @JvmField
     val soundPlayer = SoundEffectPlayer(context)
     var vibrator: Vibrator? = null
     val screenWidthDp: Float
@@ -46,6 +48,9 @@ class VibrationHelper(val context: Context) {
             }
             return PlayerResources.hasSeenIntro!!
         }
+    /** Sounds follow the music setting, as playClick does. */
+    val isSoundEnabled: Boolean
+        get() = isMusicEnabled
     val isVibrationEnabled: Boolean
         get() {
             // Same caching as music; vibration stays on until false is stored.
@@ -104,7 +109,7 @@ class VibrationHelper(val context: Context) {
         }
     }
 
-    fun vibrateLong() {
+    fun vibrateWrong() {
         try {
             if (vibrator == null || !isVibrationEnabled) {
                 return
@@ -119,7 +124,7 @@ class VibrationHelper(val context: Context) {
         }
     }
 
-    fun vibratePulse() {
+    fun vibrateLevelUp() {
         try {
             if (vibrator == null || !isVibrationEnabled) {
                 return

@@ -280,7 +280,7 @@ class JigsawFragment : GameLevelFragment<CustomJigsawPuzzleGenerator>() {
                     TypedValue.COMPLEX_UNIT_PX,
                     generator.scaleBySize(
                         currentAskTitle.length,
-                        NetworkUtils.appContext.resources.getDimensionPixelSize(
+                        NetworkUtils.contextOfApplication.resources.getDimensionPixelSize(
                             R.dimen.current_ask_content_size)
                     )
                 )

@@ -3,7 +3,7 @@ package app.jigsaw
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import app.data.prefs.NetworkUtils
-import app.log.ErrorLogger
+import app.event.ErrorLogger
 import com.evdatia.easybraintraining.R
 import java.util.Random
 
@@ -41,7 +41,7 @@ class PuzzleSetupTask(
             }
         } catch (e: Exception) {
             try {
-                NetworkUtils.appContext.getString(R.string.gameplay_error)
+                NetworkUtils.contextOfApplication.getString(R.string.gameplay_error)
             } catch (e: Throwable) {
                 ErrorLogger.logException(e, "getString() RStringUtils")
             }

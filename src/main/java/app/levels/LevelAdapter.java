@@ -69,16 +69,16 @@ public final class LevelAdapter extends RecyclerView.Adapter {
         int levelNo = position + 1;
         // The colour is set on every bind because holders are recycled and may still carry another
         // level's colour.
-        if (MainActivity.gCurrentLevel == levelNo) {
+        if (MainActivity.currentLevel == levelNo) {
             ((TextView) levelViewHolder.itemView.findViewById(R.id.level_textView)).setTextColor(levelViewHolder.selectedColor);
         } else {
             ((TextView) levelViewHolder.itemView.findViewById(R.id.level_textView)).setTextColor(levelViewHolder.unselectedColor);
         }
         // The highest unlocked level is read from prefs once, defaulting to 1, and cached.
-        if (LevelProgress.lastUnlocked == null) {
-            LevelProgress.lastUnlocked = PrefsManager.getInstance().prefs.getInt("last_unlocked_level", 1);
+        if (LevelProgress.lastUnlockedLevel == null) {
+            LevelProgress.lastUnlockedLevel = PrefsManager.getInstance().prefs.getInt("last_unlocked_level", 1);
         }
-        Integer lastUnlocked = LevelProgress.lastUnlocked;
+        Integer lastUnlocked = LevelProgress.lastUnlockedLevel;
         // Both branches set the text and both icons, since a recycled holder may hold the other
         // state. Locked cells show no number.
         if (lastUnlocked.intValue() >= levelNo) {

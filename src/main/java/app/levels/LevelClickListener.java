@@ -13,7 +13,7 @@ import app.event.EventBus;
 import app.event.RetryCommand;
 import app.event.ToastMessage;
 import app.feedback.VibrationHelper;
-import app.ui.actions.DialogManager;
+import app.ui.actions.GameDialogs;
 
 /**
  * One listener is shared by every level cell. It works out the level from the clicked view's
@@ -47,22 +47,22 @@ public final class LevelClickListener implements View.OnClickListener {
             int levelNumber = recyclerView.getChildAdapterPosition(view) + 1;
             // The highest unlocked level is read from prefs once and then cached. It is level 1
             // when nothing is stored.
-            if (LevelProgress.lastUnlocked == null) {
-                LevelProgress.lastUnlocked = PrefsManager.getInstance().prefs.getInt("last_unlocked_level", 1);
+            if (LevelProgress.lastUnlockedLevel == null) {
+                LevelProgress.lastUnlockedLevel = PrefsManager.getInstance().prefs.getInt("last_unlocked_level", 1);
             }
-            Integer lastUnlocked = LevelProgress.lastUnlocked;
+            Integer lastUnlocked = LevelProgress.lastUnlockedLevel;
             if (lastUnlocked.intValue() >= levelNumber) {
                 // In both branches the open dialog is dismissed before the event is posted.
-                DialogManager.INSTANCE.dismissDialog();
+                GameDialogs.INSTANCE.dismissDialog();
                 EventBus.INSTANCE.post(new RetryCommand(levelNumber));
             } else {
-                DialogManager.INSTANCE.dismissDialog();
+                GameDialogs.INSTANCE.dismissDialog();
                 EventBus.INSTANCE.post(new ToastMessage());
             }
             // Created on first use from the application context. The click feedback plays for
             // locked and unlocked levels alike.
             if (VibrationHelper.instance == null) {
-                Context context = NetworkUtils.appContext;
+                Context context = NetworkUtils.contextOfApplication;
                 VibrationHelper.instance = new VibrationHelper(context);
             }
             VibrationHelper vibrationHelper = VibrationHelper.instance;

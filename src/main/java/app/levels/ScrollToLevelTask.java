@@ -14,7 +14,7 @@ public final class ScrollToLevelTask implements Runnable {
     @Override
     public final void run() {
         RecyclerView recyclerView = this.recyclerView;
-        int currentLevel = MainActivity.gCurrentLevel;
+        int currentLevel = MainActivity.currentLevel;
         // Scroll a little past the current level unless that leaves the 155 levels.
         int levelNo = currentLevel + 2;
         // Level 10 scrolls to position 12. Level 153 would give 155, which is past the last

@@ -10,10 +10,10 @@ import java.util.List;
 public final class NotificationConfig {
     public final List<NotificationAction> actions;
     public final String content;
-    public final Class<?> contentIntentClass;
+    public final Class<?> pendingClass;
     public final int priority;
-    public final int smallIconId;
-    public final String subText;
+    public final int notificationId;
+    public final String extra;
     public final String title;
     public final String channelId;
 
@@ -24,6 +24,10 @@ public final class NotificationConfig {
         this(smallIconId, channelId, title, content, priority, list, cls, null);
     }
 
+    public NotificationConfig(int smallIconId, String channelId, String title, String content, int priority, List<NotificationAction> actions, Class<?> contentIntentClass) {
+        this(smallIconId, channelId, title, content, priority, actions, contentIntentClass, null);
+    }
+
     public NotificationConfig(int smallIconId, String channelId, String title, String content, int priority, List<NotificationAction> actions, Class<?> contentIntentClass, String subText) {
         // channelId, title, content and contentIntentClass are required. A null throws here.
         Intrinsics.checkNotNullParameter(channelId, "channelId");
@@ -31,13 +35,13 @@ public final class NotificationConfig {
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(contentIntentClass, "pendingClass");
 
-        this.smallIconId = smallIconId;
+        this.notificationId = smallIconId;
         this.channelId = channelId;
         this.title = title;
         this.content = content;
         this.priority = priority;
         this.actions = actions;
-        this.contentIntentClass = contentIntentClass;
-        this.subText = subText;
+        this.pendingClass = contentIntentClass;
+        this.extra = subText;
     }
 }

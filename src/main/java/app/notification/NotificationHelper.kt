@@ -16,8 +16,8 @@ import app.data.LevelProgress
 import app.data.PlayerResources
 import app.data.prefs.DateUtils
 import app.data.prefs.PrefsManager
-import app.data.prefs.RProperties
-import app.logging.ErrorLogger
+import app.data.prefs.NetworkUtils
+import app.event.ErrorLogger
 import com.evdatia.easybraintraining.R
 import com.evdatia.easybraintraining.main.StartupActivity
 import com.evdatia.easybraintraining.notifications.AlarmReceiver
@@ -29,8 +29,9 @@ import java.util.Objects
  */
 object NotificationHelper {
 
-    fun buildEntity(id: Int): NotificationEntity {
-        val notification: NotificationEntity
+    @JvmStatic
+    fun buildEntity(id: Int): NotificationConfig {
+        val notification: NotificationConfig
         val title: String
         val content: String
         var buttonName: String
@@ -53,77 +54,77 @@ object NotificationHelper {
                 // A missing string is logged and becomes empty, so the notification is still
                 // built.
                 title = try {
-                    RProperties.contextOfApplication.getString(titleResourceId)
+                    NetworkUtils.contextOfApplication.getString(titleResourceId)
                 } catch (t: Throwable) {
                     ErrorLogger.logException(t, "getString() RStringUtils")
                     ""
                 }
                 content = try {
-                    RProperties.contextOfApplication.getString(contentResourceId)
+                    NetworkUtils.contextOfApplication.getString(contentResourceId)
                 } catch (t: Throwable) {
                     ErrorLogger.logException(t, "getString() RStringUtils")
                     ""
                 }
                 buttonName = ""
                 try {
-                    buttonName = RProperties.contextOfApplication.getString(R.string.play)
+                    buttonName = NetworkUtils.contextOfApplication.getString(R.string.play)
                 } catch (t: Throwable) {
                     ErrorLogger.logException(t, "getString() RStringUtils")
                 }
 
-                val actions = ErrorLogger.listOf(NotificationAction(R.drawable.ic_notification_icon, buttonName, 1190, StartupActivity::class.java))
-                notification = NotificationEntity(id, "net.rention.foolest.other", title, content, 0, actions, StartupActivity::class.java)
+                val actions = listOf(NotificationAction(R.drawable.ic_notification_icon, buttonName, 1190, StartupActivity::class.java))
+                notification = NotificationConfig(id, "net.rention.foolest.other", title, content, 0, actions, StartupActivity::class.java)
             }
             1 -> {
                 title = try {
-                    RProperties.contextOfApplication.getString(R.string.notification_2_day_title)
+                    NetworkUtils.contextOfApplication.getString(R.string.notification_2_day_title)
                 } catch (t: Throwable) {
                     ErrorLogger.logException(t, "getString() RStringUtils")
                     ""
                 }
                 content = try {
-                    RProperties.contextOfApplication.getString(R.string.notification_2_day_content)
+                    NetworkUtils.contextOfApplication.getString(R.string.notification_2_day_content)
                 } catch (t: Throwable) {
                     ErrorLogger.logException(t, "getString() RStringUtils")
                     ""
                 }
                 var buttonName = ""
                 try {
-                    buttonName = RProperties.contextOfApplication.getString(R.string.play)
+                    buttonName = NetworkUtils.contextOfApplication.getString(R.string.play)
                 } catch (t: Throwable) {
                     ErrorLogger.logException(t, "getString() RStringUtils")
                 }
 
-                val actions = ErrorLogger.listOf(NotificationAction(R.drawable.ic_notification_icon, buttonName, 1190, StartupActivity::class.java))
-                notification = NotificationEntity(id, "net.rention.foolest.other", title, content, 0, actions, StartupActivity::class.java)
+                val actions = listOf(NotificationAction(R.drawable.ic_notification_icon, buttonName, 1190, StartupActivity::class.java))
+                notification = NotificationConfig(id, "net.rention.foolest.other", title, content, 0, actions, StartupActivity::class.java)
             }
             2 -> {
                 title = try {
-                    RProperties.contextOfApplication.getString(R.string.notification_3_day_title)
+                    NetworkUtils.contextOfApplication.getString(R.string.notification_3_day_title)
                 } catch (t: Throwable) {
                     ErrorLogger.logException(t, "getString() RStringUtils")
                     ""
                 }
 
                 content = try {
-                    RProperties.contextOfApplication.getString(R.string.notification_3_day_content_1)
+                    NetworkUtils.contextOfApplication.getString(R.string.notification_3_day_content_1)
                 } catch (t: Throwable) {
                     ErrorLogger.logException(t, "getString() RStringUtils")
                     ""
                 }
                 var buttonName = ""
                 try {
-                    buttonName = RProperties.contextOfApplication.getString(R.string.play)
+                    buttonName = NetworkUtils.contextOfApplication.getString(R.string.play)
                 } catch (t: Throwable) {
                     ErrorLogger.logException(t, "getString() RStringUtils")
                 }
 
-                val actions = ErrorLogger.listOf(NotificationAction(R.drawable.ic_notification_icon, buttonName, 1190, StartupActivity::class.java))
-                notification = NotificationEntity(id, "net.rention.foolest.other", title, content, 0, actions, StartupActivity::class.java)
+                val actions = listOf(NotificationAction(R.drawable.ic_notification_icon, buttonName, 1190, StartupActivity::class.java))
+                notification = NotificationConfig(id, "net.rention.foolest.other", title, content, 0, actions, StartupActivity::class.java)
             }
             3 -> {
                 title = try {
-                    RProperties.contextOfApplication.getString(R.string.notification_7_day_title)
+                    NetworkUtils.contextOfApplication.getString(R.string.notification_7_day_title)
                 } catch (t: Throwable) {
                     ErrorLogger.logException(t, "getString() RStringUtils")
                     ""
@@ -133,13 +134,13 @@ object NotificationHelper {
                 content = ""
                 var buttonName = ""
                 try {
-                    buttonName = RProperties.contextOfApplication.getString(R.string.play)
+                    buttonName = NetworkUtils.contextOfApplication.getString(R.string.play)
                 } catch (t: Throwable) {
                     ErrorLogger.logException(t, "getString() RStringUtils")
                 }
 
-                val actions = ErrorLogger.listOf(NotificationAction(R.drawable.ic_notification_icon, buttonName, 1190, StartupActivity::class.java))
-                notification = NotificationEntity(id, "net.rention.foolest.other", title, content, 0, actions, StartupActivity::class.java)
+                val actions = listOf(NotificationAction(R.drawable.ic_notification_icon, buttonName, 1190, StartupActivity::class.java))
+                notification = NotificationConfig(id, "net.rention.foolest.other", title, content, 0, actions, StartupActivity::class.java)
             }
             else -> notification = buildEntity(0)
         }
@@ -150,8 +151,9 @@ object NotificationHelper {
      * Clears pending alarms and shown notifications, then re-arms the schedule only if the gates
      * below pass.
      */
+    @JvmStatic
     fun rescheduleAll() {
-        val alarmManager = RProperties.contextOfApplication.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        val alarmManager = NetworkUtils.contextOfApplication.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         //cancel previous notifications
         alarmManager.cancel(createAlarmIntent(0))
         // Cancel matches on the same request code and intent action, which createAlarmIntent
@@ -160,7 +162,7 @@ object NotificationHelper {
         alarmManager.cancel(createAlarmIntent(3))
 
         try {
-            val notificationManager = ContextCompat.getSystemService(RProperties.contextOfApplication, NotificationManager::class.java) as NotificationManager
+            val notificationManager = ContextCompat.getSystemService(NetworkUtils.contextOfApplication, NotificationManager::class.java) as NotificationManager
             notificationManager.cancelAll()
         } catch (t: Throwable) {
         }
@@ -178,12 +180,12 @@ object NotificationHelper {
                 return
             }
 
-            val am = RProperties.contextOfApplication.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+            val am = NetworkUtils.contextOfApplication.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             val calnow = Calendar.getInstance()
             calnow.timeInMillis = System.currentTimeMillis()
 
             //day 1
-            Objects.requireNonNull(AdManager.instance.settings)
+            Objects.requireNonNull(AdManager.instance().settings)
             // Minutes and seconds are kept from the current time. The dates build on each other:
             // from Monday 10:25 with hour 18, the alarms land on Tuesday 18:25, Wednesday 17:25,
             // Friday 18:25 and the next Tuesday 17:25.
@@ -200,7 +202,7 @@ object NotificationHelper {
             }
 
             //day 2
-            Objects.requireNonNull(AdManager.instance.settings)
+            Objects.requireNonNull(AdManager.instance().settings)
             // Calendar is lenient, so hour 0 gives -1 here, which rolls to 23:00 of the day
             // before. After the add below, that is 23:00 on the first alarm's day.
             calnow.set(Calendar.HOUR_OF_DAY, PrefsManager.instance.prefs.getInt("notification_hour", 18) - 1)
@@ -242,23 +244,24 @@ object NotificationHelper {
     /**
      * Posts the entity under its own id, so a later post with the same id replaces it.
      */
-    fun showNotification(notificationEntity: NotificationEntity) {
-        val notificationManager = NotificationManagerCompat.from(RProperties.contextOfApplication)
+    @JvmStatic
+    fun showNotification(notificationEntity: NotificationConfig) {
+        val notificationManager = NotificationManagerCompat.from(NetworkUtils.contextOfApplication)
         val id = notificationEntity.notificationId
 
-        val builder = NotificationCompat.Builder(RProperties.contextOfApplication, notificationEntity.channelId)
+        val builder = NotificationCompat.Builder(NetworkUtils.contextOfApplication, notificationEntity.channelId)
         builder.setSmallIcon(R.drawable.ic_notification_icon)
         val color = try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                RProperties.contextOfApplication.resources.getColor(R.color.blue, RProperties.contextOfApplication.theme)
+                NetworkUtils.contextOfApplication.resources.getColor(R.color.blue, NetworkUtils.contextOfApplication.theme)
             } else
-                RProperties.contextOfApplication.resources.getColor(R.color.blue)
+                NetworkUtils.contextOfApplication.resources.getColor(R.color.blue)
         } catch (t: Throwable) {
             ErrorLogger.logException(t, "RUtils.getColor()")
             // White is used only if both colour lookups fail.
             var fallbackColor = Color.WHITE
             try {
-                fallbackColor = RProperties.contextOfApplication.resources.getColor(R.color.blue)
+                fallbackColor = NetworkUtils.contextOfApplication.resources.getColor(R.color.blue)
             } catch (e: Throwable) {
             }
             fallbackColor
@@ -289,7 +292,7 @@ object NotificationHelper {
 
                 // This intent has the same class, request code and extras as the content intent,
                 // so tapping the action opens the same screen as tapping the body.
-                val notificationIntent = Intent(RProperties.contextOfApplication, pendingClass)
+                val notificationIntent = Intent(NetworkUtils.contextOfApplication, pendingClass)
                 notificationIntent.putExtra("id", notificationId2)
                 notificationIntent.putExtra("type", notificationId.toString())
                 notificationIntent.putExtra("title", title)
@@ -298,7 +301,7 @@ object NotificationHelper {
                 // NEW_TASK with CLEAR_TASK empties any existing task, so the target starts as the
                 // only activity.
                 notificationIntent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                val pendingIntent = PendingIntent.getActivity(RProperties.contextOfApplication, notificationId2, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+                val pendingIntent = PendingIntent.getActivity(NetworkUtils.contextOfApplication, notificationId2, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT)
 
                 builder.addAction(notificationIconId, actionTitle, pendingIntent)
             }
@@ -312,29 +315,29 @@ object NotificationHelper {
      * The "type" extra is sent as a string, while "id" is sent as an Int.
      */
     fun createPendingIntent(pendingClass: Class<*>, notificationId: Int, notificationType: Int, title: String?, text: String?, extra: String?): PendingIntent {
-        val notificationIntent = Intent(RProperties.contextOfApplication, pendingClass)
+        val notificationIntent = Intent(NetworkUtils.contextOfApplication, pendingClass)
         notificationIntent.putExtra("id", notificationId)
         notificationIntent.putExtra("type", notificationType.toString())
         notificationIntent.putExtra("title", title)
         notificationIntent.putExtra("content", text)
         notificationIntent.putExtra("extra", extra)
         notificationIntent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
-        return PendingIntent.getActivity(RProperties.contextOfApplication, notificationId, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+        return PendingIntent.getActivity(NetworkUtils.contextOfApplication, notificationId, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT)
     }
 
     /**
      * The request code equals the type, so each type owns exactly one alarm slot.
      */
     fun createAlarmIntent(notificationType: Int): PendingIntent {
-        val intent = Intent(RProperties.contextOfApplication, AlarmReceiver::class.java)
+        val intent = Intent(NetworkUtils.contextOfApplication, AlarmReceiver::class.java)
         intent.action = "notification_id"
         intent.putExtra("notification_id", notificationType)
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // FLAG_CANCEL_CURRENT drops any earlier intent for this type, so the new extras always
             // take effect.
-            PendingIntent.getBroadcast(RProperties.contextOfApplication, notificationType, intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getBroadcast(NetworkUtils.contextOfApplication, notificationType, intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         } else {
-            PendingIntent.getBroadcast(RProperties.contextOfApplication, notificationType, intent, PendingIntent.FLAG_CANCEL_CURRENT)
+            PendingIntent.getBroadcast(NetworkUtils.contextOfApplication, notificationType, intent, PendingIntent.FLAG_CANCEL_CURRENT)
 
         }
     }

@@ -10,7 +10,7 @@ import com.evdatia.easybraintraining.main.StartupActivity;
 import app.data.prefs.Flags;
 import app.event.ClearMessage;
 import app.event.EventBus;
-import app.playgames.core.util.log.ErrorLogger;
+import app.event.ErrorLogger;
 
 /**
  * Base activity that finishes itself on ClearMessage and redirects to StartupActivity when

@@ -1,7 +1,7 @@
 package app.playgames;
 
 import app.data.SignInFlags;
-import app.playgames.core.util.log.ErrorLogger;
+import app.event.ErrorLogger;
 
 /**
  * On a leaderboard error it sets forceToSignIn, so the next failed silent sign-in prompts an

@@ -15,7 +15,7 @@ import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.Preconditions;
 import com.evdatia.easybraintraining.R;
 
-import app.playgames.common.diagnostics.reporting.ErrorLogger;
+import app.event.ErrorLogger;
 import app.data.LevelProgress;
 import app.data.SignInFlags;
 import app.data.SnapshotManager;
@@ -37,7 +37,7 @@ import java.util.concurrent.CountDownLatch;
 
 public class PlayGamesActivity extends d.b.c.j_2 {
 
-    public static final int defaultFlags = 0;
+    public static final int INIT_FLAG = 0;
     public e.c.b.d.j.m achievementsClient;
     public e.c.b.d.j.g_2 leaderboardsClient;
     public e.c.b.d.j.a snapshotsClient;
@@ -74,7 +74,7 @@ public class PlayGamesActivity extends d.b.c.j_2 {
             new e.c.b.d.k.j.d_2(this, e.c.b.d.j.f_2.a(account)).c(new e.c.b.d.k.j.e_2(view));
             // Cached flag, loaded from preferences on first use
             if (SignInFlags.isFirstSignIn == null) {
-                SignInFlags.isFirstSignIn = PrefsManager.getInstance().preferences.getBoolean("is_first_sign_in", true);
+                SignInFlags.isFirstSignIn = PrefsManager.getInstance().prefs.getBoolean("is_first_sign_in", true);
             }
             Boolean valueOf = SignInFlags.isFirstSignIn;
             Objects.requireNonNull(valueOf);
@@ -104,7 +104,7 @@ public class PlayGamesActivity extends d.b.c.j_2 {
 
     public static void unlockAchievement$default(PlayGamesActivity playGamesActivity, String str, Runnable runnable, int i, Object obj) {
         if (str != null) {
-            Map unlocked = SignInFlags.unlockedAchievements;
+            Map unlocked = SignInFlags.cache;
             boolean isCached = unlocked == null ? null : unlocked.containsKey(str);
             boolean isUnlocked = false;
             // On a cache hit, a stored null is treated as not unlocked.
@@ -165,7 +165,7 @@ public class PlayGamesActivity extends d.b.c.j_2 {
             // A level that was never stored counts as 1, which is below every achievement
             // threshold.
             if (LevelProgress.lastUnlockedLevel == null) {
-                LevelProgress.lastUnlockedLevel = PrefsManager.getInstance().preferences.getInt("last_unlocked_level", 1);
+                LevelProgress.lastUnlockedLevel = PrefsManager.getInstance().prefs.getInt("last_unlocked_level", 1);
             }
             Integer lastUnlockedLevel = LevelProgress.lastUnlockedLevel;
             Objects.requireNonNull(lastUnlockedLevel);
@@ -304,7 +304,7 @@ public class PlayGamesActivity extends d.b.c.j_2 {
         if (i == 9001) {
             // Result code 10001 drops all clients instead of reading an account.
             if (i2 == 10001) {
-                onDisconnected();
+                onDisconnected2();
             } else {
                 try {
                     GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) e.c.b.d.a.w.a.a(intent).o(ApiException.class);
@@ -330,7 +330,7 @@ public class PlayGamesActivity extends d.b.c.j_2 {
      * Clearing the clients turns every null-checked call into a no-op and makes isSignedIn false.
      * signInClient is kept so sign-in can start again.
      */
-    public final void onDisconnected() {
+    public final void onDisconnected2() {
         Log.d("PlayGamesActivity", "onDisconnected()");
         this.achievementsClient = null;
         this.account = null;

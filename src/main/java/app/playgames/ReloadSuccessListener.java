@@ -17,6 +17,6 @@ public final class ReloadSuccessListener implements e.c.b.d.o.f_2 {
         final Void void1 = (Void)o;
         final int initFlag = PlayGamesActivity.INIT_FLAG;
         h.l.b.i_2.e(game, "this$0");
-        PlayGamesActivity.reloadSnapshot(game, null, 1, null);
+        PlayGamesActivity.openSnapshotOrDefault$default(game, null, 1, null);
     }
 }

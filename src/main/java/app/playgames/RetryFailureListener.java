@@ -17,6 +17,6 @@ public final class RetryFailureListener implements e.c.b.d.o.e_2 {
         final int initFlag = PlayGamesActivity.INIT_FLAG;
         h.l.b.i_2.e(game, "this$0");
         h.l.b.i_2.e(ex, "it");
-        PlayGamesActivity.reloadSnapshot(game, null, 1, null);
+        PlayGamesActivity.openSnapshotOrDefault$default(game, null, 1, null);
     }
 }

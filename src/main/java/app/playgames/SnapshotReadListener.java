@@ -6,7 +6,7 @@ import com.evdatia.easybraintraining.main.MainActivity;
 
 import java.util.Objects;
 
-import app.common.util.helpers.TextViewHelper;
+import app.event.ErrorLogger;
 import app.data.LevelProgress;
 import app.data.SnapshotCommitContinuation;
 import app.data.SnapshotManager;
@@ -63,7 +63,7 @@ public final class SnapshotReadListener implements e.c.b.d.o.f_2 {
             commitTask.e(new RetryFailureListener(game));
         }
         catch (final Throwable t) {
-            TextViewHelper.logError(t, "Error while reading snapshot contents: ", "PlayGamesActivity");
+            ErrorLogger.logError(t, "Error while reading snapshot contents: ", "PlayGamesActivity");
         }
     }
 }

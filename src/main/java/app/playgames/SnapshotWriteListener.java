@@ -3,7 +3,10 @@ package app.playgames;
 import android.util.Log;
 
 import b.a.a0;
-import app.playgames.core.util.log.ErrorLogger;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * After a snapshot is opened for writing, it logs the task outcome and launches
@@ -49,7 +52,7 @@ public final class SnapshotWriteListener implements e.c.b.d.o.d_2 {
             if (data != null) {
                 Log.d("PlayGamesActivity", h.l.b.i_2.i("Writing data to snapshot: ", data.getMetadata().c1()));
                 final a0 dispatchers = a0.c;
-                ErrorLogger.launch(ErrorLogger.createScope(a0.b_4), null, null, new SaveSnapshotCoroutine(game, data, null), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(a0.b_4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSnapshotCoroutine(game, data, null));
             }
         }
         catch (final Throwable t) {

@@ -18,7 +18,7 @@ import app.event.DialogCommand
 import app.event.EventBus
 import app.feedback.VibrationHelper
 import app.levels.base.GameLevelFragment
-import app.asset.ImageLoader
+import com.squareup.picasso.Picasso as ImageLoader
 import app.util.TextViewHelper
 import com.evdatia.easybraintraining.R
 import com.evdatia.easybraintraining.customlayouts.zoomableimage.ZoomageView
@@ -57,8 +57,8 @@ class SquarePuzzleFragment : GameLevelFragment<CustomSquarePuzzleSlidesGenerator
         if (hintRequested) {
             // ignore a click that follows the previous one within 50 ms
             val now = System.currentTimeMillis()
-            if (now - Timestamp.lastClickTime > 50L) {
-                Timestamp.lastClickTime = now
+            if (now - Timestamp.lastTime > 50L) {
+                Timestamp.lastTime = now
             } else {
                 return
             }
@@ -181,7 +181,7 @@ class SquarePuzzleFragment : GameLevelFragment<CustomSquarePuzzleSlidesGenerator
                         val kid = childView.text.toString()
                         val empty = kid.length == 0
                         val tag = childView.getTag().toString()
-                        if (if (empty) "" != tag else kid != tag) {
+                        if (if (empty) "9" != tag else kid != tag) {
                             solved = false
                             break
                         }
@@ -206,7 +206,7 @@ class SquarePuzzleFragment : GameLevelFragment<CustomSquarePuzzleSlidesGenerator
 
             cell.startAnimation(anim);
             if (VibrationHelper.instance == null) {
-                VibrationHelper.instance = VibrationHelper(NetworkUtils.context)
+                VibrationHelper.instance = VibrationHelper(NetworkUtils.contextOfApplication)
             }
             VibrationHelper.instance!!.playClick()
         }
@@ -233,10 +233,10 @@ class SquarePuzzleFragment : GameLevelFragment<CustomSquarePuzzleSlidesGenerator
             requireView().findViewById<TextView>(R.id.ask_title).visibility = View.VISIBLE
             requireView().findViewById<TextView>(R.id.ask_title).text = title
             requireView().findViewById<TextView>(R.id.ask_title).setTypeface(ResourcesCompat.getFont(requireView().findViewById<TextView>(R.id.ask_title).context, R.font.montserrat_medium))
-            requireView().findViewById<TextView>(R.id.ask_title).setTextSize(TypedValue.COMPLEX_UNIT_PX, generator!!.scaleForLevel(generator!!.title!!.length, NetworkUtils.context.resources
+            requireView().findViewById<TextView>(R.id.ask_title).setTextSize(TypedValue.COMPLEX_UNIT_PX, generator!!.scaleForLevel(generator!!.title!!.length, NetworkUtils.contextOfApplication.resources
                     .getDimensionPixelSize(R.dimen.current_ask_content_size)))
             requireView().findViewById<TextView>(R.id.ask_title).gravity = Gravity.CENTER
-            TextViewHelper.refresh(requireView().findViewById<TextView>(R.id.ask_title))
+            TextViewHelper.applyStyle(requireView().findViewById<TextView>(R.id.ask_title))
         }
 
         requireView().findViewById<View>(R.id.ask_content).visibility = View.GONE

@@ -33,6 +33,8 @@ import java.util.Objects;
  */
 public final class AdManager {
     public static final Companion Companion = new Companion(null);
+    /** The same holder under the name some callers use. */
+    public static final Companion instance = Companion;
     public f.a.a.c.b_2 gameSubscription;
     public f.a.a.c.b_2 orderSubscription;
     public f.a.a.c.b_2 buySubscription;
@@ -90,6 +92,11 @@ public final class AdManager {
      */
     public final boolean isCooldownPassed(long time, int days) {
         return time == 0 || System.currentTimeMillis() - time > (long) (days * 24 * 60 * 60 * 1000);
+    }
+
+    /** The shared manager, as Kotlin callers ask for it. */
+    public static AdManager instance() {
+        return Companion.get();
     }
 
     public final void markShared() {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import app.common.helpers.TextViewHelper;
+import app.util.TextViewHelper;
 import app.data.PlayerResources;
 import app.data.prefs.PrefsManager;
 import app.levels.base.LevelFragmentFactory;
@@ -74,6 +74,26 @@ public final class GameSettings {
     public long lastShareReward;
 
     public boolean canPlayWithoutNet;
+
+    // Other names under which StartupTask.kt reads the fields above (as Kotlin properties); the
+    // eight "extra" settings follow the order of loadConfig().
+    public int getFirstDayFirstAdMinLevels() { return ad1DayMinLevels; }
+    public int getExtraAdSettingOne() { return ad1DayMinActions; }
+    public int getExtraAdSettingTwo() { return ad1DayNextAdsMin; }
+    public int getExtraAdSettingThree() { return ad3DayMinActions; }
+    public int getExtraAdSettingFour() { return ad3DayNextAdsMin; }
+    public int getExtraAdSettingFive() { return ad4DayMinActions; }
+    public int getExtraAdSettingSix() { return ad4DayNextAdsMin; }
+    public int getExtraAdSettingSeven() { return ad10DayMinActions; }
+    public int getExtraAdSettingEight() { return ad10DayNextAdsMin; }
+    public int getFirstDayFirstAdMinTime() { return firstDayMinAdTime; }
+    public int getNotFirstDayFirstAdMinTime() { return notFirstDayMinAdTime; }
+
+    /**
+     * After the first successful remote-config update the key amounts are not read again
+     * (RemoteConfigListener), so their defaults are no longer needed.
+     */
+    public boolean getSkipKeysDefaults() { return updatedFirstTime; }
 
     public GameSettings() {
         // Going through the setters writes each loaded value straight back to preferences, so

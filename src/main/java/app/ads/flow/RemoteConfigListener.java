@@ -7,7 +7,7 @@ import e.c.d.z.r.m;
 /**
  * Copies remote config values into preferences after a fetch, then calls loadConfig on the owner.
  */
-public final class RemoteConfigListener implements e.c.b.d.o.d_2 {
+public final class RemoteConfigListener implements e.c.b.d.o.d_2<Boolean> {
     public final e.c.d.z.k remoteConfig;
     public final GameSettings owner;
 
@@ -17,7 +17,7 @@ public final class RemoteConfigListener implements e.c.b.d.o.d_2 {
     }
 
     @Override
-    public final void a(e.c.b.d.o.i_2 task) {
+    public final void a(e.c.b.d.o.i_2<Boolean> task) {
         e.c.d.z.k remoteConfig = this.remoteConfig;
         GameSettings gameSettings = this.owner;
         h.l.b.i_2.e(remoteConfig, "$remoteConfig");

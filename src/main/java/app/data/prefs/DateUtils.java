@@ -2,7 +2,7 @@ package app.data.prefs;
 
 import android.text.format.DateFormat;
 
-import app.playgames.core.util.ErrorLogger;
+import app.event.ErrorLogger;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -35,9 +35,9 @@ public class DateUtils {
             Date date = new Date(time);
             String strDate = "";
             try {
-                // Needs NetworkUtils.context to be set; a failure is logged under
+                // Needs NetworkUtils.contextOfApplication to be set; a failure is logged under
                 // "getFormattedDate" and leaves strDate empty.
-                strDate = DateFormat.is24HourFormat(NetworkUtils.context) ? format24h.format(date) :
+                strDate = DateFormat.is24HourFormat(NetworkUtils.contextOfApplication) ? format24h.format(date) :
                         format12h.format(date);
             } catch (Throwable e) {
                 ErrorLogger.logException(e, "getFormattedDate");

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import app.playgames.core.util.ErrorLogger;
+import app.event.ErrorLogger;
 
 public class NetworkUtils {
 
@@ -21,7 +21,7 @@ public class NetworkUtils {
      */
     public static boolean isNetworkAvailable() {
         try {
-            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            ConnectivityManager connectivityManager = (ConnectivityManager) contextOfApplication.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
             return activeNetworkInfo != null && activeNetworkInfo.isConnected();
         } catch (Throwable e) {
@@ -34,5 +34,5 @@ public class NetworkUtils {
      * Must be set before DateUtils, PrefsManager or the ad managers read it.
      */
     @SuppressLint("StaticFieldLeak")
-    public static Context context;
+    public static Context contextOfApplication;
 }

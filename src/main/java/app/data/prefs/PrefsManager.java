@@ -10,6 +10,13 @@ public class PrefsManager {
     public static final Object lock = new Object();
     public static volatile PrefsManager instance;
 
+    /** Lets callers write PrefsManager.Companion.getInstance(). */
+    public static final class Companion {
+        public static PrefsManager getInstance() {
+            return PrefsManager.getInstance();
+        }
+    }
+
     public final SharedPreferences prefs;
 
     /**
@@ -27,10 +34,10 @@ public class PrefsManager {
     }
 
     /**
-     * NetworkUtils.context must be set before the first getInstance call, or construction throws.
+     * NetworkUtils.contextOfApplication must be set before the first getInstance call, or construction throws.
      */
     public PrefsManager() {
-        prefs = NetworkUtils.context.getSharedPreferences("default", Context.MODE_PRIVATE);
+        prefs = NetworkUtils.contextOfApplication.getSharedPreferences("default", Context.MODE_PRIVATE);
     }
 
     public long getLong(String key, long defaultValue) {
@@ -62,5 +69,9 @@ public class PrefsManager {
      */
     public void putBoolean2(String key, Boolean value) {
         prefs.edit().putBoolean(key, value).apply();
+    }
+
+    public void putBoolean(String key, boolean value) {
+        putBoolean2(key, value);
     }
 }

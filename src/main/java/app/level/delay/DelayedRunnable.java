@@ -1,6 +1,6 @@
 package app.level.delay;
 
-import app.ui.common.log.ErrorLogger;
+import app.event.ErrorLogger;
 
 /**
  * When run later, binds the fragment's extra views; any Throwable is logged and never rethrown.

@@ -12,8 +12,8 @@ import app.data.prefs.NetworkUtils
 import app.event.DialogCommand
 import app.event.EventBus
 import app.levels.base.GameLevelFragment
-import app.ui.math.util.ErrorLogger
-import app.ui.text.TextViewHelper
+import app.event.ErrorLogger
+import app.util.TextViewHelper
 import com.evdatia.easybraintraining.R
 import com.evdatia.easybraintraining.customlayouts.math.MathTextView
 import com.evdatia.easybraintraining.levels.custom.mathequation.MathEquationGenerator
@@ -34,6 +34,9 @@ class MathEquationFragment() :
     init {
         ArrayList<Any>()
     }
+
+    /** Cleared by checkForFinish once the equation balances; then taps are refused. */
+    var canAnswer: Boolean = true
 
     /**
      * Highlights only the first empty slot and resets the colour of later empty slots. Filled
@@ -75,8 +78,8 @@ class MathEquationFragment() :
         reset()
     }
 
-    override val layoutId: Int
-        get() = R.layout.math_equation_layout
+    override fun getLayoutId(): Int
+        = R.layout.math_equation_layout
 
     override fun showExplanation() {
         super.showExplanation()
@@ -110,7 +113,7 @@ class MathEquationFragment() :
                 )
             )
             askTitle.setGravity(Gravity.CENTER)
-            TextViewHelper.autoFit(askTitle)
+            TextViewHelper.applyStyle(askTitle)
         }
         if (content.isEmpty()) {
             (requireView().findViewById<TextView?>(R.id.ask_content) as TextView).setVisibility(
@@ -136,7 +139,7 @@ class MathEquationFragment() :
                 )
             )
             askContent.setGravity(Gravity.CENTER)
-            TextViewHelper.autoFit(askContent)
+            TextViewHelper.applyStyle(askContent)
         }
 
         // Both rows are cleared first, so calling reset again does not add duplicate tiles or
@@ -157,7 +160,7 @@ class MathEquationFragment() :
         params.leftMargin = margin
 
         val tokens = getGenerator().tokens
-        val tiles = if (tokens == null) null else ErrorLogger.toSafeList(tokens)
+        val tiles = if (tokens == null) null else tokens.toList()
         val last = tiles!!.size - 1
 
         // An empty token list gives last = -1, and no tiles or slots are created.
@@ -206,6 +209,9 @@ class MathEquationFragment() :
      * Runs only when every top tile has a position. It then evaluates the answer row and shows the
      * result dialog if both sides of "=" are equal.
      */
+    /** The name DelayedRunnable calls checkForFinish by, after a tile move. */
+    fun bindExtraViews() = checkForFinish()
+
     fun checkForFinish() {
         try {
             var pos: Int = ZERO

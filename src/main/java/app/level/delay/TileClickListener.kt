@@ -77,8 +77,8 @@ class TileClickListener (private val fragment: MathEquationFragment) : View.OnCl
                         mathTile.getGlobalVisibleRect(globalRectTile)
                         // Offset from the tile's on-screen position to the slot's. xBy/yBy move
                         // the tile relative to where it is now.
-                        mathTile.startX = globalRectSlot.left - globalRectTile.left
-                        mathTile.startY = globalRectSlot.top - globalRectTile.top
+                        mathTile.startX = (globalRectSlot.left - globalRectTile.left).toFloat()
+                        mathTile.startY = (globalRectSlot.top - globalRectTile.top).toFloat()
                         mathTile.animate().xBy(mathTile.startX.toFloat())
                             .yBy(mathTile.startY.toFloat()).setDuration(200)
                             .setListener(CardSwapListener(mathTile, mathSlot))

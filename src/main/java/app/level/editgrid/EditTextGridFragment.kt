@@ -9,9 +9,10 @@ import android.widget.EditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.gridlayout.widget.GridLayout
-import app.core.ui.AnimationHelper
-import app.core.ui.AnimationType
-import app.core.ui.extensions.ErrorLogger
+import app.anim.AnimationHelper
+import app.anim.AnimationType
+import app.event.ErrorLogger
+import app.data.prefs.ResourceUtils
 import app.data.prefs.NetworkUtils
 import app.data.prefs.Timestamp
 import app.event.Command
@@ -33,7 +34,7 @@ class EditTextGridFragment : GridLayoutFragment<BaseImagesEdittextGridLayoutGene
         val data = mGenerator.getAnswers()
         // Same layout rule as the image grid: 80 dp of padding for one column, and rows come from
         // integer division.
-        val padding = if (mGenerator.getColumnCount() == 1) ErrorLogger.dpToPx(80f) else ErrorLogger.dpToPx(10f)
+        val padding = if (mGenerator.getColumnCount() == 1) ResourceUtils.dpToPx(80f) else ResourceUtils.dpToPx(10f)
         val gridLayout = view!!.findViewById<GridLayout>(R.id.gridLayout)
         configureGridLayout(
             gridLayout, mGenerator.getColumnCount(),
@@ -113,9 +114,9 @@ class EditTextGridFragment : GridLayoutFragment<BaseImagesEdittextGridLayoutGene
         val editText = view!!.findViewById<EditText>(R.id.editText)
         val answer = editText.text.toString()
         // Compare case-insensitively, ignoring surrounding whitespace
-        val normalizedAnswer = answer.toLowerCase().trim()
+        val normalizedAnswer = answer.lowercase().trim()
         // A null correctAnswer never equals the typed string, so the answer counts as wrong.
-        val correctAnswer = mGenerator.correctAnswer?.toLowerCase()?.trim()
+        val correctAnswer = mGenerator.correctAnswer?.lowercase()?.trim()
         val isCorrectAnswer = normalizedAnswer == correctAnswer
 
         val command: Command
@@ -130,8 +131,8 @@ class EditTextGridFragment : GridLayoutFragment<BaseImagesEdittextGridLayoutGene
         EventBus.post(command)
     }
 
-    override val layoutId: Int
-        get() = R.layout.image_gridlayout_bottom_editext_answer_layout
+    override fun getLayoutId(): Int
+        = R.layout.image_gridlayout_bottom_editext_answer_layout
 
     override fun onViewReady(isVisible: Boolean) {
         super.onViewReady(isVisible)
@@ -149,7 +150,7 @@ class EditTextGridFragment : GridLayoutFragment<BaseImagesEdittextGridLayoutGene
             val gridLayout = view!!.findViewById<GridLayout>(R.id.gridLayout)
             // Hides tiles at a random half of the positions unless their image is in
             // getDistractorIcons.
-            val ranges = ErrorLogger.toShuffledList(0 until gridLayout.childCount).take(gridLayout.childCount / 2)
+            val ranges = (0 until gridLayout.childCount).shuffled().take(gridLayout.childCount / 2)
             for (index in ranges) {
                 val view = gridLayout.getChildAt(index) as RImageView
                 val tag = view.backgroundImage
@@ -182,5 +183,9 @@ class EditTextGridFragment : GridLayoutFragment<BaseImagesEdittextGridLayoutGene
 
     override fun onClick(view: View?) {
         checkAnswer()
+    }
+
+    companion object {
+        const val defaultValue = 0
     }
 }

@@ -2,9 +2,10 @@ package app.level.imagegrid
 
 import android.view.View
 import androidx.gridlayout.widget.GridLayout
-import app.core.ui.AnimationHelper
-import app.core.ui.AnimationType
-import app.core.ui.extensions.ErrorLogger
+import app.anim.AnimationHelper
+import app.anim.AnimationType
+import app.event.ErrorLogger
+import app.data.prefs.ResourceUtils
 import app.ui.gridlayout.GridLayoutFragment
 import com.evdatia.easybraintraining.R
 import com.evdatia.easybraintraining.customlayouts.RImageView
@@ -19,7 +20,7 @@ class ImageGridFragment : GridLayoutFragment<BaseImagesGridLayoutGenerator>() {
         val listener = ImageTileClickListener(this)
         var data = mGenerator.getGridImages()
         // A single column gets 80 dp of padding and wider grids get 10 dp.
-        val padding = if (mGenerator.getOptionCount() == 1) ErrorLogger.dpToPx(80f) else ErrorLogger.dpToPx(10f)
+        val padding = if (mGenerator.getOptionCount() == 1) ResourceUtils.dpToPx(80f) else ResourceUtils.dpToPx(10f)
 
         val gridLayout = view!!.findViewById<GridLayout>(R.id.gridLayout)
         // Rows use integer division, so 12 images in 3 columns give 4 rows, and a remainder adds
@@ -77,7 +78,7 @@ class ImageGridFragment : GridLayoutFragment<BaseImagesGridLayoutGenerator>() {
             } else {
                 // Samples a random half of the positions and hides only the non-correct ones among
                 // them, so 12 tiles hide at most 6.
-                val ranges = ErrorLogger.toShuffledList(0 until gridLayout.childCount).take(gridLayout.childCount / 2)
+                val ranges = (0 until gridLayout.childCount).shuffled().take(gridLayout.childCount / 2)
                 for (index in ranges) {
                     val imageView = gridLayout.getChildAt(index) as RImageView
                     val tag = imageView.backgroundImage
@@ -117,5 +118,9 @@ class ImageGridFragment : GridLayoutFragment<BaseImagesGridLayoutGenerator>() {
                 imageView.setImageResource(hiddenImages[i])
             }
         }
+    }
+
+    companion object {
+        const val defaultValue = 0
     }
 }

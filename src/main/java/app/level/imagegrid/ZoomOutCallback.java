@@ -2,7 +2,7 @@ package app.level.imagegrid;
 
 import android.view.View;
 
-import app.playgames.anim.AnimationHelper;
+import app.anim.AnimationHelper;
 
 /**
  * Holds the view that the zoom-out animation runs on, for the animation's listener.

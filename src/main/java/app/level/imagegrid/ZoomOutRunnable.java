@@ -3,9 +3,9 @@ package app.level.imagegrid;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 
-import app.playgames.anim.AnimationHelper;
-import app.playgames.anim.AnimationListenerWrapper;
-import app.playgames.anim.AnimationType;
+import app.anim.AnimationHelper;
+import app.anim.AnimationListenerWrapper;
+import app.anim.AnimationType;
 
 /**
  * Zooms the view out over 400 ms, speeding up toward the end. As a Runnable it can be posted and

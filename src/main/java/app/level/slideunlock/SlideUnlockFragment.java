@@ -20,7 +20,7 @@ import app.ui.slide.MarginUpdateListener;
 import app.ui.slide.OffsetUpdateListener;
 import app.ui.slide.ResetEndListener;
 import app.ui.slide.WidthUpdateListener;
-import h.d_2;
+import kotlin.Pair;
 
 /**
  * Level solved by dragging the slider to its end. This fragment is the slider's completion
@@ -31,7 +31,7 @@ public final class SlideUnlockFragment extends GameLevelFragment<SlideToUnlockGe
     public void onSlideComplete(SlideToActView slideToActView) {
         EventBus eventBus = EventBus.INSTANCE;
         int level = MainActivity.currentLevel;
-        eventBus.post(new DialogCommand(level, getGenerator().getFormattedText(new d_2<>(null, 0))));
+        eventBus.post(new DialogCommand(level, getGenerator().getFormattedText(new Pair<>(null, 0))));
     }
 
     @Override

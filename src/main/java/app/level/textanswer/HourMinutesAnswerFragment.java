@@ -16,8 +16,8 @@ import com.evdatia.easybraintraining.R;
 import com.evdatia.easybraintraining.levels.edittextanswer.datagenerator.HourMinutesEdittextDataGenerator;
 import com.evdatia.easybraintraining.main.MainActivity;
 
-import app.common.log.ErrorLogger;
-import app.data.prefs.AppContextHolder;
+import app.event.ErrorLogger;
+import app.data.prefs.NetworkUtils;
 import app.data.prefs.Timestamp;
 import app.event.DialogCommand;
 import app.event.ErrorCommand;
@@ -50,8 +50,8 @@ public class HourMinutesAnswerFragment extends ImageQuizFragment<HourMinutesEdit
         boolean clickable;
         // Timestamp.lastClickTime is static and also used by SplitAnswerClickListener, so a click
         // on either type of answer view starts the 150 ms window for both.
-        if (currentTimeMillis - Timestamp.lastClickTime > 150L) {
-            Timestamp.lastClickTime = currentTimeMillis;
+        if (currentTimeMillis - Timestamp.lastTime > 150L) {
+            Timestamp.lastTime = currentTimeMillis;
             clickable = true;
         } else {
             clickable = false;
@@ -81,7 +81,7 @@ public class HourMinutesAnswerFragment extends ImageQuizFragment<HourMinutesEdit
             }
             // The shared VibrationHelper is created on first use with the application context.
             if (VibrationHelper.instance == null) {
-                Context context = AppContextHolder.contextOfApplication;
+                Context context = NetworkUtils.contextOfApplication;
                 VibrationHelper.instance = new VibrationHelper(context);
             }
             VibrationHelper vibrationHelper = VibrationHelper.instance;

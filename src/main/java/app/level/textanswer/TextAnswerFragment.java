@@ -23,12 +23,12 @@ import app.feedback.VibrationHelper;
 import app.data.prefs.NetworkUtils;
 import app.data.prefs.Timestamp;
 import app.ui.imageanswers.ImageQuizFragment;
-import app.ui.common.log.ErrorLogger;
+import app.event.ErrorLogger;
 import app.asset.t;
 import app.asset.x;
-import h.d_2;
+import kotlin.Pair;
 import h.q.g_2;
-import support.text.TextViewHelper;
+import app.util.TextViewHelper;
 
 /**
  * Level answered by typing text under an image. Both sides are lower-cased and passed through
@@ -95,13 +95,13 @@ public class TextAnswerFragment extends ImageQuizFragment<BaseImageWithEditTextA
                 EventBus eventBus = EventBus.INSTANCE;
                 int level = MainActivity.currentLevel;
                 // Both dialogs are formatted from the raw typed text, not the lower-cased one.
-                String formatAnswer = getGenerator().formatAnswer(new d_2<>(answer, 0));
+                String formatAnswer = getGenerator().formatAnswer(new Pair<>(answer, 0));
                 eventBus.post(new DialogCommand(level, formatAnswer));
                 return;
             }
             EventBus eventBus2 = EventBus.INSTANCE;
             int level2 = MainActivity.currentLevel;
-            String formatAnswer2 = getGenerator().formatAnswer(new d_2<>(answer, 0));
+            String formatAnswer2 = getGenerator().formatAnswer(new Pair<>(answer, 0));
             eventBus2.post(new ErrorCommand(level2, formatAnswer2));
         }
     }
@@ -147,7 +147,7 @@ public class TextAnswerFragment extends ImageQuizFragment<BaseImageWithEditTextA
             textView.setTypeface(d.h.c.b.j_2.a(context, getGenerator().getRegularFontRes()));
             ((TextView) getView().findViewById(R.id.ask_content)).setTextSize(0, getGenerator().getSubtitleTextSize());
             ((TextView) getView().findViewById(R.id.ask_content)).setGravity(getGenerator().getSubtitleGravity());
-            TextViewHelper.refresh((TextView) getView().findViewById(R.id.ask_content));
+            TextViewHelper.applyStyle((TextView) getView().findViewById(R.id.ask_content));
         }
     }
 

@@ -173,7 +173,7 @@ import app.playgames.BaseFragment;
 
 /**
  * Base for level screens that take their puzzle data from a generator of type T. It also tracks
- * per-level hint and explanation state, which resetView clears.
+ * per-level hint and explanation state, which reset clears.
  */
 public abstract class GameLevelFragment<T extends AnswerInfo> extends BaseFragment {
     /**
@@ -188,7 +188,7 @@ public abstract class GameLevelFragment<T extends AnswerInfo> extends BaseFragme
     public T generator;
 
     /**
-     * Per-level flags. resetView sets all three at the start of each level; showExplanation and
+     * Per-level flags. reset sets all three at the start of each level; showExplanation and
      * the hint methods set them to true.
      */
     public boolean hintUsed, hintRequested, explanationShown;
@@ -199,6 +199,13 @@ public abstract class GameLevelFragment<T extends AnswerInfo> extends BaseFragme
      * once, so later changes to the arguments or to MainActivity.currentLevel do not affect an
      * existing generator.
      */
+    /**
+     * The name the Kotlin level fragments read the generator under.
+     */
+    public final T getMGenerator() {
+        return getGenerator();
+    }
+
     public final T getGenerator() {
         if (generator == null) {
             // The factory maps a level number to a generator class. A null result is harmless
@@ -391,12 +398,12 @@ public abstract class GameLevelFragment<T extends AnswerInfo> extends BaseFragme
      * explanation child. It uses getView(), so it must run while the fragment's view exists.
      */
     public void showExplanation() {
-        // This makes the method run at most once per level. resetView clears the flag so the next
+        // This makes the method run at most once per level. reset clears the flag so the next
         // level can show its explanation again.
         if (explanationShown) return;
 
         // The flag is set before any view work. A second call made while this one is still running
-        // returns early. If a later step throws, further calls stay no-ops until resetView.
+        // returns early. If a later step throws, further calls stay no-ops until reset.
         explanationShown = true;
         // The bottom container is made visible first, so the card and the slide below are drawn
         // inside a visible parent.
@@ -490,19 +497,19 @@ public abstract class GameLevelFragment<T extends AnswerInfo> extends BaseFragme
      */
     @Override
     public void onViewReady(boolean withAnimations) {
-        resetView();
+        reset();
     }
 
     /**
      * Records that a hint was asked for. The answer-reducing step runs only if the generator
      * supports it and no hint has been used yet since the last reset.
      */
-    public void onHintRequested() {
+    public void requestHint() {
         hintRequested = true;
-        // The !hintUsed check makes onHintUsed run at most once per level through this path. An
+        // The !hintUsed check makes markHintUsed run at most once per level through this path. An
         // override that removes answers therefore runs its removal only once.
         if (getGenerator().reduceAnswersOnHint() && !hintUsed) {
-            onHintUsed();
+            markHintUsed();
         }
     }
 
@@ -510,7 +517,7 @@ public abstract class GameLevelFragment<T extends AnswerInfo> extends BaseFragme
      * Subclasses can override this to apply the hint. Calling it directly skips the
      * reduceAnswersOnHint check and the once-only guard above.
      */
-    public void onHintUsed() {
+    public void markHintUsed() {
         hintUsed = true;
     }
 
@@ -519,7 +526,7 @@ public abstract class GameLevelFragment<T extends AnswerInfo> extends BaseFragme
      * showExplanation can run again, and clears hintUsed so that a new hint request can reduce
      * answers again.
      */
-    public void resetView() {
+    public void reset() {
         hintRequested = true;
         explanationShown = false;
         hintUsed = false;

@@ -206,6 +206,8 @@ public final class LevelFragmentFactory
      * maps are static and are shared either way.
      */
     public static final LevelFragmentFactory INSTANCE = new LevelFragmentFactory();
+    /** The same instance under the name some callers use. */
+    public static final LevelFragmentFactory Companion = INSTANCE;
 
     /**
      * Maps name to number. It must hold exactly the reverse pairs of levelNamesById, because

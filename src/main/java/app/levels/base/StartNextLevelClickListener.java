@@ -39,8 +39,8 @@ public final class StartNextLevelClickListener implements View.OnClickListener {
         boolean canTap;
         // Timestamp.lastTapTime is shared with the card taps, so a tap on a card within 50 ms also
         // blocks this one.
-        if (currentTimeMillis - Timestamp.lastTapTime > 50L) {
-            Timestamp.lastTapTime = currentTimeMillis;
+        if (currentTimeMillis - Timestamp.lastTime > 50L) {
+            Timestamp.lastTime = currentTimeMillis;
             canTap = true;
         } else {
             canTap = false;

@@ -16,7 +16,7 @@ import app.event.EventBus;
 import app.feedback.VibrationHelper;
 import app.levels.base.GameLevelFragment;
 
-import h.Pair;
+import kotlin.Pair;
 import h.l.b.Intrinsics;
 
 /**
@@ -54,7 +54,7 @@ public final class ImageAnswerClickListener implements View.OnClickListener {
         if (defaultValue && fragment.hintRequested) {
             // The vibration helper is created once, on first use, from the application context.
             if (VibrationHelper.instance == null) {
-                Context context = NetworkUtils.context;
+                Context context = NetworkUtils.contextOfApplication;
                 Intrinsics.d(context, "contextOfApplication");
                 VibrationHelper.instance = new VibrationHelper(context);
             }

@@ -7,13 +7,13 @@ import com.google.android.flexbox.FlexboxLayout
 import com.evdatia.easybraintraining.R
 import com.evdatia.easybraintraining.customlayouts.RImageView
 import com.evdatia.easybraintraining.levels.imagewithimageanswers.datagenerator.BaseImageWithImageGenerator
-import app.animation.logging.ErrorLogger
+import app.event.ErrorLogger
 import app.ui.imageanswers.ImageQuizFragment
 import com.squareup.picasso.Picasso
 
 open class ImageAnswersFragment : ImageQuizFragment<BaseImageWithImageGenerator>() {
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int
+        {
             return R.layout.image_bottom_answers_layout
         }
 
@@ -30,7 +30,7 @@ open class ImageAnswersFragment : ImageQuizFragment<BaseImageWithImageGenerator>
         val flexboxLayout = view?.findViewById<FlexboxLayout>(R.id.flexbox_layout)
         flexboxLayout?.removeAllViews()
 
-        for (sheetRes in ErrorLogger.shuffled(imageAnswers)) {
+        for (sheetRes in imageAnswers.shuffled()) {
             val sheetLayout = layoutInflater.inflate(R.layout.flexbox_image_answer, null, false)
             Picasso.get()
                 .load(sheetRes)
@@ -60,7 +60,7 @@ open class ImageAnswersFragment : ImageQuizFragment<BaseImageWithImageGenerator>
         val flexboxLayout = requireView().findViewById<FlexboxLayout>(R.id.flexbox_layout)
         // Keep the correct answer and one random wrong answer, hide the others
         var firstRemoved = false
-        for (i in ErrorLogger.shuffled(0 until flexboxLayout.childCount)) {
+        for (i in (0 until flexboxLayout.childCount).shuffled()) {
             val imageView = flexboxLayout[i].findViewById<RImageView>(R.id.imageView)
             if (imageView.backgroundImage != correctIndex) {
                 if (firstRemoved) {

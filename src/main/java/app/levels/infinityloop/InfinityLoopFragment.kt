@@ -14,8 +14,14 @@ import d.h.c.b.j_2
  * correct image.
  */
 class InfinityLoopFragment : GameLevelFragment<InfinityLoopGenerator>(), ImageSelectionListener {
-    override val layoutId: Int
-        get() = R.layout.square_gridlayout_layout
+    /** True while the level takes taps (set by reset, cleared once solved). */
+    var locked = false
+
+    /** Set once the hint has revealed cells. */
+    var solved = false
+
+    override fun getLayoutId(): Int
+        = R.layout.square_gridlayout_layout
 
     override fun onViewReady(savedInstanceState: Boolean) {
         reset()
@@ -57,13 +63,13 @@ class InfinityLoopFragment : GameLevelFragment<InfinityLoopGenerator>(), ImageSe
         for (entity in list) {
             val iv =
                 InfinityLoopView(requireView().findViewById<GridLayout>(R.id.gridLayout).context)
-            val lp = GridLayout.n()
+            val lp = GridLayout.LayoutParams()
             lp.rightMargin = 0
             lp.topMargin = 0
             lp.height = 0
             lp.width = 0
-            lp.b = GridLayout.q(Int.MIN_VALUE, 1f)
-            lp.a_4 = GridLayout.q(Int.MIN_VALUE, 1f)
+            lp.columnSpec = GridLayout.spec(Int.MIN_VALUE, 1f)
+            lp.rowSpec = GridLayout.spec(Int.MIN_VALUE, 1f)
             iv.layoutParams = lp
             iv.id = View.generateViewId()
             // This fragment is passed as the cell's ImageSelectionListener.
@@ -100,8 +106,8 @@ class InfinityLoopFragment : GameLevelFragment<InfinityLoopGenerator>(), ImageSe
         requireView().findViewById<View>(R.id.explanation_layout).visibility = View.INVISIBLE
     }
 
-    override val isSelectable: Boolean
-        get() = locked
+    override fun isSelectable(): Boolean
+        = locked
 
     /**
      * Reveals the correct image on up to half the child count, e.g. 9 cells give 4, counting only
@@ -111,7 +117,7 @@ class InfinityLoopFragment : GameLevelFragment<InfinityLoopGenerator>(), ImageSe
         solved = true
         val gridLayout = requireView().findViewById<GridLayout>(R.id.gridLayout)
         var selectedImages = gridLayout.childCount / 2
-        for (i in e.d.a.c0.d.h.a.I(0 until gridLayout.childCount)) {
+        for (i in (0 until gridLayout.childCount).shuffled()) {
             val infinityLoopView = gridLayout.getChildAt(i) as InfinityLoopView
             if (infinityLoopView.hasImages()) {
                 selectedImages--

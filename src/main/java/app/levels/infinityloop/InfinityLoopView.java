@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import app.brain.training.ui.RippleImageView;
-import app.brain.training.ui.util.log.ErrorLogger;
+import com.evdatia.easybraintraining.customlayouts.RImageView;
+import app.event.ErrorLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,13 +18,17 @@ import java.util.List;
  */
 public final class InfinityLoopView extends FrameLayout {
     public InfinityLoopEntity entity;
-    public RippleImageView imageView;
+    public RImageView imageView;
     public ImageSelectionListener listener;
     public int index;
     
     // Default-arguments constructor: the attribute set is not passed on, defStyleAttr falls back to 0 when its mask bit is set
     public InfinityLoopView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask) {
         super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
+    }
+
+    public InfinityLoopView(Context context) {
+        this(context, null, 0, 0);
     }
     
     /**
@@ -68,11 +72,11 @@ public final class InfinityLoopView extends FrameLayout {
         
         // Without an image list, no image view is created or updated.
         if ((entity == null ? null : entity.images) != null) {
-            RippleImageView view;
+            RImageView view;
             // The image view and its click listener are created only once. Later binds reuse them,
             // so taps stay tied to the listener passed to the first bind.
             if (this.imageView == null) {
-                this.imageView = new RippleImageView(this.getContext());
+                this.imageView = new RImageView(this.getContext());
                 this.imageView.setBackgroundDrawable(this.getRippleBorderLessDrawable());
                 
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
@@ -98,7 +102,7 @@ public final class InfinityLoopView extends FrameLayout {
      * Locks the image and shows enabledImage. The resource is 0 when no entity is bound.
      */
     public final void disable() {
-        RippleImageView view = this.imageView;
+        RImageView view = this.imageView;
         if (view != null) {
             view.setEnabled(false);
         }
@@ -111,6 +115,11 @@ public final class InfinityLoopView extends FrameLayout {
         
     }
     
+    /** The name InfinityLoopFragment.kt calls disable by: locks the cell on its enabledImage. */
+    public final void showEnabledImage() {
+        disable();
+    }
+
     /**
      * Shows images[index]. The index must lie within the list, which bind and the wraparound in
      * the tap handler ensure.
@@ -120,7 +129,7 @@ public final class InfinityLoopView extends FrameLayout {
         if (entity != null) {
             List<Integer> images = entity.images;
             if (images != null) {
-                RippleImageView view = this.imageView;
+                RImageView view = this.imageView;
                 if (view != null) {
                     view.setImageResource(((Number) images.get(this.index)).intValue());
                 }

@@ -2,8 +2,8 @@ package app.levels.textgrid
 
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import app.animation.logging.ErrorLogger
-import app.data.prefs.AppContext
+import app.event.ErrorLogger
+import app.data.prefs.NetworkUtils
 import app.data.prefs.ResourceUtils
 import app.data.prefs.Timestamp
 import app.event.DialogCommand
@@ -21,7 +21,7 @@ internal class AnswerClickListener(private val fragment: TextGridFragment) : Vie
             Timestamp.lastTime = currentTime
             if (fragment.hintRequested) {
                 if (VibrationHelper.instance == null) {
-                    VibrationHelper.instance = VibrationHelper(AppContext.contextOfApplication)
+                    VibrationHelper.instance = VibrationHelper(NetworkUtils.contextOfApplication)
                 }
                 VibrationHelper.instance!!.playClick()
                 val answer = (view as AppCompatTextView).text.toString()
@@ -40,7 +40,7 @@ internal class AnswerClickListener(private val fragment: TextGridFragment) : Vie
                 if (answerText != null) {
                     var prefix = ""
                     try {
-                        prefix = AppContext.contextOfApplication.getString(R.string.your_answer)
+                        prefix = NetworkUtils.contextOfApplication.getString(R.string.your_answer)
                     } catch (e: Throwable) {
                         ErrorLogger.log(e, "getString() RStringUtils")
                     }

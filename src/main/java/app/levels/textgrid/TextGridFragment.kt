@@ -7,9 +7,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.gridlayout.widget.GridLayout
-import app.animation.AnimationHelper
-import app.animation.AnimationType
-import app.animation.logging.ErrorLogger
+import app.anim.AnimationHelper
+import app.anim.AnimationType
+import app.event.ErrorLogger
 import app.event.DialogCommand
 import app.event.EventBus
 import app.ui.gridlayout.GridLayoutFragment
@@ -67,7 +67,7 @@ class TextGridFragment : GridLayoutFragment<TextGridLayoutGenerator>() {
             val correctAnswer = generator.targetValue
             val gridLayout = requireView().findViewById<GridLayout>(R.id.gridLayout)
             // Hide the wrong answers among a random half of the cells
-            val indices = ErrorLogger.shuffled(0 until gridLayout.childCount).take(gridLayout.childCount / 2)
+            val indices = (0 until gridLayout.childCount).shuffled().take(gridLayout.childCount / 2)
             for (index in indices) {
                 val view = gridLayout.getChildAt(index) as TextView
                 if (view.text.toString() != correctAnswer) {

@@ -12,7 +12,7 @@ import com.evdatia.easybraintraining.R;
 import com.evdatia.easybraintraining.customlayouts.RImageView;
 import com.evdatia.easybraintraining.levels.edittextspliscreen.datagenerator.BaseImageWithBothSplitScreenGenerator;
 
-import app.common.log.ErrorLogger;
+import kotlin.collections.CollectionsKt;
 import app.ui.imageanswers.ImageQuizFragment;
 
 import kotlin.Pair;
@@ -77,15 +77,15 @@ public class ImageWithBothSplitScreenFragment extends ImageQuizFragment<BaseImag
     }
 
     @Override
-    public void showHint() {
+    public void markHintUsed() {
         // Set before hiding, even if no view ends up hidden.
-        hintShown = true;
+        hintUsed = true;
         Pair<String, Integer> correctAnswer = getGenerator().correctAnswer;
         int childCount = ((FlexboxLayout) getView().findViewById(R.id.flexbox_layout)).getChildCount();
         // Keeps the correct answer and the first other one, hides the rest
         boolean keptOne = false;
         // Indices run from 0 to childCount - 1; for example, a childCount of 4 gives 0, 1, 2, 3.
-        Iterator iterator = ErrorLogger.toList(RangesKt.until(0, childCount)).iterator();
+        Iterator iterator = CollectionsKt.toList(RangesKt.until(0, childCount)).iterator();
         while (iterator.hasNext()) {
             int index = ((Number) iterator.next()).intValue();
             View answerView = ViewGroupKt.get((ViewGroup) getView().findViewById(R.id.flexbox_layout), index);
@@ -106,10 +106,10 @@ public class ImageWithBothSplitScreenFragment extends ImageQuizFragment<BaseImag
     }
 
     @Override
-    public void revealAnswer() {
+    public void showExplanation() {
         // The solution texts are written after super.revealAnswer() so they replace the subtitles
         // bound earlier.
-        super.revealAnswer();
+        super.showExplanation();
         ((TextView) getView().findViewById(R.id.textView1)).setText(getGenerator().getSolutionText1());
         ((TextView) getView().findViewById(R.id.textView2)).setText(getGenerator().getSolutionText2());
         ((TextView) getView().findViewById(R.id.textView3)).setText(getGenerator().getSolutionText3());

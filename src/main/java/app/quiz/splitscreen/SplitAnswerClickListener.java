@@ -9,7 +9,7 @@ import com.evdatia.easybraintraining.customlayouts.RImageView;
 import com.evdatia.easybraintraining.levels.edittextspliscreen.datagenerator.BaseImageWithBothSplitScreenGenerator;
 import com.evdatia.easybraintraining.main.MainActivity;
 
-import app.data.prefs.AppContextHolder;
+import app.data.prefs.NetworkUtils;
 import app.data.prefs.Timestamp;
 import app.event.Command;
 import app.event.DialogCommand;
@@ -39,8 +39,8 @@ public final class SplitAnswerClickListener implements View.OnClickListener {
         // Ignores clicks that follow the previous one within 150 ms
         long currentTimeMillis = System.currentTimeMillis();
         boolean clickable;
-        if (currentTimeMillis - Timestamp.lastClickTime > 150L) {
-            Timestamp.lastClickTime = currentTimeMillis;
+        if (currentTimeMillis - Timestamp.lastTime > 150L) {
+            Timestamp.lastTime = currentTimeMillis;
             clickable = true;
         } else {
             clickable = false;
@@ -49,7 +49,7 @@ public final class SplitAnswerClickListener implements View.OnClickListener {
         // type of view blocks the other for 150 ms.
         if (clickable && fragment.hintRequested) {
             if (VibrationHelper.instance == null) {
-                Context context = AppContextHolder.contextOfApplication;
+                Context context = NetworkUtils.contextOfApplication;
                 VibrationHelper.instance = new VibrationHelper(context);
             }
             VibrationHelper vibrationHelper = VibrationHelper.instance;

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import com.evdatia.easybraintraining.customlayouts.slide.SlideToActView;
 
-import d.x.a.a.AnimatedVectorDrawableCompat;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 import h.l.b.Intrinsics;
 
 /**

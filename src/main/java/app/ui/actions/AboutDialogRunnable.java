@@ -11,8 +11,8 @@ import androidx.appcompat.app.AlertDialog;
 import com.evdatia.easybraintraining.R;
 
 import app.data.prefs.NetworkUtils;
-import app.ui.diagnostics.logging.ErrorLogger;
-import shared.helpers.TextViewHelper;
+import app.event.ErrorLogger;
+import app.util.TextViewHelper;
 
 /**
  * Builds and shows the About dialog. Run it on the UI thread, since it inflates views and shows a
@@ -55,7 +55,7 @@ public final class AboutDialogRunnable implements Runnable {
         dialog.requestWindowFeature(1);
         Window window = dialog.getWindow();
         if (window != null) {
-            TextViewHelper.applyWindowFlag(0, window);
+            TextViewHelper.setWindowBackground(0, window);
         }
 
         // This overrides the builder's setCancelable(false): back cancels the dialog, but a touch

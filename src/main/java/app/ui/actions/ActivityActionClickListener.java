@@ -23,7 +23,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
     public final void onClick(View clicked) {
         ShareUtils.shareApp(this.activity);
         if (VibrationHelper.instance == null) {
-            Context it = NetworkUtils.context;
+            Context it = NetworkUtils.contextOfApplication;
             Intrinsics.checkNotNullExpressionValue(it, "contextOfApplication");
             VibrationHelper.instance = new VibrationHelper(it);
         }

@@ -21,7 +21,7 @@ public final class AdConsentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        d.b.c.r dialog2 = this.dialog;
+        androidx.appcompat.app.AppCompatDialog dialog2 = this.dialog;
         StartupActivity startupActivity = this.activity;
         // The dialog is closed before the preferences are written.
         dialog2.dismiss();

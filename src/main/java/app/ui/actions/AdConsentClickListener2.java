@@ -28,7 +28,7 @@ public final class AdConsentClickListener2 implements View.OnClickListener {
         // The cached consent is read from preferences only once. A missing
         // "is_ad_consent_accepted" key counts as accepted, because the default is true.
         if (storedConsent == null) {
-            PlayerResources.hasSeenStore = PrefsManager.getInstance().preferences.getBoolean("is_ad_consent_accepted", true);
+            PlayerResources.hasSeenStore = PrefsManager.getInstance().prefs.getBoolean("is_ad_consent_accepted", true);
         }
 
         storedConsent = PlayerResources.hasSeenStore;
@@ -46,7 +46,7 @@ public final class AdConsentClickListener2 implements View.OnClickListener {
         }
 
         if (VibrationHelper.instance == null) {
-            Context it = NetworkUtils.context;
+            Context it = NetworkUtils.contextOfApplication;
             Intrinsics.checkNotNullExpressionValue(it, "contextOfApplication");
             VibrationHelper.instance = new VibrationHelper(it);
         }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.evdatia.easybraintraining.R;
 
 import kotlin.jvm.functions.Function0;
-import shared.helpers.TextViewHelper;
+import app.util.TextViewHelper;
 
 /**
  * Shows the consent dialog. The only way to leave it is the accept button.
@@ -50,7 +50,7 @@ public final class AdNetworkOptionsRunnable implements Runnable {
         dialog.requestWindowFeature(1);
         Window window = dialog.getWindow();
         if (window != null) {
-            TextViewHelper.applyWindowFlag(0, window);
+            TextViewHelper.setWindowBackground(0, window);
         }
 
         dialog.setCancelable(false);

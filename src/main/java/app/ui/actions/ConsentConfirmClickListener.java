@@ -11,8 +11,8 @@ import com.evdatia.easybraintraining.R;
 import java.util.Objects;
 
 import app.analytics.AnalyticsTracker;
-import app.analytics.ConsentUpdateCompleteAction;
-import app.analytics.ConsentUpdateErrorConsumer;
+import app.analytics.NoOpActionR;
+import app.analytics.NoOpErrorConsumerQ;
 import app.analytics.PrivacyAcceptedTask;
 import app.data.PlayerResources;
 import app.data.prefs.NetworkUtils;
@@ -59,10 +59,10 @@ public final class ConsentConfirmClickListener implements View.OnClickListener {
         // to this click handler.
         f.a.a.b.a completable = new f.a.a.f.e.a.a(task);
         f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
-        completable.e(scheduler).a(scheduler).b(ConsentUpdateCompleteAction.INSTANCE, ConsentUpdateErrorConsumer.INSTANCE);
+        completable.e(scheduler).a(scheduler).b(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
         unit.invoke();
         if (VibrationHelper.instance == null) {
-            Context it = NetworkUtils.context;
+            Context it = NetworkUtils.contextOfApplication;
             Intrinsics.checkNotNullExpressionValue(it, "contextOfApplication");
             VibrationHelper.instance = new VibrationHelper(it);
         }

@@ -33,7 +33,7 @@ public final class ConsentSwitchRunnable implements Runnable {
         // VibrationHelper is created once from the application context on first use; later calls
         // reuse the same instance.
         if (VibrationHelper.instance == null) {
-            Context it = NetworkUtils.context;
+            Context it = NetworkUtils.contextOfApplication;
             Intrinsics.checkNotNullExpressionValue(it, "contextOfApplication");
             VibrationHelper.instance = new VibrationHelper(it);
         }

@@ -14,7 +14,7 @@ import java.util.Locale;
 import app.data.prefs.NetworkUtils;
 import app.data.prefs.ShareUtils;
 import app.feedback.VibrationHelper;
-import app.ui.util.logging.ErrorLogger;
+import app.event.ErrorLogger;
 
 /**
  * Opens an email app with the subject and device details filled in. The click sound plays whether

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.IgnoredErrorEcho;
-import app.analytics.NoOpAction;
+import app.analytics.NoOpActionR;
 import app.analytics.RewardedPromoWatchedTask;
 import app.data.PlayerResources;
 import app.event.AnswerResultEvent;
@@ -26,6 +26,6 @@ public final class DataLoadRunnable implements Runnable {
         RewardedPromoWatchedTask task = new RewardedPromoWatchedTask(instance);
         f.a.a.b.a source = new f.a.a.f.e.a.a(task);
         f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
-        source.e(scheduler).a(scheduler).b(NoOpAction.INSTANCE, IgnoredErrorEcho.INSTANCE);
+        source.e(scheduler).a(scheduler).b(NoOpActionR.INSTANCE, IgnoredErrorEcho.INSTANCE);
     }
 }

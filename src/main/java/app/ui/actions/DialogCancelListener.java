@@ -15,9 +15,9 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         GameDialogs dialogs = GameDialogs.INSTANCE;
-        // The helper is created on first use, so NetworkUtils.context must already be set.
+        // The helper is created on first use, so NetworkUtils.contextOfApplication must already be set.
         if (VibrationHelper.instance == null) {
-            Context context = NetworkUtils.context;
+            Context context = NetworkUtils.contextOfApplication;
             VibrationHelper.instance = new VibrationHelper(context);
         }
         VibrationHelper vibrationHelper = VibrationHelper.instance;

@@ -26,7 +26,7 @@ public final class DialogCancelListener2 implements DialogInterface.OnCancelList
         Intrinsics.checkNotNullParameter(callback, "$closedCallback");
         callback.invoke(Boolean.TRUE);
         if (VibrationHelper.instance == null) {
-            Context it = NetworkUtils.context;
+            Context it = NetworkUtils.contextOfApplication;
             Intrinsics.checkNotNullExpressionValue(it, "contextOfApplication");
             VibrationHelper.instance = new VibrationHelper(it);
         }

@@ -13,14 +13,14 @@ import app.playgames.PlayGamesActivity;
  * Starts sign-in from a dialog and then closes that dialog.
  */
 public final class DialogConfirmClickListener implements View.OnClickListener {
-    public final d.b.c.g_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     @Override
     public final void onClick(View view) {
-        d.b.c.r alertDialog = this.dialog;
+        androidx.appcompat.app.AppCompatDialog alertDialog = this.dialog;
         // The helper is created lazily, so the click plays even if nothing created it earlier.
         if (VibrationHelper.instance == null) {
-            Context context = NetworkUtils.context;
+            Context context = NetworkUtils.contextOfApplication;
             VibrationHelper.instance = new VibrationHelper(context);
         }
         VibrationHelper vibrationHelper = VibrationHelper.instance;
@@ -33,7 +33,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
         alertDialog.dismiss();
     }
 
-    public DialogConfirmClickListener(d.b.c.g_2 alertDialog) {
+    public DialogConfirmClickListener(androidx.appcompat.app.AlertDialog alertDialog) {
         this.dialog = alertDialog;
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import app.data.prefs.NetworkUtils;
 import app.event.EventBus;
 import app.feedback.VibrationHelper;
-import shared.helpers.TextViewHelper;
+import app.util.TextViewHelper;
 
 /**
  * Closes the dialog, posts an event and plays a click.
@@ -28,7 +28,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         // The event is posted after dismissal, so its handlers see the dialog already closed.
         TextViewHelper.postEvent(EventBus.INSTANCE);
         if (VibrationHelper.instance == null) {
-            Context context = NetworkUtils.context;
+            Context context = NetworkUtils.contextOfApplication;
             VibrationHelper.instance = new VibrationHelper(context);
         }
         VibrationHelper vibrationHelper = VibrationHelper.instance;

@@ -11,6 +11,8 @@ import app.event.EventBus;
  */
 public final class DialogShownListener implements DialogInterface.OnShowListener {
     public static final DialogShownListener INSTANCE = new DialogShownListener();
+    /** The same listener under the name most callers use. */
+    public static final DialogShownListener instance = INSTANCE;
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.data.prefs.NetworkUtils;
 import app.event.EventBus;
 import app.feedback.VibrationHelper;
-import shared.helpers.TextViewHelper;
+import app.util.TextViewHelper;
 
 /**
  * Closes the dialog, calls TextViewHelper.release on the event bus, then gives click feedback.
@@ -24,7 +24,7 @@ public final class DismissAndBuyClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Dismissed first, so the dialog is gone before anything else reacts.
         this.dialog.dismiss();
-        TextViewHelper.release(EventBus.INSTANCE);
+        TextViewHelper.postEvent(EventBus.INSTANCE);
         VibrationHelper vibrationHelper = VibrationHelper.instance;
         // The helper is created once from the application context on first use.
         if (VibrationHelper.instance == null) {

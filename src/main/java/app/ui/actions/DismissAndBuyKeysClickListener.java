@@ -14,11 +14,11 @@ import app.feedback.VibrationHelper;
  * dialog itself.
  */
 public final class DismissAndBuyKeysClickListener implements View.OnClickListener {
-    public static final DismissAndBuyKeysClickListener instance = new DismissAndBuyKeysClickListener();
+    public static final DismissAndBuyKeysClickListener INSTANCE = new DismissAndBuyKeysClickListener();
 
     @Override
     public final void onClick(View it) {
-        DialogManager dialogManager = DialogManager.INSTANCE;
+        GameDialogs dialogManager = GameDialogs.INSTANCE;
         EventBus.INSTANCE.post(new AnswerResultEvent(false, PlayerResources.largeReward, false, 4));
         VibrationHelper vibrationHelper = VibrationHelper.instance;
         // The helper is created once from the application context on first use.

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.event.EventBus;
 import app.feedback.VibrationHelper;
 import app.data.prefs.NetworkUtils;
-import app.util.helpers.TextViewHelper;
+import app.util.TextViewHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class DismissDialogClickListener implements View.OnClickListener {
         dialog.dismiss();
         TextViewHelper.postToBus(EventBus.INSTANCE);
         if (VibrationHelper.instance == null) {
-            Context it = NetworkUtils.context;
+            Context it = NetworkUtils.contextOfApplication;
             Intrinsics.checkNotNullExpressionValue(it, "contextOfApplication");
             VibrationHelper.instance = new VibrationHelper(it);
         }

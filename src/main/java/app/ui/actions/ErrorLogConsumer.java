@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.ui.diagnostics.logging.ErrorLogger;
+import app.event.ErrorLogger;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**

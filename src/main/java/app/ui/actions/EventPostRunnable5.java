@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import app.event.EventBus;
-import app.util.helpers.TextViewHelper;
+import app.util.TextViewHelper;
 
 /**
  * Stateless runnable that posts to the shared event bus through TextViewHelper.

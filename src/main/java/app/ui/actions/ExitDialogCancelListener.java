@@ -11,7 +11,7 @@ import app.feedback.VibrationHelper;
  * context on first use, so this works even if nothing else has created it yet.
  */
 public final class ExitDialogCancelListener implements DialogInterface.OnCancelListener {
-    public static final ExitDialogCancelListener INSTANCE = new ExitDialogCancelListener();
+    public static final ExitDialogCancelListener instance = new ExitDialogCancelListener();
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {

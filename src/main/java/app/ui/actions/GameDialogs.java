@@ -31,13 +31,13 @@ import app.analytics.RateUsAskTask;
 import app.analytics.RemoveAdsAskedTask;
 import app.analytics.RewardedPromoShownTask;
 import app.analytics.ShareRewardShownTask;
-import app.game.core.billing.PurchaseManager;
+import app.billing.PurchaseState;
 import app.ui.dialog.DialogSpec;
 import app.ui.dialog.TransitionType;
-import app.game.core.ui.log.ErrorLogger;
+import app.event.ErrorLogger;
 import app.data.LevelProgress;
 import app.data.PlayerResources;
-import app.game.core.util.res.AppContext;
+import app.data.prefs.NetworkUtils;
 import app.data.prefs.PrefsManager;
 import app.data.prefs.ResourceUtils;
 
@@ -92,7 +92,7 @@ public final class GameDialogs {
             // early.
             if (dialogOrigin != 2) {
                 try {
-                    String string = AppContext.contextOfApplication.getString(R.string.explanation);
+                    String string = NetworkUtils.contextOfApplication.getString(R.string.explanation);
                     str = string;
                 } catch (Throwable e) {
                     ErrorLogger.INSTANCE.logException(e, "getString() RStringUtils");
@@ -114,13 +114,13 @@ public final class GameDialogs {
                 } else {
                     secondaryKeys = PlayerResources.mediumReward;
                 }
-                action = new QuestionUnlockTask(levelNo);
+                action = new PostIntEventRunnable(levelNo);
                 iconRes = 0;
                 DialogSpec.withButton3(dialogSpec, str, secondaryKeys, action, false, false, iconRes, 48);
                 return;
             }
             try {
-                String string2 = AppContext.contextOfApplication.getString(R.string.explanation);
+                String string2 = NetworkUtils.contextOfApplication.getString(R.string.explanation);
                 str = string2;
             } catch (Throwable e2) {
                 ErrorLogger.INSTANCE.logException(e2, "getString() RStringUtils");
@@ -147,7 +147,7 @@ public final class GameDialogs {
             Objects.requireNonNull(AdManager.Companion.getInstance());
             // With ads removed, skipping costs 10 keys and shows no icon. Otherwise the skip goes
             // through EventPostRunnable2 with the watch-ads icon, and the key cost stays 0.
-            if (PurchaseManager.Companion.getInstance().adsRemoved) {
+            if (PurchaseState.billing.getState().adsRemoved) {
                 action = new PostIntRunnable(levelNo);
                 iconRes = 0;
                 secondaryKeys = 10;
@@ -159,7 +159,7 @@ public final class GameDialogs {
             // through and uses slot 2.
             if (dialogOrigin == 3) {
                 try {
-                    String string3 = AppContext.contextOfApplication.getString(R.string.skip_level);
+                    String string3 = NetworkUtils.contextOfApplication.getString(R.string.skip_level);
                     str = string3;
                 } catch (Throwable e3) {
                     ErrorLogger.INSTANCE.logException(e3, "getString() RStringUtils");
@@ -169,7 +169,7 @@ public final class GameDialogs {
                 return;
             }
             try {
-                String string4 = AppContext.contextOfApplication.getString(R.string.skip_level);
+                String string4 = NetworkUtils.contextOfApplication.getString(R.string.skip_level);
                 str = string4;
             } catch (Throwable e4) {
                 ErrorLogger.INSTANCE.logException(e4, "getString() RStringUtils");
@@ -186,7 +186,7 @@ public final class GameDialogs {
         // Every string lookup here logs any failure and falls back to an empty string. A missing
         // resource therefore blanks one label instead of stopping the dialog.
         try {
-            String string = AppContext.contextOfApplication.getString(R.string.shop_promotion_title);
+            String string = NetworkUtils.contextOfApplication.getString(R.string.shop_promotion_title);
             str = string;
         } catch (Throwable e2) {
             ErrorLogger.INSTANCE.logException(e2, "getString() RStringUtils");
@@ -195,7 +195,7 @@ public final class GameDialogs {
         dialogSpec.title = str;
         String str2 = "";
         try {
-            String string2 = AppContext.contextOfApplication.getString(R.string.shop_promotion_content);
+            String string2 = NetworkUtils.contextOfApplication.getString(R.string.shop_promotion_content);
             str2 = string2;
         } catch (Throwable e3) {
             ErrorLogger.INSTANCE.logException(e3, "getString() RStringUtils");
@@ -203,7 +203,7 @@ public final class GameDialogs {
         dialogSpec.content = str2;
 
         try {
-            String string3 = AppContext.contextOfApplication.getString(R.string.close);
+            String string3 = NetworkUtils.contextOfApplication.getString(R.string.close);
             str = string3;
         } catch (Throwable e4) {
             ErrorLogger.INSTANCE.logException(e4, "getString() RStringUtils");
@@ -212,7 +212,7 @@ public final class GameDialogs {
         DialogSpec.withButton1(dialogSpec, str, 0, EventPostRunnable5.INSTANCE, false, false, 0, 48);
 
         try {
-            String string4 = AppContext.contextOfApplication.getString(R.string.shop);
+            String string4 = NetworkUtils.contextOfApplication.getString(R.string.shop);
             str = string4;
         } catch (Throwable e5) {
             ErrorLogger.INSTANCE.logException(e5, "getString() RStringUtils");
@@ -257,7 +257,7 @@ public final class GameDialogs {
         String str;
         DialogSpec dialogSpec = new DialogSpec();
         try {
-            String string = AppContext.contextOfApplication.getString(R.string.remove_ads);
+            String string = NetworkUtils.contextOfApplication.getString(R.string.remove_ads);
             str = string;
         } catch (Throwable e2) {
             ErrorLogger.INSTANCE.logException(e2, "getString() RStringUtils");
@@ -266,14 +266,14 @@ public final class GameDialogs {
         dialogSpec.title = str;
         String str2 = "";
         try {
-            String string2 = AppContext.contextOfApplication.getString(R.string.remove_ads_ask);
+            String string2 = NetworkUtils.contextOfApplication.getString(R.string.remove_ads_ask);
             str2 = string2;
         } catch (Throwable e3) {
             ErrorLogger.INSTANCE.logException(e3, "getString() RStringUtils");
         }
         dialogSpec.content = str2;
         try {
-            String string3 = AppContext.contextOfApplication.getString(R.string.no);
+            String string3 = NetworkUtils.contextOfApplication.getString(R.string.no);
             str = string3;
         } catch (Throwable e4) {
             ErrorLogger.INSTANCE.logException(e4, "getString() RStringUtils");
@@ -281,7 +281,7 @@ public final class GameDialogs {
         }
         DialogSpec.withButton1(dialogSpec, str, 0, PostEventOnlyTask.instance, false, false, 0, 48);
         try {
-            String string4 = AppContext.contextOfApplication.getString(R.string.shop);
+            String string4 = NetworkUtils.contextOfApplication.getString(R.string.shop);
             str = string4;
         } catch (Throwable e5) {
             ErrorLogger.INSTANCE.logException(e5, "getString() RStringUtils");
@@ -334,7 +334,7 @@ public final class GameDialogs {
         Integer num = LevelProgress.lastUnlockedLevel;
         if (num == levelNo) {
             try {
-                String string = AppContext.contextOfApplication.getString(R.string.failed_level);
+                String string = NetworkUtils.contextOfApplication.getString(R.string.failed_level);
                 str2 = string;
             } catch (Throwable e2) {
                 ErrorLogger.INSTANCE.logException(e2, "getString() RStringUtils");
@@ -342,7 +342,7 @@ public final class GameDialogs {
             }
         } else {
             try {
-                String string2 = AppContext.contextOfApplication.getString(R.string.failed_level);
+                String string2 = NetworkUtils.contextOfApplication.getString(R.string.failed_level);
                 str2 = string2;
             } catch (Throwable e3) {
                 ErrorLogger.INSTANCE.logException(e3, "getString() RStringUtils");
@@ -355,7 +355,7 @@ public final class GameDialogs {
         // unless this level is already in hints_consumed.
         if (activity.getHint() != null) {
             try {
-                String string3 = AppContext.contextOfApplication.getString(R.string.get_hint);
+                String string3 = NetworkUtils.contextOfApplication.getString(R.string.get_hint);
                 str2 = string3;
             } catch (Throwable e4) {
                 ErrorLogger.INSTANCE.logException(e4, "getString() RStringUtils");
@@ -385,7 +385,7 @@ public final class GameDialogs {
         // explanation.
         showLevelHelpDialog(activity, dialogSpec, levelNo, 2);
         try {
-            String string4 = AppContext.contextOfApplication.getString(R.string.retry);
+            String string4 = NetworkUtils.contextOfApplication.getString(R.string.retry);
             str2 = string4;
         } catch (Throwable e5) {
             ErrorLogger.INSTANCE.logException(e5, "getString() RStringUtils");
@@ -424,7 +424,7 @@ public final class GameDialogs {
         String str;
         DialogSpec dialogSpec = new DialogSpec();
         try {
-            String string = AppContext.contextOfApplication.getString(R.string.no_internet_connection);
+            String string = NetworkUtils.contextOfApplication.getString(R.string.no_internet_connection);
             str = string;
         } catch (Throwable e2) {
             ErrorLogger.INSTANCE.logException(e2, "getString() RStringUtils");
@@ -433,14 +433,14 @@ public final class GameDialogs {
         dialogSpec.title = str;
         String str2 = "";
         try {
-            String string2 = AppContext.contextOfApplication.getString(R.string.connect_internet_try_again);
+            String string2 = NetworkUtils.contextOfApplication.getString(R.string.connect_internet_try_again);
             str2 = string2;
         } catch (Throwable e3) {
             ErrorLogger.INSTANCE.logException(e3, "getString() RStringUtils");
         }
         dialogSpec.content = str2;
         try {
-            String string3 = AppContext.contextOfApplication.getString(R.string.close);
+            String string3 = NetworkUtils.contextOfApplication.getString(R.string.close);
             str = string3;
         } catch (Throwable e4) {
             ErrorLogger.INSTANCE.logException(e4, "getString() RStringUtils");
@@ -474,7 +474,7 @@ public final class GameDialogs {
         String str;
 
         try {
-            String string = AppContext.contextOfApplication.getString(R.string.rate_us);
+            String string = NetworkUtils.contextOfApplication.getString(R.string.rate_us);
             str = string;
         } catch (Throwable e2) {
             ErrorLogger.INSTANCE.logException(e2, "getString() RStringUtils");
@@ -488,7 +488,7 @@ public final class GameDialogs {
 
         String str2;
         try {
-            String string2 = AppContext.contextOfApplication.getString(R.string.rate_us_dialog_content);
+            String string2 = NetworkUtils.contextOfApplication.getString(R.string.rate_us_dialog_content);
             str2 = string2;
         } catch (Throwable e5) {
             ErrorLogger.INSTANCE.logException(e5, "getString() RStringUtils");
@@ -498,7 +498,7 @@ public final class GameDialogs {
 
         String str3;
         try {
-            String string6 = AppContext.contextOfApplication.getString(R.string.not_now);
+            String string6 = NetworkUtils.contextOfApplication.getString(R.string.not_now);
             str3 = string6;
         } catch (Throwable e7) {
             ErrorLogger.INSTANCE.logException(e7, "getString() RStringUtils");
@@ -647,7 +647,7 @@ public final class GameDialogs {
         }
 
         try {
-            String string = AppContext.contextOfApplication.getString(R.string.level_completed);
+            String string = NetworkUtils.contextOfApplication.getString(R.string.level_completed);
             text = string;
         } catch (Throwable e2) {
             ErrorLogger.INSTANCE.logException(e2, "getString() RStringUtils");
@@ -659,7 +659,7 @@ public final class GameDialogs {
         // null here.
         if (activity.hasExplanation()) {
             try {
-                String string2 = AppContext.contextOfApplication.getString(R.string.explanation);
+                String string2 = NetworkUtils.contextOfApplication.getString(R.string.explanation);
                 text = string2;
             } catch (Throwable e4) {
                 ErrorLogger.INSTANCE.logException(e4, "getString() RStringUtils");
@@ -683,7 +683,7 @@ public final class GameDialogs {
             DialogSpec.withButton1(dialogSpec, text, regExplain, action, false, false, 0, 48);
         }
         try {
-            String string3 = AppContext.contextOfApplication.getString(R.string.next_level);
+            String string3 = NetworkUtils.contextOfApplication.getString(R.string.next_level);
             text = string3;
         } catch (Throwable e3) {
             ErrorLogger.INSTANCE.logException(e3, "getString() RStringUtils");

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.ui.effects.errors.ErrorLogger;
+import app.event.ErrorLogger;
 
 /**
  * Reports errors from the gameplay stream under a fixed tag.

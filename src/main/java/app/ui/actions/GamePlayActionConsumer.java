@@ -8,8 +8,8 @@ import com.evdatia.easybraintraining.main.MainActivity;
 import java.util.Objects;
 
 import app.analytics.AnalyticsTracker;
-import app.analytics.ExplanationTaskCompleteAction;
-import app.analytics.ExplanationTaskErrorConsumer;
+import app.analytics.NoOpActionR;
+import app.analytics.NoOpErrorConsumerQ;
 import app.analytics.LevelExplanationSuccessTask;
 import app.data.LevelProgress;
 import app.data.PlayerResources;
@@ -18,13 +18,13 @@ import app.event.Command;
 import app.event.DialogCommand;
 import app.event.ErrorCommand;
 import app.event.EventBus;
-import app.event.LevelCompletedCommand;
+import app.event.LevelCompletedMessage;
 import app.event.RetryCommand;
 import app.event.StartCommand;
 import app.feedback.VibrationHelper;
 import app.levels.base.GameLevelFragment;
 import app.ads.flow.AdManager;
-import app.ui.support.logging.ErrorLogger;
+import app.event.ErrorLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class GamePlayActionConsumer implements f.a.a.e.b_2 {
                 }
 
                 if (VibrationHelper.instance == null) {
-                    Context it = NetworkUtils.context;
+                    Context it = NetworkUtils.contextOfApplication;
                     Intrinsics.checkNotNullExpressionValue(it, "contextOfApplication");
                     VibrationHelper.instance = new VibrationHelper(it);
                 }
@@ -88,7 +88,7 @@ public final class GamePlayActionConsumer implements f.a.a.e.b_2 {
                 PlayerResources.addKeys(reward);
                 // The reward is already added in both branches. With ads enabled the explanation
                 // is shown; otherwise a LevelCompletedCommand carrying the same reward is posted.
-                if (((AdManager) AdManager.Companion.getInstance()).adConfig.adsEnabled) {
+                if (((AdManager) AdManager.Companion.getInstance()).settings.freeExplanations) {
                     fragment = activity.currentFragment;
                     if (fragment != null) {
                         fragment.showExplanation();
@@ -96,7 +96,7 @@ public final class GamePlayActionConsumer implements f.a.a.e.b_2 {
 
                     activity.removeUseKeyCallbacks();
                 } else {
-                    EventBus.INSTANCE.post(new LevelCompletedCommand(((DialogCommand) action).code, ((DialogCommand) action).message, reward));
+                    EventBus.INSTANCE.post(new LevelCompletedMessage(((DialogCommand) action).code, ((DialogCommand) action).message, reward));
                 }
             } else if (action instanceof ErrorCommand) {
                 fragment = activity.currentFragment;
@@ -105,7 +105,7 @@ public final class GamePlayActionConsumer implements f.a.a.e.b_2 {
                 }
 
                 if (VibrationHelper.instance == null) {
-                    Context it = NetworkUtils.context;
+                    Context it = NetworkUtils.contextOfApplication;
                     Intrinsics.checkNotNullExpressionValue(it, "contextOfApplication");
                     VibrationHelper.instance = new VibrationHelper(it);
                 }
@@ -147,7 +147,7 @@ public final class GamePlayActionConsumer implements f.a.a.e.b_2 {
                 LevelExplanationSuccessTask task = new LevelExplanationSuccessTask(code, tracker);
                 f.a.a.b.a completable = new f.a.a.f.e.a.a(task);
                 f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
-                completable.e(scheduler).a(scheduler).b(ExplanationTaskCompleteAction.INSTANCE, ExplanationTaskErrorConsumer.INSTANCE);
+                completable.e(scheduler).a(scheduler).b(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
             }
         } catch (Throwable error) {
             ErrorLogger.log(error, "gamePlayActionsDisposable2");

@@ -7,12 +7,12 @@ import com.evdatia.easybraintraining.main.MainActivity;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.LevelHintUsedTask;
-import app.analytics.NoOpErrorConsumer;
-import app.analytics.NoOpTask;
+import app.analytics.NoOpErrorConsumerQ;
+import app.analytics.NoOpActionR;
 import app.data.prefs.NetworkUtils;
 import app.ui.dialog.DialogSpec;
 import app.ui.dialog.TransitionType;
-import app.ui.effects.errors.ErrorLogger;
+import app.event.ErrorLogger;
 
 /**
  * Shows the level help dialog with a single button, then records the hint use.
@@ -38,7 +38,7 @@ public final class GotItDialogRunnable implements Runnable {
         // A null activity gives null content.
         dialogSpec.content = mainActivity == null ? null : mainActivity.buildHintContent();
         try {
-            str = NetworkUtils.context.getString(R.string.got_it);
+            str = NetworkUtils.contextOfApplication.getString(R.string.got_it);
         } catch (Throwable th) {
             ErrorLogger.report(th, "getString() RStringUtils");
             str = "";
@@ -71,6 +71,6 @@ public final class GotItDialogRunnable implements Runnable {
         LevelHintUsedTask task = new LevelHintUsedTask(i, instance);
         f.a.a.b.a source = new f.a.a.f.e.a.a(task);
         f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
-        source.e(scheduler).a(scheduler).b(NoOpTask.INSTANCE, NoOpErrorConsumer.INSTANCE);
+        source.e(scheduler).a(scheduler).b(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
     }
 }

@@ -8,7 +8,7 @@ import com.evdatia.easybraintraining.main.MainActivity;
 import app.data.prefs.NetworkUtils;
 import app.ui.dialog.DialogSpec;
 import app.ui.dialog.TransitionType;
-import app.ui.util.logging.ErrorLogger;
+import app.event.ErrorLogger;
 
 /**
  * Builds and shows the dialog saying there are no hints for this level, and stores it in
@@ -47,7 +47,7 @@ public final class HintDialogTask implements Runnable {
             ErrorLogger.logError(th, "getString() RStringUtils");
             closeText = "";
         }
-        DialogSpec.withButton1$default(dialogSpec, closeText, 0, HintCloseButtonAction.INSTANCE, false, false, 0, 48);
+        DialogSpec.withButton1$default(dialogSpec, closeText, 0, PostEventTask2.INSTANCE, false, false, 0, 48);
         GameDialogs.INSTANCE.showLevelHelpDialog(mainActivity, dialogSpec, i2, 2);
         // The new dialog replaces GameDialogs.currentDialog, and each step below re-reads that
         // shared field.

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.RateUsAcceptedTask;
-import app.analytics.RateUsDoneAction;
-import app.analytics.RateUsErrorConsumer;
+import app.analytics.NoOpActionR;
+import app.analytics.NoOpErrorConsumerQ;
 import app.data.prefs.ShareUtils;
 
 /**
@@ -27,6 +27,6 @@ public final class InitAdsTask implements Runnable {
         RateUsAcceptedTask task = new RateUsAcceptedTask(tracker);
         f.a.a.b.a completable = new f.a.a.f.e.a.a(task);
         f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
-        completable.e(scheduler).a(scheduler).b(RateUsDoneAction.INSTANCE, RateUsErrorConsumer.INSTANCE);
+        completable.e(scheduler).a(scheduler).b(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
     }
 }

@@ -2,8 +2,8 @@ package app.ui.actions;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.RemoveAdsAskTask;
-import app.analytics.RemoveAdsDoneAction;
-import app.analytics.RemoveAdsErrorConsumer;
+import app.analytics.NoOpActionR;
+import app.analytics.NoOpErrorConsumerQ;
 import app.event.EventBus;
 import app.event.LoadProgressMessage;
 
@@ -12,7 +12,7 @@ import app.event.LoadProgressMessage;
  * with its done and error callbacks.
  */
 public final class InitPurchaseTask implements Runnable {
-    public static final InitPurchaseTask INSTANCE = new InitPurchaseTask();
+    public static final InitPurchaseTask instance = new InitPurchaseTask();
 
     @Override
     public final void run() {
@@ -22,6 +22,6 @@ public final class InitPurchaseTask implements Runnable {
         RemoveAdsAskTask task = new RemoveAdsAskTask(tracker);
         f.a.a.b.a completable = new f.a.a.f.e.a.a(task);
         f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
-        completable.e(scheduler).a(scheduler).b(RemoveAdsDoneAction.INSTANCE, RemoveAdsErrorConsumer.INSTANCE);
+        completable.e(scheduler).a(scheduler).b(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
     }
 }

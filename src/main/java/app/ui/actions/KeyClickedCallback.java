@@ -11,8 +11,8 @@ import e.d.a.c0.layout.ViewWrapper;
  * Records that a key was tapped at least once, both in saved preferences and in the in-memory
  * settings, so the two agree.
  */
-public final class KeyClickedCallback implements ViewWrapper.ActionListener {
-    public static final KeyClickedCallback INSTANCE = new KeyClickedCallback();
+public final class KeyClickedCallback implements ViewWrapper.ActionCallback {
+    public static final KeyClickedCallback instance = new KeyClickedCallback();
 
     @Override
     public final void onAction() {

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import com.evdatia.easybraintraining.main.MainActivity;
 
-import app.ui.diagnostics.logging.ErrorLogger;
+import app.event.ErrorLogger;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**

@@ -8,7 +8,7 @@ import e.d.a.c0.layout.ViewWrapper;
 /**
  * Tells the AdManager that sharing happened by calling markShared.
  */
-public final class KeysRefreshCallback implements ViewWrapper.ActionListener {
+public final class KeysRefreshCallback implements ViewWrapper.ActionCallback {
     public static final KeysRefreshCallback INSTANCE = new KeysRefreshCallback();
 
     @Override

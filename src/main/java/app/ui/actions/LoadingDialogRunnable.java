@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.evdatia.easybraintraining.R;
 
-import app.util.helpers.TextViewHelper;
+import app.util.TextViewHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -69,7 +69,7 @@ public final class LoadingDialogRunnable implements Runnable {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                TextViewHelper.applyWindowBackground(0, window);
+                TextViewHelper.setWindowBackground(0, window);
             }
         }
 

@@ -17,7 +17,7 @@ import app.event.PairEntry;
 import app.event.RetryCommand;
 import app.event.TextMessage;
 import app.event.ValueEntry;
-import app.ui.support.logging.ErrorLogger;
+import app.event.ErrorLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +58,7 @@ public final class MainActionConsumer implements f.a.a.e.b_2 {
                 String shareText = "";
 
                 try {
-                    Context context = NetworkUtils.context;
+                    Context context = NetworkUtils.contextOfApplication;
                     String it = context.getString(R.string.share_text);
                     Intrinsics.checkNotNullExpressionValue(it, "contextOfApplication.getString(id)");
                     shareText = it;

@@ -25,7 +25,7 @@ import app.event.SettingsMessage;
 import app.event.TimerEvent;
 import app.event.VibrateMessage;
 import app.feedback.VibrationHelper;
-import app.ui.util.logging.ErrorLogger;
+import app.event.ErrorLogger;
 
 /**
  * Handles every Message on the main activity. It dismisses dialogs, updates audio, level progress,

@@ -28,7 +28,7 @@ import app.event.UiMessage;
 import app.event.VibrateMessage;
 import app.event.VideoMessage;
 import app.levels.base.GameLevelFragment;
-import app.ui.effects.errors.ErrorLogger;
+import app.event.ErrorLogger;
 
 /**
  * Routes each UiMessage from the stream to a dialog or view update on the activity.
@@ -107,7 +107,7 @@ public final class MainEventHandler implements f.a.a.e.b_2 {
                     mainActivity.runOnUiThread(new RewardedAdDialogRunnable(duration, mainActivity, enabled));
                 } else if (uiMessage instanceof ImageMessage) {
                     GameDialogs.INSTANCE.dismissDialog();
-                    DialogClosedCallback dialogClosedCallback = DialogClosedCallback.INSTANCE;
+                    BooleanIgnoreAction dialogClosedCallback = BooleanIgnoreAction.INSTANCE;
                     mainActivity.runOnUiThread(new LoadingDialogRunnable(mainActivity, null, null, dialogClosedCallback));
                 } else if (uiMessage instanceof LoadProgressMessage) {
                     GameDialogs.INSTANCE.dismissDialog();

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdatia.easybraintraining.R;
 
-import app.common.helpers.TextViewHelper;
+import app.util.TextViewHelper;
 import app.levels.GridSpacingDecoration;
 import app.levels.LevelAdapter;
-import app.ui.util.logging.ErrorLogger;
+import app.data.prefs.ResourceUtils;
 
 /**
  * Builds the level picker from more_levels_dialog, stores it as GameDialogs.currentDialog and
@@ -41,7 +41,7 @@ public final class MoreLevelsDialogTask implements Runnable {
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerView);
         // The 12 dp gap is converted to pixels. The decoration and the grid both use 3 columns, so
         // change them together or the spacing will not line up.
-        int spacing = ErrorLogger.dpToPx(12.0f);
+        int spacing = ResourceUtils.dpToPx(12.0f);
         recyclerView.addItemDecoration(new GridSpacingDecoration(3, spacing, true));
         GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 3);
         ((RecyclerView) inflate.findViewById(R.id.recyclerView)).setLayoutManager(gridLayoutManager);

@@ -25,7 +25,7 @@ public final class NotEnoughKeysDialogRunnable implements Runnable {
         dialogSpec.title = ResourceUtils.getString(R.string.not_enough_keys);
         // The ad reward count appears in the text and on the watch-ad button. Both read
         // PlayerResources.largeReward, so they always match.
-        dialogSpec.contentSpanned = ResourceUtils.spanWithIcon(
+        dialogSpec.contentSpanned = ResourceUtils.addIcon(
                 ResourceUtils.getFormattedString(R.string.want_to_watch_ad, String.valueOf(PlayerResources.largeReward), "zxcv"),
                 R.drawable.ic_key_size);
         // Buttons are added in order 3, 2, 1; each gets its own runnable for the click.

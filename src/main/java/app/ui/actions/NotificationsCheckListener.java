@@ -22,7 +22,7 @@ public final class NotificationsCheckListener implements CompoundButton.OnChecke
         PlayerResources.hasSeenRules = isChecked;
         PrefsManager.getInstance().putBoolean2("notifications_consumed", PlayerResources.hasSeenRules);
         if (VibrationHelper.instance == null) {
-            Context it = NetworkUtils.context;
+            Context it = NetworkUtils.contextOfApplication;
             Intrinsics.checkNotNullExpressionValue(it, "contextOfApplication");
             VibrationHelper.instance = new VibrationHelper(it);
         }

@@ -7,7 +7,7 @@ import app.event.LoadProgressMessage;
  * Posts a LoadProgressMessage. It holds no state, so one shared instance serves all callers.
  */
 public final class PostCloseEventTask implements Runnable {
-    public static final PostCloseEventTask INSTANCE = new PostCloseEventTask();
+    public static final PostCloseEventTask instance = new PostCloseEventTask();
 
     @Override
     public final void run() {

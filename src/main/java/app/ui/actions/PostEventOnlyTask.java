@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.common.helpers.TextViewHelper;
+import app.util.TextViewHelper;
 import app.event.EventBus;
 
 /**
@@ -8,7 +8,7 @@ import app.event.EventBus;
  * TextViewHelper.postEvent.
  */
 public final class PostEventOnlyTask implements Runnable {
-    public static final PostEventOnlyTask INSTANCE = new PostEventOnlyTask();
+    public static final PostEventOnlyTask instance = new PostEventOnlyTask();
 
     @Override
     public final void run() {

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.common.helpers.TextViewHelper;
+import app.util.TextViewHelper;
 import app.event.EventBus;
 
 /**

@@ -11,7 +11,7 @@ public final class PostRewardEventRunnable implements Runnable {
 
     @Override
     public final void run() {
-        DialogManager dialogManager = DialogManager.INSTANCE;
+        GameDialogs dialogManager = GameDialogs.INSTANCE;
         EventBus.INSTANCE.post(new EmptyEntry());
     }
 }

@@ -13,7 +13,7 @@ public final class PrivacyAcceptClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        d.b.c.r alertDialog = this.dialog;
+        androidx.appcompat.app.AppCompatDialog alertDialog = this.dialog;
         StartupActivity startupActivity = this.activity;
         alertDialog.dismiss();
         GameDialogs dialogs = GameDialogs.INSTANCE;

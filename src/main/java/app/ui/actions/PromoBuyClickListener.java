@@ -25,7 +25,7 @@ public final class PromoBuyClickListener implements View.OnClickListener {
         // it.
         PurchaseState.Companion.getInstance().purchase(activity2, "promo_buy_50_keys");
         if (VibrationHelper.instance == null) {
-            Context context = NetworkUtils.context;
+            Context context = NetworkUtils.contextOfApplication;
             VibrationHelper.instance = new VibrationHelper(context);
         }
         VibrationHelper vibrationHelper = VibrationHelper.instance;

@@ -9,7 +9,7 @@ import app.event.DoneSignal;
 import app.event.EmptySignal;
 import app.event.Signal;
 import app.event.SignalWithValue;
-import app.ui.diagnostics.logging.ErrorLogger;
+import app.event.ErrorLogger;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -33,26 +33,26 @@ public final class PurchaseResultConsumer implements Consumer {
             // Remove-ads result. Close any open dialog first, then refresh the banner before
             // confirming.
             if (signal instanceof DoneSignal) {
-                DialogManager dialogManager = DialogManager.INSTANCE;
+                GameDialogs dialogManager = GameDialogs.INSTANCE;
                 dialogManager.dismissDialog();
                 activity.updateBannerAd();
                 dialogManager.showMessageOnUiThread(activity, null, null,
-                        ResourceUtils.styledText(ResourceUtils.getString(R.string.purchased_remove_ads_title), R.drawable.ic_key_size),
-                        ResourceUtils.styledText(ResourceUtils.getString(R.string.purchased_remove_ads_content), R.drawable.ic_key_size));
+                        ResourceUtils.addIcon(ResourceUtils.getString(R.string.purchased_remove_ads_title), R.drawable.ic_key_size),
+                        ResourceUtils.addIcon(ResourceUtils.getString(R.string.purchased_remove_ads_content), R.drawable.ic_key_size));
             } else if (signal instanceof SignalWithValue) {
                 // Key purchase. The signal's value is the key count and fills both the title and
                 // the content.
-                DialogManager dialogManager = DialogManager.INSTANCE;
+                GameDialogs dialogManager = GameDialogs.INSTANCE;
                 dialogManager.dismissDialog();
                 dialogManager.showMessageOnUiThread(activity, null, null,
-                        ResourceUtils.styledText(ResourceUtils.formattedString(R.string.purchased_keys_title,
+                        ResourceUtils.addIcon(ResourceUtils.getFormattedString(R.string.purchased_keys_title,
                                 String.valueOf(((SignalWithValue) signal).value), "zxcv"), R.drawable.ic_key_size),
-                        ResourceUtils.styledText(ResourceUtils.formattedString(R.string.purchased_keys_content,
+                        ResourceUtils.addIcon(ResourceUtils.getFormattedString(R.string.purchased_keys_content,
                                 String.valueOf(((SignalWithValue) signal).value), "zxcv"), R.drawable.ic_key_size));
                 // The key count is refreshed after the confirmation is queued on the UI thread.
                 activity.updateKeysCount();
             } else if (signal instanceof EmptySignal) {
-                DialogManager dialogManager = DialogManager.INSTANCE;
+                GameDialogs dialogManager = GameDialogs.INSTANCE;
                 dialogManager.dismissDialog();
                 String alreadyOwnText;
                 try {

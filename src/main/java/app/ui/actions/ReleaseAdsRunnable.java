@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import app.event.EventBus;
-import shared.helpers.TextViewHelper;
+import app.util.TextViewHelper;
 
 /**
  * Shared stateless instance. It calls TextViewHelper.release on the shared EventBus.
@@ -11,6 +11,6 @@ public final class ReleaseAdsRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TextViewHelper.release(EventBus.INSTANCE);
+        TextViewHelper.postEvent(EventBus.INSTANCE);
     }
 }

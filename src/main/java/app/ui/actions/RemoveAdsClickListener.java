@@ -25,7 +25,7 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
         Activity activity = this.activity;
         PurchaseState.Companion.getInstance().purchase(activity, "remove_ads");
         if (VibrationHelper.instance == null) {
-            Context it = NetworkUtils.context;
+            Context it = NetworkUtils.contextOfApplication;
             Intrinsics.checkNotNullExpressionValue(it, "contextOfApplication");
             VibrationHelper.instance = new VibrationHelper(it);
         }

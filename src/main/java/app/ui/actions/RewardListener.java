@@ -10,6 +10,6 @@ public final class RewardListener implements e.c.b.d.a.x.c_2 {
 
     @Override
     public final void a(e.c.b.d.a.x.b_2 result) {
-        int currentLevel = MainActivity.gCurrentLevel;
+        int currentLevel = MainActivity.currentLevel;
     }
 }

@@ -16,12 +16,12 @@ import app.data.LevelProgress;
 import app.data.PlayerResources;
 import app.data.prefs.NetworkUtils;
 import app.data.prefs.PrefsManager;
-import app.ui.diagnostics.logging.ErrorLogger;
+import app.event.ErrorLogger;
 import app.ui.dialog.DialogSpec;
 import app.ui.dialog.TransitionType;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Scheduler;
-import io.reactivex.rxjava3.internal.operators.completable.CompletableFromRunnable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
@@ -115,18 +115,18 @@ public final class RewardedDialogRunnable implements Runnable {
             DialogSpec.withButton2$default(spec, explanationText, explanationCost, LastUnlockedLevelRunnable.instance, false, false, 0, 48);
         }
 
-        (DialogManager.currentDialog = spec.createDialog(mainAct)).setOnDismissListener(DialogDismissListener.INSTANCE);
-        Dialog dialog = DialogManager.currentDialog;
+        (GameDialogs.currentDialog = spec.createDialog(mainAct)).setOnDismissListener(DialogDismissListener.INSTANCE);
+        Dialog dialog = GameDialogs.currentDialog;
         if (dialog != null) {
             dialog.setOnShowListener(DialogShownListener.instance);
         }
 
-        dialog = DialogManager.currentDialog;
+        dialog = GameDialogs.currentDialog;
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(false);
         }
 
-        dialog = DialogManager.currentDialog;
+        dialog = GameDialogs.currentDialog;
         if (dialog != null) {
             dialog.show();
         }
@@ -143,7 +143,7 @@ public final class RewardedDialogRunnable implements Runnable {
         // gives 4.
         int skippedLevel = unlockedLevel.intValue() - 1;
         LevelSkippedRewardedTask task = new LevelSkippedRewardedTask(skippedLevel, tracker);
-        Completable completable = new CompletableFromRunnable(task);
+        Completable completable = new CompletableFromCallable(task);
         Scheduler io = Schedulers.io();
         // Runs on the io scheduler without blocking the dialog. The returned Disposable is not
         // kept.

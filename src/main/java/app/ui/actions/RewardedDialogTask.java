@@ -34,7 +34,7 @@ public final class RewardedDialogTask implements Runnable {
         dialogSpec.style = TransitionType.POP;
         dialogSpec.title = ResourceUtils.getString(R.string.rewarded_title);
         // The key count is formatted into the content text, and ic_key_size is added by withIcon.
-        dialogSpec.contentSpanned = ResourceUtils.withIcon(ResourceUtils.getFormattedString(R.string.rewarded_content_keys, String.valueOf(i2), "zxcv"),
+        dialogSpec.contentSpanned = ResourceUtils.addIcon(ResourceUtils.getFormattedString(R.string.rewarded_content_keys, String.valueOf(i2), "zxcv"),
                 R.drawable.ic_key_size);
         DialogSpec.withButton1$default(dialogSpec, ResourceUtils.getString(R.string.close), 0, null, false, false, 0, 62);
         if (z) {

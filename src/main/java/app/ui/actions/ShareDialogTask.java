@@ -9,7 +9,7 @@ import com.evdatia.easybraintraining.main.MainActivity;
 import app.data.prefs.NetworkUtils;
 import e.d.a.c0.layout.PopupController;
 import e.d.a.c0.layout.ViewWrapper;
-import app.ui.util.logging.ErrorLogger;
+import app.event.ErrorLogger;
 
 /**
  * Shows a popup with the share text in yellow, anchored to share_imageView.

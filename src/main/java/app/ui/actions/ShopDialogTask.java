@@ -62,7 +62,7 @@ public final class ShopDialogTask implements Runnable {
         // promo layout takes the place of its regular pack.
         AdManager adManager = AdManager.Companion.getInstance();
         // Promo offers stay visible for 24 hours after lastShownTime.
-        if (adManager.settings.lastShownTime > 0L && System.currentTimeMillis() - adManager.settings.lastShownTime <= 86400000L) {
+        if (adManager.settings.lastPromoBuyKeys > 0L && System.currentTimeMillis() - adManager.settings.lastPromoBuyKeys <= 86400000L) {
             ((ConstraintLayout) dialogView.findViewById(R.id.keys50Promo_layout)).setVisibility(0);
             ((ConstraintLayout) dialogView.findViewById(R.id.keys100Promo_layout)).setVisibility(0);
             ((ConstraintLayout) dialogView.findViewById(R.id.keys200Promo_layout)).setVisibility(0);
@@ -77,36 +77,36 @@ public final class ShopDialogTask implements Runnable {
         ((RelativeLayout) dialogView.findViewById(R.id.close_button)).setOnClickListener(new DismissShopClickListener(dialogBox));
         // Publishing the dialog in DialogManager.currentDialog lets other code dismiss it. The
         // remaining setup reads it back from there, and each step checks it for null first.
-        DialogManager.currentDialog = dialogBox;
+        GameDialogs.currentDialog = dialogBox;
         // 1 is Window.FEATURE_NO_TITLE. Window features must be requested before the dialog is
         // shown.
         dialogBox.requestWindowFeature(1);
-        Dialog dialog = DialogManager.currentDialog;
+        Dialog dialog = GameDialogs.currentDialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
                 e.a.b.a.a.v(0, window);
             }
         }
-        Dialog dialog2 = DialogManager.currentDialog;
+        Dialog dialog2 = GameDialogs.currentDialog;
         if (dialog2 != null) {
             // The back key may cancel the dialog, which fires ShopCancelListener. A touch outside
             // it does not.
             dialog2.setCancelable(true);
         }
-        Dialog dialog3 = DialogManager.currentDialog;
+        Dialog dialog3 = GameDialogs.currentDialog;
         if (dialog3 != null) {
             dialog3.setCanceledOnTouchOutside(false);
         }
-        Dialog dialog4 = DialogManager.currentDialog;
+        Dialog dialog4 = GameDialogs.currentDialog;
         if (dialog4 != null) {
             dialog4.setOnDismissListener(DialogDismissListener.INSTANCE);
         }
-        Dialog dialog5 = DialogManager.currentDialog;
+        Dialog dialog5 = GameDialogs.currentDialog;
         if (dialog5 != null) {
             dialog5.setOnShowListener(DialogShownListener.INSTANCE);
         }
-        Dialog dialog6 = DialogManager.currentDialog;
+        Dialog dialog6 = GameDialogs.currentDialog;
         if (dialog6 != null) {
             // Showing comes last so the dismiss and show listeners are already in place when it
             // appears.

@@ -7,7 +7,7 @@ import android.text.SpannableStringBuilder;
 import com.evdatia.easybraintraining.R;
 
 import app.data.prefs.NetworkUtils;
-import app.ui.diagnostics.logging.ErrorLogger;
+import app.event.ErrorLogger;
 import app.ui.dialog.DialogSpec;
 import app.ui.dialog.TransitionType;
 
@@ -60,19 +60,19 @@ public final class ShowMessageDialogRunnable implements Runnable {
         // Back cancels the dialog, but a touch outside does not; see setCanceledOnTouchOutside
         // below.
         dialogSpec.cancelable = true;
-        (DialogManager.currentDialog = dialogSpec.createDialog(activity)).setOnDismissListener(DialogDismissListener.INSTANCE);
+        (GameDialogs.currentDialog = dialogSpec.createDialog(activity)).setOnDismissListener(DialogDismissListener.INSTANCE);
         // Each later step re-reads the shared field and skips itself if the field is null.
-        Dialog dialog = DialogManager.currentDialog;
+        Dialog dialog = GameDialogs.currentDialog;
         if (dialog != null) {
             dialog.setOnShowListener(DialogShownListener.instance);
         }
 
-        dialog = DialogManager.currentDialog;
+        dialog = GameDialogs.currentDialog;
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(false);
         }
 
-        dialog = DialogManager.currentDialog;
+        dialog = GameDialogs.currentDialog;
         if (dialog != null) {
             dialog.show();
         }

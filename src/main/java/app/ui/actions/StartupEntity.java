@@ -1,6 +1,5 @@
 package app.ui.actions;
 
-import shared.helpers.TextViewHelper;
 
 /**
  * Holds only the privacy-accepted flag. Equality and hash depend on that flag alone.
@@ -40,6 +39,6 @@ public final class StartupEntity {
 
     @Override
     public String toString() {
-        return TextViewHelper.newStringBuilder("StartupEntity(isPrivacyAccepted=").append(this.privacyAccepted).append(')').toString();
+        return new StringBuilder("StartupEntity(isPrivacyAccepted=").append(this.privacyAccepted).append(')').toString();
     }
 }

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import com.evdatia.easybraintraining.main.StartupActivity;
 
-import app.ui.effects.errors.ErrorLogger;
+import app.event.ErrorLogger;
 
 /**
  * Chooses the next startup step from the StartupEntity it receives.

@@ -10,11 +10,11 @@ import android.webkit.WebView
 import app.ads.flow.AdManager
 import app.ads.flow.GameSettings
 import app.ads.flow.RemoteConfigListener
-import app.billing.BillingManager
+import app.billing.PurchaseState as BillingManager
 import app.data.PlayerResources
 import app.data.prefs.NetworkUtils
 import app.data.prefs.PrefsManager
-import app.errorlog.ErrorLogger
+import app.event.ErrorLogger
 import app.feedback.VibrationHelper
 import app.notification.NotificationHelper
 import app.util.TextViewHelper
@@ -34,7 +34,7 @@ class StartupTask (val activity:StartupActivity) : Callable<StartupEntity> {
 
 
     override fun call(): StartupEntity {
-        val message: Int = StartupActivity.Companion.NONE
+        val message: Int = StartupActivity.NONE
 
         BillingManager.instance()
 
@@ -89,14 +89,14 @@ class StartupTask (val activity:StartupActivity) : Callable<StartupEntity> {
         if (!settings.skipKeysDefaults) {
             map.put("default_starting_keys", 10)
             map.put("free_explanations", settings.freeExplanations)
-            map.put("keys_winning_1st_try", PlayerResources.keysWinningFirstTry)
-            map.put("keys_winning_2nd_try", PlayerResources.keysWinningSecondTry)
-            map.put("keys_winning_3rd_try", PlayerResources.keysWinningThirdTry)
-            map.put("keys_for_hint", PlayerResources.keysForHint)
-            map.put("keys_for_explanation", PlayerResources.keysForExplanation)
-            map.put("keys_for_watch_ad", PlayerResources.keysForWatchAd)
-            map.put("keys_for_watch_ad_promo", PlayerResources.keysForWatchAdPromo)
-            map.put("keys_for_share", PlayerResources.keysForShare)
+            map.put("keys_winning_1st_try", PlayerResources.startingHints)
+            map.put("keys_winning_2nd_try", PlayerResources.startingLives)
+            map.put("keys_winning_3rd_try", PlayerResources.startingCoins)
+            map.put("keys_for_hint", PlayerResources.smallReward)
+            map.put("keys_for_explanation", PlayerResources.mediumReward)
+            map.put("keys_for_watch_ad", PlayerResources.largeReward)
+            map.put("keys_for_watch_ad_promo", PlayerResources.maxKeys)
+            map.put("keys_for_share", PlayerResources.defaultKeys)
         }
 
         remoteConfig.setDefaultsAsync(map)
@@ -111,7 +111,7 @@ class StartupTask (val activity:StartupActivity) : Callable<StartupEntity> {
             time = 20
         }
 
-        TextViewHelper.putIntPref(
+        TextViewHelper.putInt(
             PrefsManager.instance.prefs,
             "notification_hour",
             time
@@ -140,7 +140,7 @@ class StartupTask (val activity:StartupActivity) : Callable<StartupEntity> {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val importance: Int = NotificationManager.IMPORTANCE_DEFAULT
             val channel: NotificationChannel = NotificationChannel(
-                "com.example.app.other",
+                "net.rention.foolest.other",
                 name,
                 importance
             )
@@ -200,7 +200,7 @@ class StartupTask (val activity:StartupActivity) : Callable<StartupEntity> {
             if (VibrationHelper.instance == null) {
                 VibrationHelper.instance = VibrationHelper(NetworkUtils.contextOfApplication)
             }
-            val musicAllowed: Boolean = VibrationHelper.instance!!.isMusicEnabled()
+            val musicAllowed: Boolean = VibrationHelper.instance!!.isMusicEnabled
             var muteAudio: Boolean = true
 
 

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.ui.support.logging.ErrorLogger;
+import app.event.ErrorLogger;
 
 /**
  * Shared error handler that logs any throwable under "clickActionsDisposable". The argument is

@@ -7,7 +7,7 @@ import com.evdatia.easybraintraining.R;
 import com.evdatia.easybraintraining.main.MainActivity;
 
 import app.data.prefs.NetworkUtils;
-import app.ui.diagnostics.logging.ErrorLogger;
+import app.event.ErrorLogger;
 import e.d.a.c0.layout.PopupController;
 import e.d.a.c0.layout.ViewWrapper;
 

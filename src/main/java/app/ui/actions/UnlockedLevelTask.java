@@ -9,7 +9,7 @@ import app.event.RetryCommand;
  * Posts a RetryCommand for the last unlocked level.
  */
 public final class UnlockedLevelTask implements Runnable {
-    public static final UnlockedLevelTask INSTANCE = new UnlockedLevelTask();
+    public static final UnlockedLevelTask instance = new UnlockedLevelTask();
 
     @Override
     public final void run() {

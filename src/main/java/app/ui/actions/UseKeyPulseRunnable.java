@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import com.evdatia.easybraintraining.R;
 import com.evdatia.easybraintraining.main.MainActivity;
 
-import app.ui.effects.AnimationHelper;
-import app.ui.effects.AnimationType;
+import app.anim.AnimationHelper;
+import app.anim.AnimationType;
 
 /**
  * Pulses the use-key icon, then schedules the icon to be hidden.

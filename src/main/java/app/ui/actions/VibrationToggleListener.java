@@ -17,10 +17,10 @@ public final class VibrationToggleListener implements CompoundButton.OnCheckedCh
         // The in-memory flag is set first so the stored value matches it.
         PlayerResources.hasSeenTutorial = z;
         PrefsManager.getInstance().putBoolean2("vibration_enabled", PlayerResources.hasSeenTutorial);
-        // VibrationHelper is created lazily; NetworkUtils.context must be set before the first
+        // VibrationHelper is created lazily; NetworkUtils.contextOfApplication must be set before the first
         // toggle.
         if (VibrationHelper.instance == null) {
-            Context context = NetworkUtils.context;
+            Context context = NetworkUtils.contextOfApplication;
             VibrationHelper.instance = new VibrationHelper(context);
         }
         VibrationHelper vibrationHelper = VibrationHelper.instance;

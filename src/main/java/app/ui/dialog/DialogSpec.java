@@ -170,6 +170,28 @@ public final class DialogSpec {
         return spec;
     }
 
+    // Other names callers use for withButton1/withButton2 (same arguments and mask).
+    public static DialogSpec withButton1$default(DialogSpec spec, String text, int keys, Runnable action, boolean primary, boolean enabled, int icon, int icon_visiblitly) {
+        return withButton1(spec, text, keys, action, primary, enabled, icon, icon_visiblitly);
+    }
+
+    public static DialogSpec withButton2$default(DialogSpec spec, String text, int keys, Runnable action, boolean primary, boolean enabled, int icon, int icon_visiblitly) {
+        return withButton2(spec, text, keys, action, primary, enabled, icon, icon_visiblitly);
+    }
+
+    public static DialogSpec addSecondaryButton(DialogSpec spec, String text, int keys, Runnable action, boolean primary, boolean enabled, int icon, int icon_visiblitly) {
+        return withButton1(spec, text, keys, action, primary, enabled, icon, icon_visiblitly);
+    }
+
+    public static DialogSpec addPrimaryButton(DialogSpec spec, String text, int keys, Runnable action, boolean primary, boolean enabled, int icon, int icon_visiblitly) {
+        return withButton2(spec, text, keys, action, primary, enabled, icon, icon_visiblitly);
+    }
+
+    /** Callers' other name for createDialog(Activity). */
+    public final d.b.c.g_2 build(Activity activity) {
+        return createDialog(activity);
+    }
+
     /**
      * Builds the dialog from the current field values. Fields changed after this call do not reach
      * a dialog already created.

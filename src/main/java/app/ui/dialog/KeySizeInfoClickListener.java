@@ -22,10 +22,10 @@ public final class KeySizeInfoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int keys = PlayerResources.firstTryKeys;
+        int keys = PlayerResources.startingHints;
         // Shows nothing when there are no first-try keys, or when the second-try count equals the
         // first or the third.
-        if (keys <= 0 || keys == PlayerResources.secondTryKeys || PlayerResources.thirdTryKeys == PlayerResources.secondTryKeys) {
+        if (keys <= 0 || keys == PlayerResources.startingLives || PlayerResources.startingCoins == PlayerResources.startingLives) {
             return;
         }
 
@@ -33,13 +33,13 @@ public final class KeySizeInfoClickListener implements View.OnClickListener {
 
         // Each count is formatted into its own string resource and joined with newlines, then the
         // key-size icon is attached.
-        SpannableStringBuilder text = ResourceUtils.toSpanned(
+        SpannableStringBuilder text = ResourceUtils.addIcon(
                 ResourceUtils.getFormattedString(R.string.first_try_keys,
-                        String.valueOf(PlayerResources.firstTryKeys), "zxcv") + "\n"
+                        String.valueOf(PlayerResources.startingHints), "zxcv") + "\n"
                 + ResourceUtils.getFormattedString(R.string.two_tries_keys,
-                        String.valueOf(PlayerResources.secondTryKeys), "zxcv") + "\n"
+                        String.valueOf(PlayerResources.startingLives), "zxcv") + "\n"
                 + ResourceUtils.getFormattedString(R.string.three_tries_keys,
-                        String.valueOf(PlayerResources.thirdTryKeys), "zxcv"),
+                        String.valueOf(PlayerResources.startingCoins), "zxcv"),
                 R.drawable.ic_key_size);
 
         eventBus.post(new FormattedTextMessage(null, null, null, text, 4));

@@ -13,7 +13,7 @@ import com.evdatia.easybraintraining.R;
 import com.evdatia.easybraintraining.levels.gridlayout.GridLayoutGenerator;
 
 import app.levels.base.GameLevelFragment;
-import app.playgames.anim.util.ErrorLogger;
+import app.event.ErrorLogger;
 import app.util.TextViewHelper;
 
 import d.h.c.b.j_2;
@@ -193,8 +193,8 @@ public abstract class GridLayoutFragment<T extends GridLayoutGenerator> extends 
      * Each cell gets the gap on its right and top. With the grid's left and bottom padding,
      * padding 8 gives an 8-pixel border on all four sides and 8 pixels between neighbours.
      */
-    public GridLayout.n createLayoutParams(int padding) {
-        GridLayout.n layoutParams = new GridLayout.n();
+    public GridLayout.LayoutParams createLayoutParams(int padding) {
+        GridLayout.LayoutParams layoutParams = new GridLayout.LayoutParams();
 
         layoutParams.rightMargin = padding;
         layoutParams.topMargin = padding;
@@ -202,8 +202,8 @@ public abstract class GridLayoutFragment<T extends GridLayoutGenerator> extends 
         layoutParams.height = 0;
         layoutParams.width = 0;
 
-        layoutParams.b = GridLayout.q(Integer.MIN_VALUE, 1F);
-        layoutParams.a_4 = GridLayout.q(Integer.MIN_VALUE, 1F);
+        layoutParams.columnSpec = GridLayout.spec(Integer.MIN_VALUE, 1F);
+        layoutParams.rowSpec = GridLayout.spec(Integer.MIN_VALUE, 1F);
 
 
         return layoutParams;

@@ -10,7 +10,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.evdatia.easybraintraining.R
 import com.evdatia.easybraintraining.customlayouts.RImageView
 import com.evdatia.easybraintraining.levels.imagewithtextanswers.datagenerator.BaseImageWithBothGenerator
-import app.errorlog.ErrorLogger
+import app.event.ErrorLogger
 
 class ImageBottomAnswersFragment : ImageQuizFragment<BaseImageWithBothGenerator>() {
     override fun showExplanation() {
@@ -68,8 +68,8 @@ class ImageBottomAnswersFragment : ImageQuizFragment<BaseImageWithBothGenerator>
         hintUsed = true
         val rightAnswer: Pair<String, Int> = generator.answer
         var i = 0
-        val indexIterator: Iterator<Int> = ErrorLogger.shuffled(0 until view?.findViewById<FlexboxLayout>(R.id.flexbox_layout)!!
-            .getChildCount()).iterator()
+        val indexIterator: Iterator<Int> = (0 until view?.findViewById<FlexboxLayout>(R.id.flexbox_layout)!!
+            .getChildCount()).shuffled().iterator()
         // Keeps the right answer and one other answer visible, hides the rest
         while (indexIterator.hasNext()) {
             val ii: Int = indexIterator.next()
@@ -87,6 +87,6 @@ class ImageBottomAnswersFragment : ImageQuizFragment<BaseImageWithBothGenerator>
 
 
     companion object {
-        val DEFAULT_VALUE = -(-0)
+        const val DEFAULT_VALUE = -(-0)
     }
 }

@@ -16,7 +16,7 @@ import app.event.ErrorCommand;
 import app.event.EventBus;
 import app.feedback.VibrationHelper;
 
-import h.Pair;
+import kotlin.Pair;
 import h.l.b.Intrinsics;
 
 /**
@@ -52,7 +52,7 @@ public final class ImageTextAnswerClickListener implements View.OnClickListener 
         if (btnSelected && fragment.hintRequested) {
 
             if (VibrationHelper.instance == null) {
-                Context context = NetworkUtils.context;
+                Context context = NetworkUtils.contextOfApplication;
                 Intrinsics.d(context, "contextOfApplication");
                 VibrationHelper.instance = new VibrationHelper(context);
             }
@@ -70,16 +70,16 @@ public final class ImageTextAnswerClickListener implements View.OnClickListener 
             Intrinsics.e(answer, "answer");
             // without a correct label the answer is matched by its image only
             boolean isCorrect = true;
-            CharSequence correctLabel = generator.correctAnswer.f;
+            CharSequence correctLabel = generator.answer.getFirst();
             // When the correct answer has a non-empty label, only the labels are compared. For
             // example, a tap with the right image 5 but another label is not accepted on the image
             // alone.
             if (correctLabel == null || correctLabel.length() == 0) {
-                if (((Number) answer.g).intValue() != ((Number) generator.correctAnswer.g).intValue()) {
+                if (((Number) answer.getSecond()).intValue() != ((Number) generator.answer.getSecond()).intValue()) {
                     isCorrect = false;
                 }
             } else {
-                isCorrect = Intrinsics.a(answer.f, generator.correctAnswer.f);
+                isCorrect = Intrinsics.a(answer.getFirst(), generator.answer.getFirst());
             }
             EventBus eventBus = EventBus.INSTANCE;
             if (isCorrect) {

@@ -33,8 +33,8 @@ public class CardClickListener implements View.OnClickListener {
         boolean canTap;
         // Timestamp.lastTapTime is shared with other click handlers, so a tap on any of them
         // within 50 ms blocks this one.
-        if (currentTimeMillis - Timestamp.lastTapTime > 50L) {
-            Timestamp.lastTapTime = currentTimeMillis;
+        if (currentTimeMillis - Timestamp.lastTime > 50L) {
+            Timestamp.lastTime = currentTimeMillis;
             canTap = true;
         } else {
             canTap = false;

@@ -55,6 +55,8 @@ public class RCountdown extends AppCompatTextView {
 
     public Runnable ticker = new Runnable() {
         public void run() {
+            // A stopped chronometer keeps the time and text of its last tick.
+            if (stopped) return;
             final long start = timeElapsed;
             // Example: millis 125430 gives 0 hours, 2 minutes, 5 seconds and 43 hundredths.
             long millis = System.currentTimeMillis() - start;
@@ -104,7 +106,9 @@ public class RCountdown extends AppCompatTextView {
             }
 
             // Waits until the next whole second; at 125430 ms the next tick comes after 570 ms.
-            handler.postDelayed(this, 1000L - (millis % 1000));
+            // With hundredths shown, it waits until the next hundredth instead.
+            long step = showHundredths ? 10L : 1000L;
+            handler.postDelayed(this, step - (millis % step));
         }
     };
 

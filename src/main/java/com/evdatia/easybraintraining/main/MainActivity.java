@@ -46,17 +46,11 @@ import app.playgames.BaseGameActivity;
 import app.playgames.PlayGamesActivity;
 import app.playgames.SilentSignInListener;
 import app.analytics.AnalyticsTracker;
-import app.game.core.analytics.LevelSharedErrorIgnored;
-import app.game.core.analytics.LevelSharedNoOp;
+import app.analytics.NoOpErrorConsumerQ;
+import app.analytics.NoOpActionR;
 import app.analytics.LevelSharedTask;
-import app.game.core.analytics.LevelSkippedErrorIgnored;
-import app.game.core.analytics.LevelSkippedNoOp;
 import app.analytics.LevelSkippedTask;
-import app.game.core.analytics.LevelStartedErrorIgnored;
-import app.game.core.analytics.LevelStartedNoOp;
 import app.analytics.LevelStartedTask;
-import app.game.core.analytics.NotificationOpenedErrorIgnored;
-import app.game.core.analytics.NotificationOpenedNoOp;
 import app.analytics.NotificationOpenedTask;
 import app.ads.RewardedAdManager;
 import app.billing.PurchaseState;
@@ -79,7 +73,7 @@ import app.event.DialogCommand;
 import app.event.EventBus;
 import app.event.FlagEntry;
 import app.event.HideDialogMessage;
-import app.game.core.event.KeysChangedEvent;
+import app.event.KeysChangedEvent;
 import app.event.LoadProgressMessage;
 import app.event.Message;
 import app.event.ProgressMessage;
@@ -108,13 +102,14 @@ import app.ui.actions.NoKeysClickListener;
 import app.ui.actions.PurchaseResultConsumer;
 import app.ui.actions.RewardListener;
 import app.ui.actions.ShareImageEventHandler;
-import app.game.core.ui.ShowAchievementsRunnable;
+import app.ui.actions.MainActivityITask;
 import app.ui.actions.ShowDialogsErrorHandler;
 import app.ui.actions.ShowDialogsErrorLogger;
-import app.game.core.ui.ShowLeaderboardRunnable;
+import app.ui.actions.MainActivityJTask;
 import app.ui.actions.ThrowableLogConsumer;
 import app.ui.actions.UseKeyPulseRunnable;
-import app.game.core.util.log.errors.ErrorLogger;
+import app.event.ErrorLogger;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -142,6 +137,15 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
 
     public final String getCurrentHint() {
         return currentFragment == null ? null : currentFragment.getGenerator().getHint();
+    }
+
+    /** getCurrentHint under the names the dialogs call it. */
+    public final String getHint() {
+        return getCurrentHint();
+    }
+
+    public final String buildHintContent() {
+        return getCurrentHint();
     }
 
     public final boolean hasExplanation() {
@@ -179,7 +183,7 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
             if (instance1 != null) {
                 String str;
                 try {
-                    str = NetworkUtils.context.getString(R.string.achievements_use_5_hints);
+                    str = NetworkUtils.contextOfApplication.getString(R.string.achievements_use_5_hints);
                 } catch (Throwable e) {
                     ErrorLogger.logError(e, "getString() RStringUtils");
                     str = "";
@@ -190,7 +194,7 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
             if (instance2 != null) {
                 String str2;
                 try {
-                    str2 = NetworkUtils.context.getString(R.string.achievements_use_10_hints);
+                    str2 = NetworkUtils.contextOfApplication.getString(R.string.achievements_use_10_hints);
                 } catch (Throwable e) {
                     ErrorLogger.logError(e, "getString() RStringUtils");
                     str2 = "";
@@ -201,7 +205,7 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
             if (instance3 != null) {
                 String str3;
                 try {
-                    str3 = NetworkUtils.context.getString(R.string.achievements_use_15_hints);
+                    str3 = NetworkUtils.contextOfApplication.getString(R.string.achievements_use_15_hints);
                 } catch (Throwable e) {
                     ErrorLogger.logError(e, "getString() RStringUtils");
                     str3 = "";
@@ -212,7 +216,7 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
             if (instance4 != null) {
                 String str4;
                 try {
-                    str4 = NetworkUtils.context.getString(R.string.achievements_use_20_hints);
+                    str4 = NetworkUtils.contextOfApplication.getString(R.string.achievements_use_20_hints);
                 } catch (Throwable e) {
                     ErrorLogger.logError(e, "getString() RStringUtils");
                     str4 = "";
@@ -257,7 +261,7 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
                 AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
                 f.a.a.b.a completable = new f.a.a.f.e.a.a(new LevelSkippedTask(level, tracker));
                 f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
-                completable.e(scheduler).a(scheduler).b(LevelSkippedNoOp.INSTANCE, LevelSkippedErrorIgnored.INSTANCE);
+                completable.e(scheduler).a(scheduler).b(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
                 return;
             }
             eventBus = EventBus.INSTANCE;
@@ -273,11 +277,11 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
         GameDialogs.INSTANCE.dismissDialog();
         PlayerResources.addKeys(PlayerResources.defaultKeys);
         updateKeysCount();
-        GameDialogs.INSTANCE.showMessageOnUiThread(this, null, null, ResourceUtils.withIcon("+" + PlayerResources.defaultKeys + "", R.drawable.ic_key_size), ResourceUtils.withIcon(ResourceUtils.getFormatted(R.string.rewarded_keys, String.valueOf(PlayerResources.defaultKeys), ""), R.drawable.ic_key_size));
+        GameDialogs.INSTANCE.showMessageOnUiThread(this, null, null, ResourceUtils.addIcon("+" + PlayerResources.defaultKeys + "", R.drawable.ic_key_size), ResourceUtils.addIcon(ResourceUtils.getFormattedString(R.string.rewarded_keys, String.valueOf(PlayerResources.defaultKeys), ""), R.drawable.ic_key_size));
     }
 
     public final void updateBannerAd() {
-        if (!PurchaseState.billing.getState().adsRemoved && AdManager.Companion.getInstance().settings.showBanner) {
+        if (!PurchaseState.billing.getState().adsRemoved && AdManager.Companion.getInstance().settings.showBottomBannerAd) {
             ((FrameLayout) findViewById(R.id.bottomBanner)).setVisibility(View.VISIBLE);
             AdView adView = (AdView) findViewById(R.id.adView);
             if (adView != null) {
@@ -325,7 +329,7 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
             Uri uri;
             if (Build.VERSION.SDK_INT > 23) {
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                uri = FileProvider.a(this, "com.evdatia.easybraintraining").b(file);
+                uri = FileProvider.getUriForFile(this, "com.evdatia.easybraintraining", file);
             } else {
                 uri = Uri.fromFile(file);
             }
@@ -345,7 +349,7 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
         int level = currentLevel;
         f.a.a.b.a completable = new f.a.a.f.e.a.a(new LevelSharedTask(level, tracker));
         f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
-        completable.e(scheduler).a(scheduler).b(LevelSharedNoOp.INSTANCE, LevelSharedErrorIgnored.INSTANCE);
+        completable.e(scheduler).a(scheduler).b(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
     }
 
     @SuppressLint("")
@@ -376,7 +380,7 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
         String valueOf = String.valueOf(i);
         String str;
         try {
-            str = NetworkUtils.context.getString(R.string.level, valueOf);
+            str = NetworkUtils.contextOfApplication.getString(R.string.level, valueOf);
         } catch (Throwable e) {
             ErrorLogger.logError(e, "getString() RStringUtils");
             str = "";
@@ -391,7 +395,7 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
         AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
         f.a.a.b.a completable = new f.a.a.f.e.a.a(new LevelStartedTask(i, tracker));
         f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
-        completable.e(scheduler).a(scheduler).b(LevelStartedNoOp.INSTANCE, LevelStartedErrorIgnored.INSTANCE);
+        completable.e(scheduler).a(scheduler).b(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
     }
 
     @Override
@@ -408,7 +412,7 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
         }
         if (accepted) {
             if (VibrationHelper.instance == null) {
-                Context context = NetworkUtils.context;
+                Context context = NetworkUtils.contextOfApplication;
                 VibrationHelper.instance = new VibrationHelper(context);
             }
             VibrationHelper vibrationHelper = VibrationHelper.instance;
@@ -437,15 +441,15 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
                     loadPlayerInfo();
                 } else {
                     // Sign in first, then run the pending action
-                    pendingSignInAction = new ShowLeaderboardRunnable(this);
-                    signIn();
+                    pendingAction = new MainActivityJTask(this);
+                    startSignIn();
                 }
             } else if (viewId != null && viewId.intValue() == R.id.achievements_imageView) {
                 if (isSignedIn()) {
                     loadSavedGame();
                 } else {
-                    pendingSignInAction = new ShowAchievementsRunnable(this);
-                    signIn();
+                    pendingAction = new MainActivityITask(this);
+                    startSignIn();
                 }
             }
         }
@@ -457,7 +461,7 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
         setContentView(R.layout.activity_main);
         instance = this;
         if (!PurchaseState.billing.getState().adsRemoved) {
-            List<String> testDevices = ErrorLogger.getTestDevices("");
+            List<String> testDevices = CollectionsKt.listOf("");
             d.s.a.A(new p(-1, -1, null, new ArrayList(testDevices)));
             ru.b().d(this, null, RewardListener.INSTANCE);
         }
@@ -627,7 +631,7 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
                 AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
                 f.a.a.b.a completable = new f.a.a.f.e.a.a(new NotificationOpenedTask(string, string2, string3, string4, tracker));
                 f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
-                completable.e(scheduler).a(scheduler).b(NotificationOpenedNoOp.INSTANCE, NotificationOpenedErrorIgnored.INSTANCE);
+                completable.e(scheduler).a(scheduler).b(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
             }
         }
     }
@@ -734,6 +738,11 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
         if (useKeyView != null) {
             useKeyView.removeCallbacks(this.hideUseKeyRunnable);
         }
+    }
+
+    /** stopUseKeyHint under the name the game-play handlers call it. */
+    public final void removeUseKeyCallbacks() {
+        stopUseKeyHint();
     }
 
     @Override

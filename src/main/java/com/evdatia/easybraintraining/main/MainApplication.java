@@ -8,7 +8,6 @@ import android.view.View;
 import app.data.prefs.NetworkUtils;
 import app.feedback.ForegroundTracker;
 
-import common.ui.TextViewHelper;
 
 public final class MainApplication extends Application {
     @Override
@@ -16,14 +15,14 @@ public final class MainApplication extends Application {
         super.onCreate();
 
         // Must be set before the layout-direction read below, which goes through this field.
-        NetworkUtils.context = this;
+        NetworkUtils.contextOfApplication = this;
         // Despite its name, minRetryCount holds the screen width in pixels and maxRetryCount the
         // height.
         NetworkUtils.minRetryCount = Resources.getSystem().getDisplayMetrics().widthPixels;
         NetworkUtils.maxRetryCount = Resources.getSystem().getDisplayMetrics().heightPixels;
-        NetworkUtils.isOffline = NetworkUtils.context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+        NetworkUtils.isOffline = NetworkUtils.contextOfApplication.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
 
-        Log.v("Android:", TextViewHelper.newBuilder("height: ").append(NetworkUtils.maxRetryCount).append(", width ").append(NetworkUtils.minRetryCount).toString());
+        Log.v("Android:", new StringBuilder("height: ").append(NetworkUtils.maxRetryCount).append(", width ").append(NetworkUtils.minRetryCount).toString());
         new ForegroundTracker(this);
 
     }

@@ -11,7 +11,7 @@ import com.evdatia.easybraintraining.R;
 import d.b.c.g_2;
 
 import app.playgames.BaseGameActivity;
-import app.core.rx.util.RxErrorUtils;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import app.data.prefs.Flags;
 import app.ui.actions.AdConsentClickListener;
 import app.ui.actions.PrivacyAcceptClickListener;
@@ -20,7 +20,7 @@ import app.ui.actions.StartupErrorHandler;
 import app.ui.actions.StartupEventHandler;
 import app.ui.actions.StartupTask;
 
-import common.ui.TextViewHelper;
+import app.util.TextViewHelper;
 
 import h.l.b.i_2;
 
@@ -34,7 +34,7 @@ public final class StartupActivity extends BaseGameActivity {
      * Forwards the launch intent's extras, suppresses the transition animation and finishes this
      * activity, so Back does not return to startup.
      */
-    public final void launchMainActivity() {
+    public final void continueStartup() {
         // Set before MainActivity is started.
         Flags.enabled = true;
         Intent intent = new Intent(this, MainActivity.class);
@@ -56,7 +56,7 @@ public final class StartupActivity extends BaseGameActivity {
         dialog.requestWindowFeature(1);
         Window window = dialog.getWindow();
         if (window != null) {
-            TextViewHelper.applyToWindow(NONE, window);
+            TextViewHelper.setWindowBackground(NONE, window);
         }
 
         // Back or an outside tap cannot dismiss it, so the user has to pick a button.
@@ -105,7 +105,7 @@ public final class StartupActivity extends BaseGameActivity {
                     // reported and then rethrown wrapped in one.
                     throw e;
                 } catch (Throwable e) {
-                    RxErrorUtils.processError(e);
+                    Exceptions.throwIfFatal(e);
                     NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                     wrapped.initCause(e);
                     throw wrapped;
@@ -113,7 +113,7 @@ public final class StartupActivity extends BaseGameActivity {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                RxErrorUtils.processError(e);
+                Exceptions.throwIfFatal(e);
                 NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                 wrapped.initCause(e);
                 throw wrapped;

@@ -18,7 +18,7 @@ import h.l.b.i_2;
 
 public final class BackgroundMusicService extends Service {
     public static MediaPlayer mediaPlayer;
-    public static int playbackPosition;
+    public static int currentPosition;
     public b_2 playbackDisposable;
 
     /**
@@ -30,6 +30,10 @@ public final class BackgroundMusicService extends Service {
         Intent intent = new Intent(context, BackgroundMusicService.class);
         intent.putExtra("play", true);
         context.startService(intent);
+    }
+    /** Callers' other name for playMusic(Context). */
+    public static final void start(Context context) {
+        playMusic(context);
     }
     public static final void pauseMusic(Context context) {
         i_2.e(context, "context");
@@ -60,7 +64,7 @@ public final class BackgroundMusicService extends Service {
                     if (player != null) {
                         // The position is saved in a static field, so it outlives both the player
                         // and this service.
-                        playbackPosition = player.getCurrentPosition();
+                        currentPosition = player.getCurrentPosition();
                     }
                 } catch (Throwable ignored) {
                 }
@@ -99,7 +103,7 @@ public final class BackgroundMusicService extends Service {
         try {
             MediaPlayer player = mediaPlayer;
             i_2.c(player);
-            playbackPosition = player.getCurrentPosition();
+            currentPosition = player.getCurrentPosition();
         } catch (Throwable ignored) {
         }
 

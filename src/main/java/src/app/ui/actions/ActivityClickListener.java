@@ -24,7 +24,7 @@ public final class ActivityClickListener implements android.view.View.OnClickLis
         ShareUtils.share(this.activity);
         // VibrationHelper is created from the application context on the first click, then reused.
         if (VibrationHelper.instance == null) {
-            Context context = NetworkUtils.context;
+            Context context = NetworkUtils.contextOfApplication;
             Intrinsics.checkNotNullExpressionValue(context, "contextOfApplication");
             VibrationHelper.instance = new VibrationHelper(context);
         }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Callback that accepts any Boolean, including null, and ignores it.
  */
-public final class BooleanIgnoreAction extends Lambda implements Function1<Boolean, Unit> {
+public final class BooleanIgnoreAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public static final BooleanIgnoreAction INSTANCE = new BooleanIgnoreAction();
 
     public BooleanIgnoreAction() {

@@ -25,7 +25,7 @@ public final class Buy100KeysClickListener implements android.view.View.OnClickL
         // returns.
         PurchaseState.Companion.getInstance().purchase(this.activity, "buy_100_keys");
         if (VibrationHelper.instance == null) {
-            Context context = NetworkUtils.context;
+            Context context = NetworkUtils.contextOfApplication;
             Intrinsics.checkNotNullExpressionValue(context, "contextOfApplication");
             VibrationHelper.instance = new VibrationHelper(context);
         }

@@ -25,7 +25,7 @@ public final class Buy25KeysClickListener implements android.view.View.OnClickLi
         // returns.
         PurchaseState.Companion.getInstance().purchase(this.activity, "buy_25_keys");
         if (VibrationHelper.instance == null) {
-            Context context = NetworkUtils.context;
+            Context context = NetworkUtils.contextOfApplication;
             Intrinsics.checkNotNullExpressionValue(context, "contextOfApplication");
             VibrationHelper.instance = new VibrationHelper(context);
         }

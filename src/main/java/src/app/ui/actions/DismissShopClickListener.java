@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import app.data.prefs.NetworkUtils;
 import app.event.EventBus;
 import app.feedback.VibrationHelper;
-import app.support.TextViewHelper;
+import app.util.TextViewHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +32,7 @@ public final class DismissShopClickListener implements android.view.View.OnClick
         dialog.dismiss();
         TextViewHelper.postEvent(EventBus.INSTANCE);
         if (VibrationHelper.instance == null) {
-            Context context = NetworkUtils.context;
+            Context context = NetworkUtils.contextOfApplication;
             Intrinsics.checkNotNullExpressionValue(context, "contextOfApplication");
             VibrationHelper.instance = new VibrationHelper(context);
         }

@@ -19,7 +19,7 @@ public final class LastUnlockedLevelRunnable implements Runnable {
         // The level is cached in LevelProgress and read from preferences only once, defaulting to
         // 1.
         if (LevelProgress.lastUnlockedLevel == null) {
-            LevelProgress.lastUnlockedLevel = PrefsManager.getInstance().preferences.getInt("last_unlocked_level", 1);
+            LevelProgress.lastUnlockedLevel = PrefsManager.getInstance().prefs.getInt("last_unlocked_level", 1);
         }
         Integer lastUnlocked = LevelProgress.lastUnlockedLevel;
         Intrinsics.checkNotNull(lastUnlocked);

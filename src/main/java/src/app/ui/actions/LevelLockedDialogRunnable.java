@@ -6,7 +6,7 @@ import android.app.Dialog;
 import app.data.prefs.NetworkUtils;
 import app.ui.dialog.DialogSpec;
 import app.ui.dialog.TransitionType;
-import app.ui.util.logging.ErrorLogger;
+import app.event.ErrorLogger;
 import com.evdatia.easybraintraining.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,14 +25,14 @@ public final class LevelLockedDialogRunnable implements Runnable {
     public final void run() {
         Activity activity = this.activity;
         DialogSpec spec = new DialogSpec();
-        spec.animated = true;
-        spec.transition = TransitionType.POP;
+        spec.cancelable = true;
+        spec.style = TransitionType.POP;
         String title;
         // Every string lookup falls back to an empty string on any failure, including a null
         // application context. In that case the dialog still appears, with blank text, instead of
         // throwing.
         try {
-            title = NetworkUtils.context.getString(R.string.level_locked_title);
+            title = NetworkUtils.contextOfApplication.getString(R.string.level_locked_title);
             Intrinsics.checkNotNullExpressionValue(title, "contextOfApplication.getString(id)");
         } catch (Throwable error) {
             ErrorLogger.logError(error, "getString() RStringUtils");
@@ -41,16 +41,16 @@ public final class LevelLockedDialogRunnable implements Runnable {
         spec.title = title;
         String content;
         try {
-            content = NetworkUtils.context.getString(R.string.level_locked_content);
+            content = NetworkUtils.contextOfApplication.getString(R.string.level_locked_content);
             Intrinsics.checkNotNullExpressionValue(content, "contextOfApplication.getString(id)");
         } catch (Throwable error) {
             ErrorLogger.logError(error, "getString() RStringUtils");
             content = "";
         }
-        spec.message = content;
+        spec.content = content;
         String closeText;
         try {
-            closeText = NetworkUtils.context.getString(R.string.close);
+            closeText = NetworkUtils.contextOfApplication.getString(R.string.close);
             Intrinsics.checkNotNullExpressionValue(closeText, "contextOfApplication.getString(id)");
         } catch (Throwable error) {
             ErrorLogger.logError(error, "getString() RStringUtils");
@@ -58,16 +58,16 @@ public final class LevelLockedDialogRunnable implements Runnable {
         }
         // The Close button runs LevelLockedCloseAction. The Shop button below runs OpenShopAction
         // and shows the cart icon.
-        DialogSpec.addSecondaryButton(spec, closeText, 0, LevelLockedCloseAction.instance, false, false, 0, 48);
+        DialogSpec.addSecondaryButton(spec, closeText, 0, PostEventTask.instance, false, false, 0, 48);
         String shopText;
         try {
-            shopText = NetworkUtils.context.getString(R.string.shop);
+            shopText = NetworkUtils.contextOfApplication.getString(R.string.shop);
             Intrinsics.checkNotNullExpressionValue(shopText, "contextOfApplication.getString(id)");
         } catch (Throwable error) {
             ErrorLogger.logError(error, "getString() RStringUtils");
             shopText = "";
         }
-        DialogSpec.addPrimaryButton(spec, shopText, 0, OpenShopAction.instance, true, false, R.drawable.ic_shopping_cart_size, 16);
+        DialogSpec.addPrimaryButton(spec, shopText, 0, CreateEventRunnable.INSTANCE, true, false, R.drawable.ic_shopping_cart_size, 16);
         (GameDialogs.currentDialog = spec.build(activity)).setOnDismissListener(DialogDismissListener.INSTANCE);
         Dialog dialog = GameDialogs.currentDialog;
         // currentDialog is re-read from the shared field before each step, and any step is skipped

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class MainActivityBooleanAction extends Lambda implements Function1<Boolean, Unit> {
+public final class MainActivityBooleanAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final MainActivity activity;
 
     public MainActivityBooleanAction(MainActivity mainActivity) {

@@ -28,7 +28,7 @@ public final class MusicToggleListener implements android.widget.CompoundButton.
         Intrinsics.checkNotNull(musicEnabled);
         if (musicEnabled.booleanValue()) {
             if (VibrationHelper.instance == null) {
-                Context context = NetworkUtils.context;
+                Context context = NetworkUtils.contextOfApplication;
                 Intrinsics.checkNotNullExpressionValue(context, "contextOfApplication");
                 VibrationHelper.instance = new VibrationHelper(context);
             }
@@ -37,12 +37,12 @@ public final class MusicToggleListener implements android.widget.CompoundButton.
             // Turning the switch on starts music only if VibrationHelper.isMusicEnabled() also
             // returns true.
             if (vibrationHelper.isMusicEnabled()) {
-                Context context = NetworkUtils.context;
+                Context context = NetworkUtils.contextOfApplication;
                 Intrinsics.checkNotNullExpressionValue(context, "contextOfApplication");
                 BackgroundMusicService.playMusic(context);
             }
         } else {
-            Context context = NetworkUtils.context;
+            Context context = NetworkUtils.contextOfApplication;
             Intrinsics.checkNotNullExpressionValue(context, "contextOfApplication");
             Intrinsics.checkNotNullParameter(context, "context");
             // Turning it off stops BackgroundMusicService through the application context,
@@ -51,7 +51,7 @@ public final class MusicToggleListener implements android.widget.CompoundButton.
         }
         // Click feedback plays in both branches, after the music change.
         if (VibrationHelper.instance == null) {
-            Context context2 = NetworkUtils.context;
+            Context context2 = NetworkUtils.contextOfApplication;
             Intrinsics.checkNotNullExpressionValue(context2, "contextOfApplication");
             VibrationHelper.instance = new VibrationHelper(context2);
         }

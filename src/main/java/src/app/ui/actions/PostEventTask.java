@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import app.event.EventBus;
-import app.support.TextViewHelper;
+import app.util.TextViewHelper;
 
 /**
  * Behaves the same as PostEventRunnable: it posts through TextViewHelper on the shared EventBus.

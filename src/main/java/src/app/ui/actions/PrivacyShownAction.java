@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Records that the privacy screen was shown, then resumes startup.
  */
-public final class PrivacyShownAction extends Lambda implements Function0<Unit> {
+public final class PrivacyShownAction extends Lambda<Unit> implements Function0<Unit> {
     public final StartupActivity startupActivity;
 
     public PrivacyShownAction(StartupActivity startupActivity) {

@@ -25,7 +25,7 @@ public final class PromoBuy100KeysClickListener implements android.view.View.OnC
         // returns.
         PurchaseState.Companion.getInstance().purchase(this.activity, "promo_buy_100_keys");
         if (VibrationHelper.instance == null) {
-            Context context = NetworkUtils.context;
+            Context context = NetworkUtils.contextOfApplication;
             Intrinsics.checkNotNullExpressionValue(context, "contextOfApplication");
             VibrationHelper.instance = new VibrationHelper(context);
         }

@@ -6,7 +6,7 @@ import android.app.Dialog;
 import app.data.prefs.NetworkUtils;
 import app.ui.dialog.DialogSpec;
 import app.ui.dialog.TransitionType;
-import app.ui.util.logging.ErrorLogger;
+import app.event.ErrorLogger;
 import com.evdatia.easybraintraining.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,22 +31,22 @@ public final class RewardedAdDialogRunnable implements Runnable {
         Activity activity = this.activity;
         boolean success = this.success;
         DialogSpec spec = new DialogSpec();
-        spec.animated = true;
-        spec.transition = TransitionType.POP;
+        spec.cancelable = true;
+        spec.style = TransitionType.POP;
         String message;
         // Each string lookup falls back to an empty string on any failure, so the dialog still
         // shows with blank text instead of throwing.
         try {
-            message = NetworkUtils.context.getString(R.string.rewarded_canceled);
+            message = NetworkUtils.contextOfApplication.getString(R.string.rewarded_canceled);
             Intrinsics.checkNotNullExpressionValue(message, "contextOfApplication.getString(id)");
         } catch (Throwable error) {
             ErrorLogger.logError(error, "getString() RStringUtils");
             message = "";
         }
-        spec.message = message;
+        spec.content = message;
         String closeText;
         try {
-            closeText = NetworkUtils.context.getString(R.string.close);
+            closeText = NetworkUtils.contextOfApplication.getString(R.string.close);
             Intrinsics.checkNotNullExpressionValue(closeText, "contextOfApplication.getString(id)");
         } catch (Throwable error) {
             ErrorLogger.logError(error, "getString() RStringUtils");
@@ -56,7 +56,7 @@ public final class RewardedAdDialogRunnable implements Runnable {
         DialogSpec.addSecondaryButton(spec, closeText, 0, null, false, false, 0, 62);
         String watchAdText;
         try {
-            watchAdText = NetworkUtils.context.getString(R.string.watch_ad);
+            watchAdText = NetworkUtils.contextOfApplication.getString(R.string.watch_ad);
             Intrinsics.checkNotNullExpressionValue(watchAdText, "contextOfApplication.getString(id)");
         } catch (Throwable error) {
             ErrorLogger.logError(error, "getString() RStringUtils");

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import app.data.PlayerResources;
 import app.data.prefs.PrefsManager;
 import app.playgames.PlayGamesActivity;
-import app.support.TextViewHelper;
+import app.util.TextViewHelper;
 import com.google.android.gms.common.SignInButton;
 import com.evdatia.easybraintraining.R;
 import com.evdatia.easybraintraining.main.MainActivity;
@@ -44,7 +44,7 @@ public final class SettingsDialogRunnable implements Runnable {
         // Each switch reads a cached PlayerResources field, which is loaded from preferences on
         // first use and defaults to true. hasSeenIntro holds the "music_enabled" value.
         if (PlayerResources.hasSeenIntro == null) {
-            PlayerResources.hasSeenIntro = PrefsManager.getInstance().preferences.getBoolean("music_enabled", true);
+            PlayerResources.hasSeenIntro = PrefsManager.getInstance().prefs.getBoolean("music_enabled", true);
         }
         Boolean musicEnabled = PlayerResources.hasSeenIntro;
         Intrinsics.checkNotNull(musicEnabled);
@@ -56,7 +56,7 @@ public final class SettingsDialogRunnable implements Runnable {
         if (PlayerResources.hasSeenTutorial == null) {
             // hasSeenTutorial caches "vibration_enabled". The switch is set before its listener
             // for the same reason as music.
-            PlayerResources.hasSeenTutorial = PrefsManager.getInstance().preferences.getBoolean("vibration_enabled", true);
+            PlayerResources.hasSeenTutorial = PrefsManager.getInstance().prefs.getBoolean("vibration_enabled", true);
         }
         Boolean vibrationEnabled = PlayerResources.hasSeenTutorial;
         Intrinsics.checkNotNull(vibrationEnabled);
@@ -66,13 +66,13 @@ public final class SettingsDialogRunnable implements Runnable {
         if (PlayerResources.hasSeenRules == null) {
             // The notifications switch reflects the "notifications_consumed" key, defaulting to
             // true.
-            PlayerResources.hasSeenRules = PrefsManager.getInstance().preferences.getBoolean("notifications_consumed", true);
+            PlayerResources.hasSeenRules = PrefsManager.getInstance().prefs.getBoolean("notifications_consumed", true);
         }
         Boolean notificationsEnabled = PlayerResources.hasSeenRules;
         Intrinsics.checkNotNull(notificationsEnabled);
         switchCompat3.setChecked(notificationsEnabled.booleanValue());
         ((SwitchCompat) inflate.findViewById(R.id.notifications_switch)).setOnCheckedChangeListener(NotificationsCheckListener.INSTANCE);
-        ((AppCompatTextView) inflate.findViewById(R.id.adConsent_textView)).setOnClickListener(new AdConsentClickListener(activity));
+        ((AppCompatTextView) inflate.findViewById(R.id.adConsent_textView)).setOnClickListener(new AdConsentClickListener2(activity));
         ((AppCompatTextView) inflate.findViewById(R.id.about_textView)).setOnClickListener(new ShowDialogClickListener(activity));
         // The dialog must exist before the close button's listener is created, because
         // DismissAndBuyClickListener holds this instance.

@@ -6,7 +6,7 @@ import app.event.BaseResult;
 import app.event.CloseMessage;
 import app.event.NavigateMessage;
 import app.event.OpenScreenMessage;
-import app.ui.util.logging.ErrorLogger;
+import app.event.ErrorLogger;
 import com.evdatia.easybraintraining.R;
 import com.evdatia.easybraintraining.main.MainActivity;
 import io.reactivex.rxjava3.functions.Consumer;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Plays the click feedback when this dialog is cancelled. It posts no event and does nothing else.
  */
 public final class ShopCancelListener implements DialogInterface.OnCancelListener {
-    public static final ShopCancelListener instance = new ShopCancelListener();
+    public static final ShopCancelListener INSTANCE = new ShopCancelListener();
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
@@ -19,7 +19,7 @@ public final class ShopCancelListener implements DialogInterface.OnCancelListene
         // VibrationHelper is built lazily from the application context on first use. Later calls
         // reuse the shared instance.
         if (VibrationHelper.instance == null) {
-            Context context = NetworkUtils.context;
+            Context context = NetworkUtils.contextOfApplication;
             Intrinsics.checkNotNullExpressionValue(context, "contextOfApplication");
             VibrationHelper.instance = new VibrationHelper(context);
         }

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.ui.util.logging.ErrorLogger;
+import app.event.ErrorLogger;
 import com.evdatia.easybraintraining.main.MainActivity;
 import io.reactivex.rxjava3.functions.Consumer;
 

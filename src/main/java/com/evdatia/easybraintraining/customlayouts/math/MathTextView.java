@@ -41,6 +41,15 @@ public class MathTextView extends RoundCardView {
         startY = -1;
     }
 
+    /** The selected flag as TileClickListener.kt reads it ("moved"). */
+    public boolean getMoved() {
+        return selected;
+    }
+
+    public void setMoved(boolean moved) {
+        selected = moved;
+    }
+
     public boolean hasPosition() {
         return startX != -1 && startY != -1;
     }

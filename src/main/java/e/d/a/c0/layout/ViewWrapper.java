@@ -6,6 +6,7 @@ import android.view.View;
 public class ViewWrapper {
     public Context context;
     public PopupController controller;
+    public PopupController popup;
 
     public interface ActionCallback {
         void onAction();

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.evdatia.easybraintraining.R;
 
-import app.core.game.common.log.errors.ErrorLogger;
-import app.core.game.data.prefs.RStringUtils;
+import app.event.ErrorLogger;
+import app.data.prefs.NetworkUtils;
 
 import kotlin.Pair;
 
@@ -18,7 +18,7 @@ public class CountdownGenerator extends CountdownGeneratorSuperclass {
         // If reading the string fails, the error is logged and the title is an empty string, never
         // null.
         try {
-            string = RStringUtils.contextOfApplication.getString(R.string.stop_countdown_12_50);
+            string = NetworkUtils.contextOfApplication.getString(R.string.stop_countdown_12_50);
         } catch (Throwable e) {
             ErrorLogger.log(e, "getString() RStringUtils");
             string = "";

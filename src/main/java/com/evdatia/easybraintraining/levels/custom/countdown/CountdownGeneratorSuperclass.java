@@ -4,9 +4,9 @@ import androidx.annotation.Keep;
 
 import com.evdatia.easybraintraining.R;
 
-import app.core.game.common.log.errors.ErrorLogger;
+import app.event.ErrorLogger;
 import app.levels.base.AnswerInfo;
-import app.core.game.data.prefs.RStringUtils;
+import app.data.prefs.NetworkUtils;
 
 import kotlin.Pair;
 
@@ -21,7 +21,7 @@ public abstract class CountdownGeneratorSuperclass implements AnswerInfo {
     public String getContent() {
         String string;
         try {
-            string = RStringUtils.contextOfApplication.getString(R.string.tap_square_stop_countdown);
+            string = NetworkUtils.contextOfApplication.getString(R.string.tap_square_stop_countdown);
         } catch (Throwable e) {
             ErrorLogger.log(e, "getString() RStringUtils");
             string = "";
@@ -34,7 +34,7 @@ public abstract class CountdownGeneratorSuperclass implements AnswerInfo {
         String first = yourAnswer == null ? null : yourAnswer.getFirst();
         String string;
         try {
-            string = RStringUtils.contextOfApplication.getString(R.string.stopped_countdown_at, first);
+            string = NetworkUtils.contextOfApplication.getString(R.string.stopped_countdown_at, first);
         } catch (Throwable e) {
             ErrorLogger.log(e, "getString() RStringUtils");
             string = "";
@@ -115,7 +115,7 @@ public abstract class CountdownGeneratorSuperclass implements AnswerInfo {
         String title = getTitle();
         // A null title counts as length 0 and gets the largest multiplier, 1.05. Title and content
         // scale from the same base dimension.
-        return getSize(title == null ? 0 : title.length(), RStringUtils.contextOfApplication.getResources().getDimensionPixelSize(R.dimen.current_ask_content_size));
+        return getSize(title == null ? 0 : title.length(), NetworkUtils.contextOfApplication.getResources().getDimensionPixelSize(R.dimen.current_ask_content_size));
     }
 
     public int getContentFont() {
@@ -128,7 +128,7 @@ public abstract class CountdownGeneratorSuperclass implements AnswerInfo {
 
     public float getContentSizePx() {
         String content = getContent();
-        return getSize(content == null ? 0 : content.length(), RStringUtils.contextOfApplication.getResources().getDimensionPixelSize(R.dimen.current_ask_content_size));
+        return getSize(content == null ? 0 : content.length(), NetworkUtils.contextOfApplication.getResources().getDimensionPixelSize(R.dimen.current_ask_content_size));
     }
 
     public boolean isDont() {

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.evdatia.easybraintraining.R;
 
-import app.core.game.common.log.errors.ErrorLogger;
-import app.core.game.data.prefs.RStringUtils;
+import app.event.ErrorLogger;
+import app.data.prefs.NetworkUtils;
 
 import kotlin.Pair;
 
@@ -21,7 +21,7 @@ public class DontCountdownGenerator extends CountdownGeneratorSuperclass {
         try {
             // A failed lookup is logged and gives an empty string, where the superclass returns
             // null.
-            string = RStringUtils.contextOfApplication.getString(R.string.dont_stop_countdown_10_00_hint);
+            string = NetworkUtils.contextOfApplication.getString(R.string.dont_stop_countdown_10_00_hint);
         } catch (Throwable e) {
             ErrorLogger.log(e, "getString() RStringUtils");
             string = "";
@@ -33,7 +33,7 @@ public class DontCountdownGenerator extends CountdownGeneratorSuperclass {
     public String getHint() {
         String string;
         try {
-            string = RStringUtils.contextOfApplication.getString(R.string.dont_stop_countdown_10_00_exp);
+            string = NetworkUtils.contextOfApplication.getString(R.string.dont_stop_countdown_10_00_exp);
         } catch (Throwable e) {
             ErrorLogger.log(e, "getString() RStringUtils");
             string = "";
@@ -45,7 +45,7 @@ public class DontCountdownGenerator extends CountdownGeneratorSuperclass {
     public String getTitle() {
         String string;
         try {
-            string = RStringUtils.contextOfApplication.getString(R.string.dont_stop_countdown_10_00);
+            string = NetworkUtils.contextOfApplication.getString(R.string.dont_stop_countdown_10_00);
         } catch (Throwable e) {
             ErrorLogger.log(e, "getString() RStringUtils");
             string = "";

@@ -2,7 +2,7 @@ package com.evdatia.easybraintraining.levels.custom.draranor;
 
 import com.evdatia.easybraintraining.R;
 
-import app.core.base.util.ext.logging.ErrorLogger;
+import app.event.ErrorLogger;
 import app.levels.base.AnswerInfo;
 import app.data.prefs.NetworkUtils;
 import app.data.prefs.ResourceUtils;
@@ -77,5 +77,10 @@ public class CustomSquarePuzzleSlidesGenerator implements AnswerInfo {
         // With scale 2.0, level 100 gives 1.9 and level 10 gives 2.1. Negative levels get the 1.05
         // factor.
         return scale * c;
+    }
+
+    /** SquarePuzzleFragment.kt passes an Int pixel size. */
+    public final float scaleForLevel(int level, int scale) {
+        return scaleForLevel(level, (float) scale);
     }
 }

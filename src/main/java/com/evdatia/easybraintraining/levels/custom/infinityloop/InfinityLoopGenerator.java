@@ -2,11 +2,11 @@ package com.evdatia.easybraintraining.levels.custom.infinityloop;
 
 import com.evdatia.easybraintraining.R;
 
-import app.core.game.common.log.errors.ErrorLogger;
+import app.event.ErrorLogger;
 import app.levels.base.AnswerInfo;
 import app.levels.infinityloop.InfinityLoopEntity;
-import app.core.game.data.prefs.RStringUtils;
-import app.core.game.data.prefs.SoundPlayer;
+import app.data.prefs.NetworkUtils;
+import app.data.prefs.ResourceUtils;
 
 import kotlin.Pair;
 
@@ -21,7 +21,7 @@ public class InfinityLoopGenerator implements AnswerInfo {
     public String getTitle() {
         String string;
         try {
-            string = RStringUtils.contextOfApplication.getString(R.string.infinity_loop);
+            string = NetworkUtils.contextOfApplication.getString(R.string.infinity_loop);
         } catch (Throwable e) {
             ErrorLogger.log(e, "getString() RStringUtils");
             string = "";
@@ -44,14 +44,14 @@ public class InfinityLoopGenerator implements AnswerInfo {
     }
 
     public String getFormattedYourAnswer(Pair<String, Integer> yourAnswer, boolean isCorrect) {
-        return SoundPlayer.formatAnswer(yourAnswer);
+        return ResourceUtils.formatText(yourAnswer);
     }
 
     @Override
     public String getHint() {
         String string;
         try {
-            string = RStringUtils.contextOfApplication.getString(R.string.infinity_loop_hint);
+            string = NetworkUtils.contextOfApplication.getString(R.string.infinity_loop_hint);
         } catch (Throwable e) {
             ErrorLogger.log(e, "getString() RStringUtils");
             string = "";
@@ -96,7 +96,7 @@ public class InfinityLoopGenerator implements AnswerInfo {
 
     public float getTitleSizePx() {
         String title = getTitle();
-        return getSize(title == null ? 0 : title.length(), RStringUtils.contextOfApplication.getResources().getDimensionPixelSize(R.dimen.current_ask_content_size));
+        return getSize(title == null ? 0 : title.length(), NetworkUtils.contextOfApplication.getResources().getDimensionPixelSize(R.dimen.current_ask_content_size));
     }
 
     public int getContentFont() {
@@ -111,7 +111,7 @@ public class InfinityLoopGenerator implements AnswerInfo {
         String content = getContent();
         // Because getContent returns null here, content gets the 1.05 multiplier, so a 40 px base
         // becomes 42 px unless a subclass returns text.
-        return getSize(content == null ? 0 : content.length(), RStringUtils.contextOfApplication.getResources().getDimensionPixelSize(R.dimen.current_ask_content_size));
+        return getSize(content == null ? 0 : content.length(), NetworkUtils.contextOfApplication.getResources().getDimensionPixelSize(R.dimen.current_ask_content_size));
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.evdatia.easybraintraining.R;
 
-import app.game.core.common.util.helpers.Utils;
+import kotlin.collections.CollectionsKt;
 import app.levels.infinityloop.InfinityLoopEntity;
 import app.data.prefs.RandomUtils;
 
@@ -114,7 +114,7 @@ public final class InfinityLoopGenerator3 extends InfinityLoopGenerator {
                 (!RandomUtils.nextBoolean()) ? 1 : 0));
         // This entry has a single-image list and a fixed last argument of 0, so it is the only one
         // with no random choice.
-        list.add(new InfinityLoopEntity(Utils.singletonList(Integer.valueOf(R.drawable.ic_infinity_item3_1_disabled)),
+        list.add(new InfinityLoopEntity(CollectionsKt.listOf(Integer.valueOf(R.drawable.ic_infinity_item3_1_disabled)),
                 R.drawable.ic_infinity_item3_1_disabled,
                 R.drawable.ic_infinity_item3_1_enabled, 0));
         list.add(new InfinityLoopEntity(

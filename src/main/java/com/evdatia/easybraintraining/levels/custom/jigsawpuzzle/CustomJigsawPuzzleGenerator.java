@@ -2,12 +2,12 @@ package com.evdatia.easybraintraining.levels.custom.jigsawpuzzle;
 
 import com.evdatia.easybraintraining.R;
 
-import app.game.core.common.util.helpers.Utils;
+import app.event.ErrorLogger;
 import app.levels.base.AnswerInfo;
 import app.data.prefs.NetworkUtils;
 import app.data.prefs.ResourceUtils;
 
-import h.d_2;
+import kotlin.Pair;
 
 public class CustomJigsawPuzzleGenerator implements AnswerInfo {
     public String getTitle() {
@@ -17,7 +17,7 @@ public class CustomJigsawPuzzleGenerator implements AnswerInfo {
         try {
             string = NetworkUtils.contextOfApplication.getString(R.string.solve_puzzle_recreating_picture);
         } catch (Throwable e) {
-            Utils.logError(e, "getString() RStringUtils");
+            ErrorLogger.logError(e, "getString() RStringUtils");
             string = "";
         }
         return string;
@@ -47,7 +47,7 @@ public class CustomJigsawPuzzleGenerator implements AnswerInfo {
         try {
             string = NetworkUtils.contextOfApplication.getString(R.string.solve_puzzle_recreating_picture_hint);
         } catch (Throwable e) {
-            Utils.logError(e, "getString() RStringUtils");
+            ErrorLogger.logError(e, "getString() RStringUtils");
             string = "";
         }
         return string;
@@ -69,8 +69,18 @@ public class CustomJigsawPuzzleGenerator implements AnswerInfo {
         return 3;
     }
 
-    public String formatData(d_2 data) {
-        return ResourceUtils.formatData(data);
+    public String formatData(Pair data) {
+        return ResourceUtils.formatText(data);
+    }
+
+    /** The name PieceTouchListener.kt calls formatData by. */
+    public String describe(Pair data) {
+        return formatData(data);
+    }
+
+    /** The name JigsawFragment.kt calls applyMultiplier by (with an Int pixel size). */
+    public final float scaleBySize(int value, int base) {
+        return applyMultiplier(value, base);
     }
 
     // Scales the value down in steps as the input grows; small inputs get a slight boost.

@@ -2,7 +2,7 @@ package com.evdatia.easybraintraining.levels.custom.mathequation;
 
 import com.evdatia.easybraintraining.R;
 
-import app.game.core.common.util.helpers.Utils;
+import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
 import app.data.prefs.RandomUtils;
 
@@ -36,7 +36,7 @@ public final class MathEquation2Generator extends MathEquationGenerator {
         try {
             string = NetworkUtils.contextOfApplication.getString(R.string.math_equation_2_hint);
         } catch (Throwable e) {
-            Utils.logError(e, "getString() RStringUtils");
+            ErrorLogger.logError(e, "getString() RStringUtils");
             string = "";
         }
         return string;

@@ -2,12 +2,12 @@ package com.evdatia.easybraintraining.levels.custom.mathequation;
 
 import com.evdatia.easybraintraining.R;
 
-import app.game.core.common.util.helpers.Utils;
+import app.event.ErrorLogger;
 import app.levels.base.AnswerInfo;
 import app.data.prefs.NetworkUtils;
 import app.data.prefs.ResourceUtils;
 
-import h.d_2;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public class MathEquationGenerator implements AnswerInfo {
         try {
             string = NetworkUtils.contextOfApplication.getString(R.string.math_equation_content);
         } catch (Throwable e) {
-            Utils.logError(e, "getString() RStringUtils");
+            ErrorLogger.logError(e, "getString() RStringUtils");
             string = "";
         }
         return string;
@@ -41,7 +41,7 @@ public class MathEquationGenerator implements AnswerInfo {
         try {
             string = NetworkUtils.contextOfApplication.getString(R.string.math_equation_title);
         } catch (Throwable e) {
-            Utils.logError(e, "getString() RStringUtils");
+            ErrorLogger.logError(e, "getString() RStringUtils");
             string = "";
         }
         return string;
@@ -55,7 +55,7 @@ public class MathEquationGenerator implements AnswerInfo {
             // stored, or "" if it was never called.
             string = NetworkUtils.contextOfApplication.getString(R.string.math_equation_content_exp, equation);
         } catch (Throwable e) {
-            Utils.logError(e, "getString() RStringUtils");
+            ErrorLogger.logError(e, "getString() RStringUtils");
             string = "";
         }
         return string;
@@ -83,8 +83,18 @@ public class MathEquationGenerator implements AnswerInfo {
         equation = answer;
     }
 
-    public String formatData(d_2 data) {
-        return ResourceUtils.formatData(data);
+    public String formatData(Pair data) {
+        return ResourceUtils.formatText(data);
+    }
+
+    /** The name MathEquationFragment.kt calls formatData by. */
+    public String describe(Pair data) {
+        return formatData(data);
+    }
+
+    /** The name MathEquationFragment.kt calls applyMultiplier by. */
+    public final float scaleBySize(int value, float base) {
+        return applyMultiplier(value, base);
     }
 
     // Scales the value down in steps as the input grows; small inputs get a slight boost.

@@ -2,7 +2,7 @@ package com.evdatia.easybraintraining.levels.custom.slidetounlock;
 
 import com.evdatia.easybraintraining.R;
 
-import app.core.base.util.ext.logging.ErrorLogger;
+import app.event.ErrorLogger;
 import app.levels.base.AnswerInfo;
 import app.data.prefs.NetworkUtils;
 import app.data.prefs.ResourceUtils;

@@ -5,7 +5,7 @@ import android.view.Gravity;
 import com.evdatia.easybraintraining.R;
 import com.evdatia.easybraintraining.levels.imagewithtextanswers.datagenerator.BaseQuizzAnswersGenerator;
 
-import app.core.base.util.ext.logging.ErrorLogger;
+import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
 
 /**

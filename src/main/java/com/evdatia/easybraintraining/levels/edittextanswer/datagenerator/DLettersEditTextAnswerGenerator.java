@@ -4,7 +4,7 @@ import android.view.Gravity;
 
 import com.evdatia.easybraintraining.R;
 
-import app.core.base.util.ext.logging.ErrorLogger;
+import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
 
 public final class DLettersEditTextAnswerGenerator extends BaseImageWithEditTextAnswerGenerator {

@@ -2,7 +2,7 @@ package com.evdatia.easybraintraining.levels.edittextanswer.datagenerator;
 
 import com.evdatia.easybraintraining.R;
 
-import app.core.base.util.ext.logging.ErrorLogger;
+import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
 
 /**

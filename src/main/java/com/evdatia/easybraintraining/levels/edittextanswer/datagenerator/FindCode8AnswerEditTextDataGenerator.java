@@ -2,8 +2,8 @@ package com.evdatia.easybraintraining.levels.edittextanswer.datagenerator;
 
 import com.evdatia.easybraintraining.R;
 
-import app.game.core.common.tools.logging.ErrorLogger;
-import app.game.core.util.context.AppContextHolder;
+import app.event.ErrorLogger;
+import app.data.prefs.NetworkUtils;
 
 /**
  * Typed-answer level. Every text comes from a string resource, and a failed lookup is logged and
@@ -29,7 +29,7 @@ public final class FindCode8AnswerEditTextDataGenerator
   {
     try
     {
-      String str = AppContextHolder.contextOfApplication.getString(R.string.find_code_8_exp);
+      String str = NetworkUtils.contextOfApplication.getString(R.string.find_code_8_exp);
       return str;
     }
     catch (Throwable localThrowable)
@@ -58,7 +58,7 @@ public final class FindCode8AnswerEditTextDataGenerator
   {
     try
     {
-      String str = AppContextHolder.contextOfApplication.getString(R.string.find_code_8_hint);
+      String str = NetworkUtils.contextOfApplication.getString(R.string.find_code_8_hint);
       return str;
     }
     catch (Throwable localThrowable)
@@ -79,7 +79,7 @@ public final class FindCode8AnswerEditTextDataGenerator
   {
     try
     {
-      String str = AppContextHolder.contextOfApplication.getString(R.string.find_code);
+      String str = NetworkUtils.contextOfApplication.getString(R.string.find_code);
       return str;
     }
     catch (Throwable localThrowable)

@@ -2,8 +2,8 @@ package com.evdatia.easybraintraining.levels.edittextanswer.datagenerator;
 
 import com.evdatia.easybraintraining.R;
 
-import app.game.core.common.tools.logging.ErrorLogger;
-import app.game.core.util.context.AppContextHolder;
+import app.event.ErrorLogger;
+import app.data.prefs.NetworkUtils;
 
 /**
  * Image-counting level. The answer "28" is written both in getCorrectAnswer and as the format
@@ -31,7 +31,7 @@ public final class GreenSquaresInBlueRectEditTextDataGenerator
     {
       // If this lookup fails, the explanation comes back empty rather than falling back to the
       // bare answer.
-      String str = AppContextHolder.contextOfApplication.getString(R.string.correct_answer, "28");
+      String str = NetworkUtils.contextOfApplication.getString(R.string.correct_answer, "28");
       return str;
     }
     catch (Throwable localThrowable)
@@ -58,7 +58,7 @@ public final class GreenSquaresInBlueRectEditTextDataGenerator
   {
     try
     {
-      String str = AppContextHolder.contextOfApplication.getString(R.string.how_many_green_squares_rect_hint);
+      String str = NetworkUtils.contextOfApplication.getString(R.string.how_many_green_squares_rect_hint);
       return str;
     }
     catch (Throwable localThrowable)
@@ -80,7 +80,7 @@ public final class GreenSquaresInBlueRectEditTextDataGenerator
   {
     try
     {
-      String str = AppContextHolder.contextOfApplication.getString(R.string.how_many_green_squares_rect);
+      String str = NetworkUtils.contextOfApplication.getString(R.string.how_many_green_squares_rect);
       return str;
     }
     catch (Throwable localThrowable)

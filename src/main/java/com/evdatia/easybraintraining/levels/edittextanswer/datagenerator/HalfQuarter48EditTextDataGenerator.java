@@ -2,8 +2,8 @@ package com.evdatia.easybraintraining.levels.edittextanswer.datagenerator;
 
 import com.evdatia.easybraintraining.R;
 
-import app.game.core.common.tools.logging.ErrorLogger;
-import app.game.core.util.context.AppContextHolder;
+import app.event.ErrorLogger;
+import app.data.prefs.NetworkUtils;
 
 /**
  * Text-only level. Both image ids are 0, which is never a valid Android resource id.
@@ -29,7 +29,7 @@ public final class HalfQuarter48EditTextDataGenerator
   {
     try
     {
-      String str = AppContextHolder.contextOfApplication.getString(R.string.half_quart_48_exp);
+      String str = NetworkUtils.contextOfApplication.getString(R.string.half_quart_48_exp);
       return str;
     }
     catch (Throwable localThrowable)
@@ -65,7 +65,7 @@ public final class HalfQuarter48EditTextDataGenerator
   {
     try
     {
-      String str = AppContextHolder.contextOfApplication.getString(R.string.half_quart_48);
+      String str = NetworkUtils.contextOfApplication.getString(R.string.half_quart_48);
       return str;
     }
     catch (Throwable localThrowable)

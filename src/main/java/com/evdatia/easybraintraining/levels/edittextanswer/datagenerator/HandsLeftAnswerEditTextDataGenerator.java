@@ -2,8 +2,8 @@ package com.evdatia.easybraintraining.levels.edittextanswer.datagenerator;
 
 import com.evdatia.easybraintraining.R;
 
-import app.game.core.common.tools.logging.ErrorLogger;
-import app.game.core.util.context.AppContextHolder;
+import app.event.ErrorLogger;
+import app.data.prefs.NetworkUtils;
 
 /**
  * Image-counting level. The answer "11" appears in getCorrectAnswer and in the explanation
@@ -29,7 +29,7 @@ public final class HandsLeftAnswerEditTextDataGenerator
   {
     try
     {
-      String str = AppContextHolder.contextOfApplication.getString(R.string.correct_answer, "11");
+      String str = NetworkUtils.contextOfApplication.getString(R.string.correct_answer, "11");
       return str;
     }
     catch (Throwable localThrowable)
@@ -58,7 +58,7 @@ public final class HandsLeftAnswerEditTextDataGenerator
     {
       // The range 10 to 13 brackets the answer 11. If the answer changes, it must stay inside this
       // range. The two arguments are passed as an Object[] to the varargs getString.
-      String str = AppContextHolder.contextOfApplication.getString(R.string.correct_between, new Object[] { "10", "13" });
+      String str = NetworkUtils.contextOfApplication.getString(R.string.correct_between, new Object[] { "10", "13" });
       return str;
     }
     catch (Throwable localThrowable)
@@ -73,7 +73,7 @@ public final class HandsLeftAnswerEditTextDataGenerator
   {
     try
     {
-      String str = AppContextHolder.contextOfApplication.getString(R.string.how_many_left_hands);
+      String str = NetworkUtils.contextOfApplication.getString(R.string.how_many_left_hands);
       return str;
     }
     catch (Throwable localThrowable)

@@ -2,8 +2,8 @@ package com.evdatia.easybraintraining.levels.edittextanswer.datagenerator;
 
 import com.evdatia.easybraintraining.R;
 
-import app.game.core.common.tools.logging.ErrorLogger;
-import app.game.core.util.context.AppContextHolder;
+import app.event.ErrorLogger;
+import app.data.prefs.NetworkUtils;
 
 /**
  * Image-counting level. The answer "10" appears in getCorrectAnswer and in the explanation
@@ -29,7 +29,7 @@ public final class HandsRightAnswerEditTextDataGenerator
   {
     try
     {
-      String str = AppContextHolder.contextOfApplication.getString(R.string.correct_answer, "10");
+      String str = NetworkUtils.contextOfApplication.getString(R.string.correct_answer, "10");
       return str;
     }
     catch (Throwable localThrowable)
@@ -58,7 +58,7 @@ public final class HandsRightAnswerEditTextDataGenerator
     {
       // The range 9 to 12 brackets the answer 10. If the answer changes, it must stay inside this
       // range.
-      String str = AppContextHolder.contextOfApplication.getString(R.string.correct_between, new Object[] { "9", "12" });
+      String str = NetworkUtils.contextOfApplication.getString(R.string.correct_between, new Object[] { "9", "12" });
       return str;
     }
     catch (Throwable localThrowable)
@@ -73,7 +73,7 @@ public final class HandsRightAnswerEditTextDataGenerator
   {
     try
     {
-      String str = AppContextHolder.contextOfApplication.getString(R.string.how_many_right_hands);
+      String str = NetworkUtils.contextOfApplication.getString(R.string.how_many_right_hands);
       return str;
     }
     catch (Throwable localThrowable)

@@ -2,8 +2,8 @@ package com.evdatia.easybraintraining.levels.edittextanswer.datagenerator;
 
 import com.evdatia.easybraintraining.R;
 
-import app.game.core.common.tools.logging.ErrorLogger;
-import app.game.core.util.context.AppContextHolder;
+import app.event.ErrorLogger;
+import app.data.prefs.NetworkUtils;
 
 /**
  * Image level. The explanation is a fixed string resource with no format argument, so changing
@@ -29,7 +29,7 @@ public final class HiddenNumberCirclesEditTextDataGenerator
   {
     try
     {
-      String str = AppContextHolder.contextOfApplication.getString(R.string.hidden_number_exp);
+      String str = NetworkUtils.contextOfApplication.getString(R.string.hidden_number_exp);
       return str;
     }
     catch (Throwable localThrowable)
@@ -59,7 +59,7 @@ public final class HiddenNumberCirclesEditTextDataGenerator
   {
     try
     {
-      String str = AppContextHolder.contextOfApplication.getString(R.string.hidden_number);
+      String str = NetworkUtils.contextOfApplication.getString(R.string.hidden_number);
       return str;
     }
     catch (Throwable localThrowable)

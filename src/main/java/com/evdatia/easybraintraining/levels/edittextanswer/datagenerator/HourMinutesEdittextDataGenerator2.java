@@ -2,8 +2,8 @@ package com.evdatia.easybraintraining.levels.edittextanswer.datagenerator;
 
 import com.evdatia.easybraintraining.R;
 
-import app.game.core.common.tools.logging.ErrorLogger;
-import app.game.core.util.context.AppContextHolder;
+import app.event.ErrorLogger;
+import app.data.prefs.NetworkUtils;
 
 /**
  * The question string is resolved once, in the constructor. The explanation and hint are looked up
@@ -23,7 +23,7 @@ public final class HourMinutesEdittextDataGenerator2
     String str;
     try
     {
-      str = AppContextHolder.contextOfApplication.getString(R.string.logic4_ask3);
+      str = NetworkUtils.contextOfApplication.getString(R.string.logic4_ask3);
     }
     catch (Throwable localThrowable)
     {
@@ -45,7 +45,7 @@ public final class HourMinutesEdittextDataGenerator2
   {
     try
     {
-      String str = AppContextHolder.contextOfApplication.getString(R.string.logic4_ask3_exp);
+      String str = NetworkUtils.contextOfApplication.getString(R.string.logic4_ask3_exp);
       return str;
     }
     catch (Throwable localThrowable)
@@ -72,7 +72,7 @@ public final class HourMinutesEdittextDataGenerator2
   {
     try
     {
-      String str = AppContextHolder.contextOfApplication.getString(R.string.logic4_ask3_hint);
+      String str = NetworkUtils.contextOfApplication.getString(R.string.logic4_ask3_hint);
       return str;
     }
     catch (Throwable localThrowable)

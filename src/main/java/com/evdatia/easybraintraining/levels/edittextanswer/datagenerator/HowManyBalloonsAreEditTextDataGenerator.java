@@ -2,8 +2,8 @@ package com.evdatia.easybraintraining.levels.edittextanswer.datagenerator;
 
 import com.evdatia.easybraintraining.R;
 
-import app.game.core.common.tools.logging.ErrorLogger;
-import app.game.core.util.context.AppContextHolder;
+import app.event.ErrorLogger;
+import app.data.prefs.NetworkUtils;
 
 /**
  * The same drawable is used for the question and the explanation. The answer "37" is not passed to
@@ -29,7 +29,7 @@ public final class HowManyBalloonsAreEditTextDataGenerator
   {
     try
     {
-      String str = AppContextHolder.contextOfApplication.getString(R.string.how_many_balloons_exp);
+      String str = NetworkUtils.contextOfApplication.getString(R.string.how_many_balloons_exp);
       return str;
     }
     catch (Throwable localThrowable)
@@ -57,7 +57,7 @@ public final class HowManyBalloonsAreEditTextDataGenerator
   {
     try
     {
-      String str = AppContextHolder.contextOfApplication.getString(R.string.how_many_balloons);
+      String str = NetworkUtils.contextOfApplication.getString(R.string.how_many_balloons);
       return str;
     }
     catch (Throwable localThrowable)

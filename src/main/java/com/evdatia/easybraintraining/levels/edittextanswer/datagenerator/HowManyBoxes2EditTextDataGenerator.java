@@ -2,8 +2,8 @@ package com.evdatia.easybraintraining.levels.edittextanswer.datagenerator;
 
 import com.evdatia.easybraintraining.R;
 
-import app.game.core.common.tools.logging.ErrorLogger;
-import app.game.core.util.context.AppContextHolder;
+import app.event.ErrorLogger;
+import app.data.prefs.NetworkUtils;
 
 /**
  * Image-counting level. The answer "13" appears in getCorrectAnswer and in the explanation
@@ -29,7 +29,7 @@ public final class HowManyBoxes2EditTextDataGenerator
   {
     try
     {
-      String str = AppContextHolder.contextOfApplication.getString(R.string.correct_answer, "13");
+      String str = NetworkUtils.contextOfApplication.getString(R.string.correct_answer, "13");
       return str;
     }
     catch (Throwable localThrowable)
@@ -58,7 +58,7 @@ public final class HowManyBoxes2EditTextDataGenerator
     {
       // This level has its own hint resource. It is not the generic correct_between range used by
       // the hand-counting levels.
-      String str = AppContextHolder.contextOfApplication.getString(R.string.how_many_boxes_hint2);
+      String str = NetworkUtils.contextOfApplication.getString(R.string.how_many_boxes_hint2);
       return str;
     }
     catch (Throwable localThrowable)
@@ -73,7 +73,7 @@ public final class HowManyBoxes2EditTextDataGenerator
   {
     try
     {
-      String str = AppContextHolder.contextOfApplication.getString(R.string.how_many_boxes);
+      String str = NetworkUtils.contextOfApplication.getString(R.string.how_many_boxes);
       return str;
     }
     catch (Throwable localThrowable)

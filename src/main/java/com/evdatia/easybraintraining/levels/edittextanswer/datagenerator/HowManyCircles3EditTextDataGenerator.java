@@ -2,8 +2,8 @@ package com.evdatia.easybraintraining.levels.edittextanswer.datagenerator;
 
 import com.evdatia.easybraintraining.R;
 
-import app.game.core.common.tools.logging.ErrorLogger;
-import app.game.core.util.context.AppContextHolder;
+import app.event.ErrorLogger;
+import app.data.prefs.NetworkUtils;
 
 /**
  * Image-counting level. The answer "9" appears in getCorrectAnswer and in the explanation
@@ -29,7 +29,7 @@ public final class HowManyCircles3EditTextDataGenerator
   {
     try
     {
-      String str = AppContextHolder.contextOfApplication.getString(R.string.correct_answer, "9");
+      String str = NetworkUtils.contextOfApplication.getString(R.string.correct_answer, "9");
       return str;
     }
     catch (Throwable localThrowable)
@@ -58,7 +58,7 @@ public final class HowManyCircles3EditTextDataGenerator
     {
       // This hint resource is shared with HowManyCircles2EditTextDataGenerator, so editing its
       // text affects both levels.
-      String str = AppContextHolder.contextOfApplication.getString(R.string.colored_shapes_hint);
+      String str = NetworkUtils.contextOfApplication.getString(R.string.colored_shapes_hint);
       return str;
     }
     catch (Throwable localThrowable)
@@ -73,7 +73,7 @@ public final class HowManyCircles3EditTextDataGenerator
   {
     try
     {
-      String str = AppContextHolder.contextOfApplication.getString(R.string.how_many_circles);
+      String str = NetworkUtils.contextOfApplication.getString(R.string.how_many_circles);
       return str;
     }
     catch (Throwable localThrowable)

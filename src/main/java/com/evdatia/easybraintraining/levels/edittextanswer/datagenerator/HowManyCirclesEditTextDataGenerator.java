@@ -2,8 +2,8 @@ package com.evdatia.easybraintraining.levels.edittextanswer.datagenerator;
 
 import com.evdatia.easybraintraining.R;
 
-import app.game.core.common.tools.logging.ErrorLogger;
-import app.game.core.util.context.AppContextHolder;
+import app.event.ErrorLogger;
+import app.data.prefs.NetworkUtils;
 
 /**
  * getExplanation is not overridden, so the explanation comes from the base class. The question and
@@ -43,7 +43,7 @@ public final class HowManyCirclesEditTextDataGenerator
     {
       // The range 57 to 60 brackets the answer 59. If the answer changes, it must stay inside this
       // range.
-      String str = AppContextHolder.contextOfApplication.getString(R.string.correct_between, new Object[] { "57", "60" });
+      String str = NetworkUtils.contextOfApplication.getString(R.string.correct_between, new Object[] { "57", "60" });
       return str;
     }
     catch (Throwable localThrowable)
@@ -58,7 +58,7 @@ public final class HowManyCirclesEditTextDataGenerator
   {
     try
     {
-      String str = AppContextHolder.contextOfApplication.getString(R.string.how_many_black_circles);
+      String str = NetworkUtils.contextOfApplication.getString(R.string.how_many_black_circles);
       return str;
     }
     catch (Throwable localThrowable)

@@ -2,8 +2,8 @@ package com.evdatia.easybraintraining.levels.edittextanswer.datagenerator;
 
 import com.evdatia.easybraintraining.R;
 
-import app.game.core.common.tools.logging.ErrorLogger;
-import app.game.core.util.context.AppContextHolder;
+import app.event.ErrorLogger;
+import app.data.prefs.NetworkUtils;
 
 /**
  * Shares the balloon drawable with HowManyBalloonsAreEditTextDataGenerator but asks a different
@@ -31,7 +31,7 @@ public final class HowManyDifferentColorsAreEditTextDataGenerator
     {
       // Fixed string resource with no format argument, so changing the answer does not update this
       // text.
-      String str = AppContextHolder.contextOfApplication.getString(R.string.how_many_different_balloons_colors_exp);
+      String str = NetworkUtils.contextOfApplication.getString(R.string.how_many_different_balloons_colors_exp);
       return str;
     }
     catch (Throwable localThrowable)
@@ -58,7 +58,7 @@ public final class HowManyDifferentColorsAreEditTextDataGenerator
   {
     try
     {
-      String str = AppContextHolder.contextOfApplication.getString(R.string.how_many_different_balloons_colors);
+      String str = NetworkUtils.contextOfApplication.getString(R.string.how_many_different_balloons_colors);
       return str;
     }
     catch (Throwable localThrowable)

@@ -2,9 +2,9 @@ package com.evdatia.easybraintraining.levels.edittextanswer.datagenerator;
 
 import com.evdatia.easybraintraining.R;
 
-import app.core.common.playgames.logging.errors.ErrorLogger;
+import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
-import app.core.common.data.prefs.SoundPlayer;
+import app.data.prefs.ResourceUtils;
 
 import java.util.List;
 
@@ -20,10 +20,10 @@ public final class MathAgeLogic1AnswerEditTextDataGenerator extends BaseImageWit
      * Field initializers run before the constructor body, so these names exist when the question
      * is built; only the first two of the four are read.
      */
-    public final List<String> personNames = SoundPlayer.getRandomNames(4);
+    public final List<String> personNames = ResourceUtils.getRandomStrings(4);
 
     public MathAgeLogic1AnswerEditTextDataGenerator() {
-        String template = SoundPlayer.getRandomizedString(R.string.math_age_logic_1);
+        String template = ResourceUtils.getString(R.string.math_age_logic_1);
         this.question = replaceNames(template);
     }
 

@@ -2,8 +2,8 @@ package com.evdatia.easybraintraining.levels.edittextanswer.datagenerator;
 
 import com.evdatia.easybraintraining.R;
 
-import app.core.base.data.common.errors.ErrorLogger;
-import app.core.base.resources.utils.AppContextHolder;
+import app.event.ErrorLogger;
+import app.data.prefs.NetworkUtils;
 
 /**
  * First t-shirt hole puzzle. Its question string tshirt_holes is shared with
@@ -21,7 +21,7 @@ public final class TShirtHolesEditTextDataGenerator extends BaseImageWithEditTex
         String text;
         try {
             // A failed lookup is logged and yields an empty question rather than an exception.
-            text = AppContextHolder.contextOfApplication.getString(R.string.tshirt_holes);
+            text = NetworkUtils.contextOfApplication.getString(R.string.tshirt_holes);
         } catch (Throwable e) {
             ErrorLogger.logError(e, "getString() RStringUtils");
             text = "";
@@ -33,7 +33,7 @@ public final class TShirtHolesEditTextDataGenerator extends BaseImageWithEditTex
     public String getExplanation() {
         String text;
         try {
-            text = AppContextHolder.contextOfApplication.getString(R.string.tshirt_holes_exp);
+            text = NetworkUtils.contextOfApplication.getString(R.string.tshirt_holes_exp);
         } catch (Throwable e) {
             ErrorLogger.logError(e, "getString() RStringUtils");
             text = "";
@@ -45,7 +45,7 @@ public final class TShirtHolesEditTextDataGenerator extends BaseImageWithEditTex
     public String getHint() {
         String text;
         try {
-            text = AppContextHolder.contextOfApplication.getString(R.string.tshirt_holes_hint);
+            text = NetworkUtils.contextOfApplication.getString(R.string.tshirt_holes_hint);
         } catch (Throwable e) {
             ErrorLogger.logError(e, "getString() RStringUtils");
             text = "";

@@ -2,8 +2,8 @@ package com.evdatia.easybraintraining.levels.edittextanswer.datagenerator;
 
 import com.evdatia.easybraintraining.R;
 
-import app.core.base.data.common.errors.ErrorLogger;
-import app.core.base.resources.utils.AppContextHolder;
+import app.event.ErrorLogger;
+import app.data.prefs.NetworkUtils;
 
 /**
  * Text-only puzzle. The puzzle content comes from the subtitle string, and no image is supplied.
@@ -21,7 +21,7 @@ public final class WhichNumberMissing5EditTextDataGenerator extends BaseImageWit
         try {
             // A failed lookup is logged and yields an empty string. The same applies to every
             // getter below.
-            text = AppContextHolder.contextOfApplication.getString(R.string.which_number_missing);
+            text = NetworkUtils.contextOfApplication.getString(R.string.which_number_missing);
         } catch (Throwable e) {
             ErrorLogger.logError(e, "getString() RStringUtils");
             text = "";
@@ -35,7 +35,7 @@ public final class WhichNumberMissing5EditTextDataGenerator extends BaseImageWit
         try {
             // This string carries the actual puzzle, so an empty fallback leaves only the generic
             // question.
-            text = AppContextHolder.contextOfApplication.getString(R.string.which_number_missing_content);
+            text = NetworkUtils.contextOfApplication.getString(R.string.which_number_missing_content);
         } catch (Throwable e) {
             ErrorLogger.logError(e, "getString() RStringUtils");
             text = "";
@@ -47,7 +47,7 @@ public final class WhichNumberMissing5EditTextDataGenerator extends BaseImageWit
     public String getExplanation() {
         String text;
         try {
-            text = AppContextHolder.contextOfApplication.getString(R.string.which_number_missing_exp);
+            text = NetworkUtils.contextOfApplication.getString(R.string.which_number_missing_exp);
         } catch (Throwable e) {
             ErrorLogger.logError(e, "getString() RStringUtils");
             text = "";
@@ -59,7 +59,7 @@ public final class WhichNumberMissing5EditTextDataGenerator extends BaseImageWit
     public String getHint() {
         String text;
         try {
-            text = AppContextHolder.contextOfApplication.getString(R.string.which_number_missing_hint);
+            text = NetworkUtils.contextOfApplication.getString(R.string.which_number_missing_hint);
         } catch (Throwable e) {
             ErrorLogger.logError(e, "getString() RStringUtils");
             text = "";
@@ -71,12 +71,12 @@ public final class WhichNumberMissing5EditTextDataGenerator extends BaseImageWit
      * The body text uses the regular weight, and the title uses the medium weight.
      */
     @Override
-    public int getContentFontRes() {
+    public int getRegularFontRes() {
         return R.font.montserrat_regular;
     }
 
     @Override
-    public int getTitleFontRes() {
+    public int getMediumFontRes() {
         return R.font.montserrat_medium;
     }
 

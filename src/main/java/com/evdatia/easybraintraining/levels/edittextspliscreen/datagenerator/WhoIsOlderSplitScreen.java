@@ -2,8 +2,8 @@ package com.evdatia.easybraintraining.levels.edittextspliscreen.datagenerator;
 
 import com.evdatia.easybraintraining.R;
 
-import app.core.base.data.common.errors.ErrorLogger;
-import app.core.base.resources.utils.AppContextHolder;
+import app.event.ErrorLogger;
+import app.data.prefs.NetworkUtils;
 import app.data.prefs.ResourceUtils;
 
 import kotlin.Pair;
@@ -33,7 +33,7 @@ public final class WhoIsOlderSplitScreen extends BaseImageWithBothSplitScreenGen
     public String getQuestionText() {
         String text;
         try {
-            text = AppContextHolder.contextOfApplication.getString(R.string.who_is_older);
+            text = NetworkUtils.contextOfApplication.getString(R.string.who_is_older);
         } catch (Throwable e) {
             ErrorLogger.logError(e, "getString() RStringUtils");
             text = "";
@@ -65,7 +65,7 @@ public final class WhoIsOlderSplitScreen extends BaseImageWithBothSplitScreenGen
         String ageText = String.valueOf(this.firstAge);
         String text;
         try {
-            text = AppContextHolder.contextOfApplication.getString(R.string.years, ageText);
+            text = NetworkUtils.contextOfApplication.getString(R.string.years, ageText);
         } catch (Throwable e) {
             ErrorLogger.logError(e, "getString() RStringUtils");
             text = "";
@@ -80,7 +80,7 @@ public final class WhoIsOlderSplitScreen extends BaseImageWithBothSplitScreenGen
         String ageText = String.valueOf(this.secondAge);
         String text;
         try {
-            text = AppContextHolder.contextOfApplication.getString(R.string.years, ageText);
+            text = NetworkUtils.contextOfApplication.getString(R.string.years, ageText);
         } catch (Throwable e) {
             ErrorLogger.logError(e, "getString() RStringUtils");
             text = "";
@@ -95,7 +95,7 @@ public final class WhoIsOlderSplitScreen extends BaseImageWithBothSplitScreenGen
         String ageText = String.valueOf(this.thirdAge);
         String text;
         try {
-            text = AppContextHolder.contextOfApplication.getString(R.string.years, ageText);
+            text = NetworkUtils.contextOfApplication.getString(R.string.years, ageText);
         } catch (Throwable e) {
             ErrorLogger.logError(e, "getString() RStringUtils");
             text = "";
@@ -109,7 +109,7 @@ public final class WhoIsOlderSplitScreen extends BaseImageWithBothSplitScreenGen
         String days = String.valueOf(this.firstAge * 365);
         String text;
         try {
-            text = AppContextHolder.contextOfApplication.getString(R.string.days, days);
+            text = NetworkUtils.contextOfApplication.getString(R.string.days, days);
         } catch (Throwable e) {
             ErrorLogger.logError(e, "getString() RStringUtils");
             text = "";
@@ -123,7 +123,7 @@ public final class WhoIsOlderSplitScreen extends BaseImageWithBothSplitScreenGen
         String months = String.valueOf(this.secondAge * 12);
         String text;
         try {
-            text = AppContextHolder.contextOfApplication.getString(R.string.months, months);
+            text = NetworkUtils.contextOfApplication.getString(R.string.months, months);
         } catch (Throwable e) {
             ErrorLogger.logError(e, "getString() RStringUtils");
             text = "";
@@ -136,7 +136,7 @@ public final class WhoIsOlderSplitScreen extends BaseImageWithBothSplitScreenGen
         String years = String.valueOf(this.thirdAge);
         String text;
         try {
-            text = AppContextHolder.contextOfApplication.getString(R.string.years, years);
+            text = NetworkUtils.contextOfApplication.getString(R.string.years, years);
         } catch (Throwable e) {
             ErrorLogger.logError(e, "getString() RStringUtils");
             text = "";
@@ -145,11 +145,11 @@ public final class WhoIsOlderSplitScreen extends BaseImageWithBothSplitScreenGen
     }
 
     public WhoIsOlderSplitScreen() {
-        List<String> randomNames = ResourceUtils.getRandomNames(3);
+        List<String> randomNames = ResourceUtils.getRandomStrings(3);
         this.labels = randomNames;
-        // Ages are the first three values of ErrorLogger.toList over 2, 4, 6, 8, 10. The get calls
+        // Ages are the first three values of CollectionsKt.shuffled over 2, 4, 6, 8, 10. The get calls
         // below need at least three values, or they throw.
-        List<Integer> randomList = CollectionsKt.take(ErrorLogger.toList(CollectionsKt.listOf(2, 4, 6, 8, 10)), 3);
+        List<Integer> randomList = CollectionsKt.take(CollectionsKt.shuffled(CollectionsKt.listOf(2, 4, 6, 8, 10)), 3);
         Pair<String, Integer> result;
         // Largest of the taken ages. It is null only if the list is empty.
         Iterator<Integer> iterator = randomList.iterator();

@@ -2,7 +2,7 @@ package com.evdatia.easybraintraining.levels.imagewithimageanswers.datagenerator
 
 import com.evdatia.easybraintraining.R;
 
-import app.core.common.levels.data.helpers.ErrorLogger;
+import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
 
 import h.i.b_2;

@@ -2,11 +2,12 @@ package com.evdatia.easybraintraining.levels.imagewithtextanswers.datagenerator;
 
 import com.evdatia.easybraintraining.R;
 
-import app.core.common.levels.data.helpers.ErrorLogger;
+import app.event.ErrorLogger;
+import kotlin.collections.CollectionsKt;
 import app.data.prefs.NetworkUtils;
 import app.data.prefs.ResourceUtils;
 
-import h.Pair;
+import kotlin.Pair;
 import h.i.b_2;
 import h.l.b.Intrinsics;
 
@@ -17,7 +18,7 @@ public final class BalanceHeaviestImageAnswerDataGenerator extends BaseImageWith
      * This is set before the constructor body runs, so getAnswerPairs can index it there. A list
      * shorter than four makes get throw.
      */
-    public final List<String> labels = ResourceUtils.getLabels(4);
+    public final List<String> labels = ResourceUtils.getRandomStrings(4);
 
     public BalanceHeaviestImageAnswerDataGenerator() {
         // Index 2 is the green button, matching the green-heavier image.
@@ -39,7 +40,7 @@ public final class BalanceHeaviestImageAnswerDataGenerator extends BaseImageWith
 
     @Override
     public List<Pair<String, Integer>> getAnswerList() {
-        return ErrorLogger.shuffled(getAnswerPairs());
+        return CollectionsKt.shuffled(getAnswerPairs());
     }
 
     public final List<Pair<String, Integer>> getAnswerPairs() {

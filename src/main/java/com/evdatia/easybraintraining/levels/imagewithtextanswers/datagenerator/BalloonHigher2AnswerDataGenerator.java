@@ -2,11 +2,11 @@ package com.evdatia.easybraintraining.levels.imagewithtextanswers.datagenerator;
 
 import com.evdatia.easybraintraining.R;
 
-import app.core.common.levels.data.helpers.ErrorLogger;
+import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
 import app.data.prefs.ResourceUtils;
 
-import h.Pair;
+import kotlin.Pair;
 import h.i.b_2;
 import h.l.b.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class BalloonHigher2AnswerDataGenerator extends BaseImageWithBothGe
 
     @Override
     public String getExplanation() {
-        return ResourceUtils.getFormattedString(R.string.correct_answer, ResourceUtils.getColorName(((Number) answer.g).intValue()));
+        return ResourceUtils.getFormattedString(R.string.correct_answer, ResourceUtils.getColorName(((Number) answer.getSecond()).intValue()));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.evdatia.easybraintraining.levels.imagewithtextanswers.datagenerator;
 
-import h.Pair;
+import kotlin.Pair;
 import h.l.b.Intrinsics;
 
 import java.util.List;
@@ -25,6 +25,6 @@ public abstract class BaseImageWithBothGenerator extends BaseQuizzAnswersGenerat
         if (pair == null) {
             return null;
         }
-        return pair.f;
+        return pair.getFirst();
     }
 }

@@ -6,7 +6,7 @@ import app.levels.base.AnswerInfo;
 import app.data.prefs.NetworkUtils;
 import app.data.prefs.ResourceUtils;
 
-import h.Pair;
+import kotlin.Pair;
 
 public abstract class BaseQuizzAnswersGenerator implements AnswerInfo {
     /**
@@ -100,6 +100,6 @@ public abstract class BaseQuizzAnswersGenerator implements AnswerInfo {
     }
 
     public String formatAnswer(Pair pair) {
-        return ResourceUtils.getAnswerText(pair);
+        return ResourceUtils.formatText(pair);
     }
 }

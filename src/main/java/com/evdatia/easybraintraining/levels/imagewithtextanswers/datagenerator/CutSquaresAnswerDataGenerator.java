@@ -2,10 +2,10 @@ package com.evdatia.easybraintraining.levels.imagewithtextanswers.datagenerator;
 
 import com.evdatia.easybraintraining.R;
 
-import app.core.common.levels.data.helpers.ErrorLogger;
+import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
 
-import h.Pair;
+import kotlin.Pair;
 import h.i.b_2;
 import h.l.b.Intrinsics;
 

@@ -2,11 +2,12 @@ package com.evdatia.easybraintraining.levels.imagewithtextanswers.datagenerator;
 
 import com.evdatia.easybraintraining.R;
 
-import app.core.base.helpers.common.ext.ErrorLogger;
+import app.event.ErrorLogger;
+import kotlin.collections.CollectionsKt;
 import app.data.prefs.NetworkUtils;
-import app.core.base.data.prefs.SoundPlayer;
+import app.data.prefs.ResourceUtils;
 
-import h.Pair;
+import kotlin.Pair;
 import h.i.b_2;
 import h.l.b.Intrinsics;
 
@@ -102,12 +103,12 @@ public final class FiveSistersDoingSomethingTextDataGenerator extends BaseImageW
     }
 
     /**
-     * Each call rebuilds the list and passes it through ErrorLogger.shuffled, so callers should
+     * Each call rebuilds the list and passes it through CollectionsKt.shuffled, so callers should
      * not rely on the answer's position.
      */
     @Override
     public List<Pair<String, Integer>> getAnswerList() {
-        return ErrorLogger.shuffled(buildAnswers());
+        return CollectionsKt.shuffled(buildAnswers());
     }
 
     /**
@@ -116,14 +117,14 @@ public final class FiveSistersDoingSomethingTextDataGenerator extends BaseImageW
      */
     public final List<Pair<String, Integer>> buildAnswers() {
         return b_2.c(
-                new Pair<>(SoundPlayer.getString(R.string.play_chess), R.drawable.ic_button_3chr),
-                new Pair<>(SoundPlayer.getString(R.string.play_football), R.drawable.ic_button_3chr),
-                new Pair<>(SoundPlayer.getString(R.string.nothing), R.drawable.ic_button_3chr),
-                new Pair<>(SoundPlayer.getString(R.string.singing), R.drawable.ic_button_3chr),
-                new Pair<>(SoundPlayer.getString(R.string.laundry), R.drawable.ic_button_3chr),
-                new Pair<>(SoundPlayer.getString(R.string.eating), R.drawable.ic_button_3chr),
-                new Pair<>(SoundPlayer.getString(R.string.drinking), R.drawable.ic_button_3chr),
-                new Pair<>(SoundPlayer.getString(R.string.sleeping), R.drawable.ic_button_3chr)
+                new Pair<>(ResourceUtils.getString(R.string.play_chess), R.drawable.ic_button_3chr),
+                new Pair<>(ResourceUtils.getString(R.string.play_football), R.drawable.ic_button_3chr),
+                new Pair<>(ResourceUtils.getString(R.string.nothing), R.drawable.ic_button_3chr),
+                new Pair<>(ResourceUtils.getString(R.string.singing), R.drawable.ic_button_3chr),
+                new Pair<>(ResourceUtils.getString(R.string.laundry), R.drawable.ic_button_3chr),
+                new Pair<>(ResourceUtils.getString(R.string.eating), R.drawable.ic_button_3chr),
+                new Pair<>(ResourceUtils.getString(R.string.drinking), R.drawable.ic_button_3chr),
+                new Pair<>(ResourceUtils.getString(R.string.sleeping), R.drawable.ic_button_3chr)
         );
     }
 }

@@ -2,11 +2,11 @@ package com.evdatia.easybraintraining.levels.imagewithtextanswers.datagenerator;
 
 import com.evdatia.easybraintraining.R;
 
-import app.core.base.helpers.common.ext.ErrorLogger;
+import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
-import app.core.base.data.prefs.SoundPlayer;
+import app.data.prefs.ResourceUtils;
 
-import h.Pair;
+import kotlin.Pair;
 import h.i.b_2;
 import h.l.b.Intrinsics;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * All five choices share one text and are told apart only by their button drawable.
  */
 public final class GlassFillFirstImagesAnswerTextDataGenerator extends BaseImageWithBothGenerator {
-    public final List<String> answerTexts = SoundPlayer.createStringList(4);
+    public final List<String> answerTexts = ResourceUtils.getRandomStrings(4);
 
     /**
      * If the lookup throws, this logs the error and returns an empty string. The hint and question

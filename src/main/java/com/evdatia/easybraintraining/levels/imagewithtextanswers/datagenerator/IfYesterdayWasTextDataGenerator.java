@@ -4,11 +4,11 @@ import android.util.SparseArray;
 
 import com.evdatia.easybraintraining.R;
 
-import app.core.base.helpers.common.ext.ErrorLogger;
+import kotlin.collections.CollectionsKt;
 import app.data.prefs.RandomUtils;
-import app.core.base.data.prefs.SoundPlayer;
+import app.data.prefs.ResourceUtils;
 
-import h.Pair;
+import kotlin.Pair;
 import h.i.b_2;
 
 import java.util.List;
@@ -29,13 +29,13 @@ public final class IfYesterdayWasTextDataGenerator extends BaseImageWithBothGene
         int size = 7;
         this.dayNames = new SparseArray<>(size);
         this.title = "";
-        dayNames.put(0, SoundPlayer.getString(R.string.monday));
-        dayNames.put(1, SoundPlayer.getString(R.string.tuesday));
-        dayNames.put(2, SoundPlayer.getString(R.string.wednesday));
-        dayNames.put(3, SoundPlayer.getString(R.string.thursday));
-        dayNames.put(4, SoundPlayer.getString(R.string.friday));
-        dayNames.put(5, SoundPlayer.getString(R.string.saturday));
-        dayNames.put(size - 1, SoundPlayer.getString(R.string.sunday));
+        dayNames.put(0, ResourceUtils.getString(R.string.monday));
+        dayNames.put(1, ResourceUtils.getString(R.string.tuesday));
+        dayNames.put(2, ResourceUtils.getString(R.string.wednesday));
+        dayNames.put(3, ResourceUtils.getString(R.string.thursday));
+        dayNames.put(4, ResourceUtils.getString(R.string.friday));
+        dayNames.put(5, ResourceUtils.getString(R.string.saturday));
+        dayNames.put(size - 1, ResourceUtils.getString(R.string.sunday));
         int currentDay = RandomUtils.nextIntInRange(0, size - 1);
         int days = RandomUtils.nextIntInRange(8, 20);
         // Example: currentDay 2 (Wednesday) and days 10 give 12, which wraps to 5 (Saturday). The
@@ -49,26 +49,26 @@ public final class IfYesterdayWasTextDataGenerator extends BaseImageWithBothGene
         if(currentDay == 0) {
             currentDay = size;
         }
-        this.title = SoundPlayer.getFormattedString(R.string.if_yesterday_was, dayNames.get(currentDay - 1), String.valueOf(days));
+        this.title = ResourceUtils.getFormattedString(R.string.if_yesterday_was, dayNames.get(currentDay - 1), String.valueOf(days));
         // The answer text comes from the same string ids as the choice list, so it equals one of
         // the seven choice texts.
         setAnswer(new Pair<>(dayNames.get(answer), 0));
     }
 
     /**
-     * Rebuilt and passed through ErrorLogger.shuffled on every call. The answer was fixed by text
+     * Rebuilt and passed through CollectionsKt.shuffled on every call. The answer was fixed by text
      * in the constructor, not by position here.
      */
     @Override
     public List<Pair<String, Integer>> getAnswerList() {
-        return ErrorLogger.shuffled(b_2.c(
-                new Pair<>(SoundPlayer.getString(R.string.monday), R.drawable.ic_button_3chr),
-                new Pair<>(SoundPlayer.getString(R.string.tuesday), R.drawable.ic_button_3chr),
-                new Pair<>(SoundPlayer.getString(R.string.wednesday), R.drawable.ic_button_3chr),
-                new Pair<>(SoundPlayer.getString(R.string.thursday), R.drawable.ic_button_3chr),
-                new Pair<>(SoundPlayer.getString(R.string.friday), R.drawable.ic_button_3chr),
-                new Pair<>(SoundPlayer.getString(R.string.saturday), R.drawable.ic_button_3chr),
-                new Pair<>(SoundPlayer.getString(R.string.sunday), R.drawable.ic_button_3chr)));
+        return CollectionsKt.shuffled(b_2.c(
+                new Pair<>(ResourceUtils.getString(R.string.monday), R.drawable.ic_button_3chr),
+                new Pair<>(ResourceUtils.getString(R.string.tuesday), R.drawable.ic_button_3chr),
+                new Pair<>(ResourceUtils.getString(R.string.wednesday), R.drawable.ic_button_3chr),
+                new Pair<>(ResourceUtils.getString(R.string.thursday), R.drawable.ic_button_3chr),
+                new Pair<>(ResourceUtils.getString(R.string.friday), R.drawable.ic_button_3chr),
+                new Pair<>(ResourceUtils.getString(R.string.saturday), R.drawable.ic_button_3chr),
+                new Pair<>(ResourceUtils.getString(R.string.sunday), R.drawable.ic_button_3chr)));
     }
 
     @Override

@@ -2,11 +2,11 @@ package com.evdatia.easybraintraining.levels.imagewithtextanswers.datagenerator;
 
 import com.evdatia.easybraintraining.R;
 
-import app.core.base.helpers.common.ext.ErrorLogger;
+import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
-import app.core.base.data.prefs.SoundPlayer;
+import app.data.prefs.ResourceUtils;
 
-import h.Pair;
+import kotlin.Pair;
 import h.i.b_2;
 import h.l.b.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class IlustrationCarDrivingImagesAnswerTextDataGenerator extends Ba
      * Initialised before the constructor body, which reads it via buildAnswers. It needs four
      * entries for indices 0 to 3.
      */
-    public final List<String> answerTexts = SoundPlayer.createStringList(4);
+    public final List<String> answerTexts = ResourceUtils.getRandomStrings(4);
 
     /**
      * If the lookup throws, this logs the error and returns an empty string. The hint and question

@@ -2,11 +2,11 @@ package com.evdatia.easybraintraining.levels.imagewithtextanswers.datagenerator;
 
 import com.evdatia.easybraintraining.R;
 
-import app.core.base.helpers.common.ext.ErrorLogger;
+import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
-import app.core.base.data.prefs.SoundPlayer;
+import app.data.prefs.ResourceUtils;
 
-import h.Pair;
+import kotlin.Pair;
 import h.i.b_2;
 import h.l.b.Intrinsics;
 
@@ -17,11 +17,11 @@ import java.util.List;
  * returns true.
  */
 public final class IlustrationChickenImagesAnswerTextDataGenerator extends BaseImageWithBothGenerator {
-    public final List<String> answerTexts = SoundPlayer.createStringList(4);
+    public final List<String> answerTexts = ResourceUtils.getRandomStrings(4);
     /**
      * Supplies only the second choice's text. buildAnswers never reads answerTexts index 1.
      */
-    public final List<String> singleAnswerTexts = SoundPlayer.createSingleStringList(1);
+    public final List<String> singleAnswerTexts = ResourceUtils.getRandomStrings(1);
 
     /**
      * If the lookup throws, this logs the error and returns an empty string. The hint and question

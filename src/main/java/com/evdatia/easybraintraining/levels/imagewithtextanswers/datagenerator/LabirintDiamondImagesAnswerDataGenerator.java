@@ -2,7 +2,8 @@ package com.evdatia.easybraintraining.levels.imagewithtextanswers.datagenerator;
 
 import com.evdatia.easybraintraining.R;
 
-import app.brain.game.common.util.logging.ErrorLogger;
+import app.event.ErrorLogger;
+import kotlin.collections.CollectionsKt;
 import app.data.prefs.NetworkUtils;
 import app.data.prefs.ResourceUtils;
 
@@ -54,7 +55,7 @@ public final class LabirintDiamondImagesAnswerDataGenerator extends BaseImageWit
 
     @Override
     public List<Pair<String, Integer>> getAnswerList() {
-        return ErrorLogger.shuffled(buildAnswers());
+        return CollectionsKt.shuffled(buildAnswers());
     }
 
     public final List<Pair<String, Integer>> buildAnswers() {

@@ -2,7 +2,9 @@ package com.evdatia.easybraintraining.levels.imagewithtextanswers.datagenerator;
 
 import com.evdatia.easybraintraining.R;
 
-import app.brain.game.common.util.logging.ErrorLogger;
+import app.event.ErrorLogger;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import app.data.prefs.NetworkUtils;
 import app.data.prefs.ResourceUtils;
 
@@ -74,7 +76,7 @@ public final class LogicOldAnswerTextDataGenerator extends BaseImageWithBothGene
 
     @Override
     public List<Pair<String, Integer>> getAnswerList() {
-        return ErrorLogger.shuffled(buildAnswers());
+        return CollectionsKt.shuffled(buildAnswers());
     }
 
     public final List<Pair<String, Integer>> buildAnswers() {
@@ -88,14 +90,14 @@ public final class LogicOldAnswerTextDataGenerator extends BaseImageWithBothGene
     public final String replaceNames(String text) {
         // Placeholders map by position: John to answers[0], Charlie to [1], Andrew to [2] and
         // Daniel to [3]. Each step works on the previous result.
-        String tmp = ErrorLogger.replaceText(text, "John", answers.get(0), false, 4);
-        tmp = ErrorLogger.replaceText(tmp, "Charlie", answers.get(1), false, 4);
+        String tmp = StringsKt.replace(text, "John", answers.get(0), false);
+        tmp = StringsKt.replace(tmp, "Charlie", answers.get(1), false);
         // A null after the first two steps is returned as is, skipping the last two.
         if (tmp == null) {
             return null;
         }
-        tmp = ErrorLogger.replaceText(tmp, "Andrew", answers.get(2), false, 4);
-        tmp = ErrorLogger.replaceText(tmp, "Daniel", answers.get(3), false, 4);
+        tmp = StringsKt.replace(tmp, "Andrew", answers.get(2), false);
+        tmp = StringsKt.replace(tmp, "Daniel", answers.get(3), false);
         return tmp;
     }
 

@@ -2,8 +2,8 @@ package com.evdatia.easybraintraining.levels.imagewithtextanswers.datagenerator;
 
 import com.evdatia.easybraintraining.R;
 
-import app.common.core.data.tracking.errors.ErrorLogger;
-import app.common.core.util.context.AppContextHolder;
+import app.event.ErrorLogger;
+import app.data.prefs.NetworkUtils;
 
 import kotlin.Pair;
 import h.i.b_2;
@@ -32,7 +32,7 @@ public final class Race2ndPlaceImagesAnswerTextDataGenerator extends BaseImageWi
     public String getQuestionText() {
         String text;
         try {
-            text = AppContextHolder.contextOfApplication.getString(R.string.race_pass_2nd_place);
+            text = NetworkUtils.contextOfApplication.getString(R.string.race_pass_2nd_place);
         } catch (Throwable e) {
             ErrorLogger.logException(e, "getString() RStringUtils");
             text = "";
@@ -44,7 +44,7 @@ public final class Race2ndPlaceImagesAnswerTextDataGenerator extends BaseImageWi
     public String getExplanation() {
         String text;
         try {
-            text = AppContextHolder.contextOfApplication.getString(R.string.race_pass_2nd_place_exp);
+            text = NetworkUtils.contextOfApplication.getString(R.string.race_pass_2nd_place_exp);
         } catch (Throwable e) {
             ErrorLogger.logException(e, "getString() RStringUtils");
             text = "";
@@ -56,7 +56,7 @@ public final class Race2ndPlaceImagesAnswerTextDataGenerator extends BaseImageWi
     public List<Pair<String, Integer>> getAnswerList() {
         String lastOne;
         try {
-            lastOne = AppContextHolder.contextOfApplication.getString(R.string.last_one);
+            lastOne = NetworkUtils.contextOfApplication.getString(R.string.last_one);
         } catch (Throwable e) {
             ErrorLogger.logException(e, "getString() RStringUtils");
             lastOne = "";

@@ -2,8 +2,8 @@ package com.evdatia.easybraintraining.levels.imagewithtextanswers.datagenerator;
 
 import com.evdatia.easybraintraining.R;
 
-import app.common.core.data.tracking.errors.ErrorLogger;
-import app.common.core.util.context.AppContextHolder;
+import app.event.ErrorLogger;
+import app.data.prefs.NetworkUtils;
 
 import kotlin.Pair;
 import h.i.b_2;
@@ -30,7 +30,7 @@ public final class RunningFasterAnswerDataGenerator extends BaseImageWithBothGen
     public String getQuestionText() {
         String text;
         try {
-            text = AppContextHolder.contextOfApplication.getString(R.string.who_win_race);
+            text = NetworkUtils.contextOfApplication.getString(R.string.who_win_race);
         } catch (Throwable e) {
             ErrorLogger.logException(e, "getString() RStringUtils");
             text = "";
@@ -42,7 +42,7 @@ public final class RunningFasterAnswerDataGenerator extends BaseImageWithBothGen
     public String getExplanation() {
         String text;
         try {
-            text = AppContextHolder.contextOfApplication.getString(R.string.who_win_race_exp);
+            text = NetworkUtils.contextOfApplication.getString(R.string.who_win_race_exp);
         } catch (Throwable e) {
             ErrorLogger.logException(e, "getString() RStringUtils");
             text = "";
@@ -54,7 +54,7 @@ public final class RunningFasterAnswerDataGenerator extends BaseImageWithBothGen
     public String getHint() {
         String text;
         try {
-            text = AppContextHolder.contextOfApplication.getString(R.string.who_win_race_hint);
+            text = NetworkUtils.contextOfApplication.getString(R.string.who_win_race_hint);
         } catch (Throwable e) {
             ErrorLogger.logException(e, "getString() RStringUtils");
             text = "";
@@ -78,7 +78,7 @@ public final class RunningFasterAnswerDataGenerator extends BaseImageWithBothGen
         String both;
         // A failed lookup is logged and leaves the "both" label empty.
         try {
-            both = AppContextHolder.contextOfApplication.getString(R.string.both);
+            both = NetworkUtils.contextOfApplication.getString(R.string.both);
         } catch (Throwable e) {
             ErrorLogger.logException(e, "getString() RStringUtils");
             both = "";

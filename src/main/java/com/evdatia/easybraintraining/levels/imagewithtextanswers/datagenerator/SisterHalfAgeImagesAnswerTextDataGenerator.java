@@ -2,8 +2,8 @@ package com.evdatia.easybraintraining.levels.imagewithtextanswers.datagenerator;
 
 import com.evdatia.easybraintraining.R;
 
-import app.common.core.data.tracking.errors.ErrorLogger;
-import app.common.core.util.context.AppContextHolder;
+import app.event.ErrorLogger;
+import app.data.prefs.NetworkUtils;
 
 import kotlin.Pair;
 import h.i.b_2;
@@ -29,7 +29,7 @@ public final class SisterHalfAgeImagesAnswerTextDataGenerator extends BaseImageW
     public String getQuestionText() {
         String text;
         try {
-            text = AppContextHolder.contextOfApplication.getString(R.string.sister_ten_years_old);
+            text = NetworkUtils.contextOfApplication.getString(R.string.sister_ten_years_old);
         } catch (Throwable e) {
             ErrorLogger.logException(e, "getString() RStringUtils");
             text = "";
@@ -41,7 +41,7 @@ public final class SisterHalfAgeImagesAnswerTextDataGenerator extends BaseImageW
     public String getExplanation() {
         String text;
         try {
-            text = AppContextHolder.contextOfApplication.getString(R.string.sister_ten_years_old_exp);
+            text = NetworkUtils.contextOfApplication.getString(R.string.sister_ten_years_old_exp);
         } catch (Throwable e) {
             ErrorLogger.logException(e, "getString() RStringUtils");
             text = "";
@@ -53,7 +53,7 @@ public final class SisterHalfAgeImagesAnswerTextDataGenerator extends BaseImageW
     public String getHint() {
         String text;
         try {
-            text = AppContextHolder.contextOfApplication.getString(R.string.sister_ten_years_old_hint);
+            text = NetworkUtils.contextOfApplication.getString(R.string.sister_ten_years_old_hint);
         } catch (Throwable e) {
             ErrorLogger.logException(e, "getString() RStringUtils");
             text = "";
@@ -65,7 +65,7 @@ public final class SisterHalfAgeImagesAnswerTextDataGenerator extends BaseImageW
     public List<Pair<String, Integer>> getAnswerList() {
         String none;
         try {
-            none = AppContextHolder.contextOfApplication.getString(R.string.none);
+            none = NetworkUtils.contextOfApplication.getString(R.string.none);
         } catch (Throwable e) {
             ErrorLogger.logException(e, "getString() RStringUtils");
             none = "";

@@ -2,8 +2,8 @@ package com.evdatia.easybraintraining.levels.imagewithtextanswers.datagenerator;
 
 import com.evdatia.easybraintraining.R;
 
-import app.common.core.data.tracking.errors.ErrorLogger;
-import app.common.core.util.context.AppContextHolder;
+import app.event.ErrorLogger;
+import app.data.prefs.NetworkUtils;
 
 import kotlin.Pair;
 import h.i.b_2;
@@ -29,7 +29,7 @@ public final class Slices2ImagesAnswerTextDataGenerator extends BaseImageWithBot
     public String getQuestionText() {
         String text;
         try {
-            text = AppContextHolder.contextOfApplication.getString(R.string.looking_from_above);
+            text = NetworkUtils.contextOfApplication.getString(R.string.looking_from_above);
         } catch (Throwable e) {
             ErrorLogger.logException(e, "getString() RStringUtils");
             text = "";
@@ -49,14 +49,14 @@ public final class Slices2ImagesAnswerTextDataGenerator extends BaseImageWithBot
     public List<Pair<String, Integer>> getAnswerList() {
         String all;
         try {
-            all = AppContextHolder.contextOfApplication.getString(R.string.all);
+            all = NetworkUtils.contextOfApplication.getString(R.string.all);
         } catch (Throwable e) {
             ErrorLogger.logException(e, "getString() RStringUtils");
             all = "";
         }
         String none;
         try {
-            none = AppContextHolder.contextOfApplication.getString(R.string.none);
+            none = NetworkUtils.contextOfApplication.getString(R.string.none);
         } catch (Throwable e) {
             ErrorLogger.logException(e, "getString() RStringUtils");
             none = "";

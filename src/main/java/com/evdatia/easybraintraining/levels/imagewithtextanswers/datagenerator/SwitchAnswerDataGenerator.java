@@ -2,8 +2,8 @@ package com.evdatia.easybraintraining.levels.imagewithtextanswers.datagenerator;
 
 import com.evdatia.easybraintraining.R;
 
-import app.common.core.data.tracking.errors.ErrorLogger;
-import app.common.core.util.context.AppContextHolder;
+import app.event.ErrorLogger;
+import app.data.prefs.NetworkUtils;
 
 import kotlin.Pair;
 import h.i.b_2;
@@ -29,7 +29,7 @@ public final class SwitchAnswerDataGenerator extends BaseImageWithBothGenerator 
     public String getQuestionText() {
         String text;
         try {
-            text = AppContextHolder.contextOfApplication.getString(R.string.which_switch_light_up);
+            text = NetworkUtils.contextOfApplication.getString(R.string.which_switch_light_up);
         } catch (Throwable e) {
             ErrorLogger.logException(e, "getString() RStringUtils");
             text = "";

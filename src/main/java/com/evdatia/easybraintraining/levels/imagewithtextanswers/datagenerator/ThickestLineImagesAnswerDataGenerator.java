@@ -2,8 +2,8 @@ package com.evdatia.easybraintraining.levels.imagewithtextanswers.datagenerator;
 
 import com.evdatia.easybraintraining.R;
 
-import app.shared.core.common.diagnostics.logging.ErrorLogger;
-import app.shared.core.utils.resources.ContextProvider;
+import app.event.ErrorLogger;
+import app.data.prefs.NetworkUtils;
 import app.data.prefs.ResourceUtils;
 
 import kotlin.Pair;
@@ -30,7 +30,7 @@ public final class ThickestLineImagesAnswerDataGenerator  extends BaseImageWithB
     public String getQuestionText() {
         String text;
         try {
-            text = ContextProvider.contextOfApplication.getString(R.string.thickest_line);
+            text = NetworkUtils.contextOfApplication.getString(R.string.thickest_line);
         } catch (Throwable throwable) {
             ErrorLogger.logException(throwable, "getString() RStringUtils");
             text = "";
@@ -56,7 +56,7 @@ public final class ThickestLineImagesAnswerDataGenerator  extends BaseImageWithB
 
     @Override
     public List<Pair<String, Integer>> getAnswerList() {
-        return ErrorLogger.toAnswerList(buildAnswers());
+        return CollectionsKt.shuffled(buildAnswers());
     }
 
     public final List<Pair<String, Integer>> buildAnswers() {

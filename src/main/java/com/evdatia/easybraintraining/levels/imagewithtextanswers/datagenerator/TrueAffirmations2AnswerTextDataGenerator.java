@@ -2,8 +2,8 @@ package com.evdatia.easybraintraining.levels.imagewithtextanswers.datagenerator;
 
 import com.evdatia.easybraintraining.R;
 
-import app.shared.core.common.diagnostics.logging.ErrorLogger;
-import app.shared.core.utils.resources.ContextProvider;
+import app.event.ErrorLogger;
+import app.data.prefs.NetworkUtils;
 import app.data.prefs.ResourceUtils;
 
 import kotlin.Pair;
@@ -74,7 +74,7 @@ public final class TrueAffirmations2AnswerTextDataGenerator extends BaseImageWit
         String text;
         try {
             // On failure the subtitle is empty and the error is logged, so the screen still loads.
-            text = ContextProvider.contextOfApplication.getString(R.string.how_many_true_content);
+            text = NetworkUtils.contextOfApplication.getString(R.string.how_many_true_content);
         } catch (Throwable throwable) {
             ErrorLogger.logException(throwable, "getString() RStringUtils");
             text = "";
@@ -86,7 +86,7 @@ public final class TrueAffirmations2AnswerTextDataGenerator extends BaseImageWit
     public String getQuestionText() {
         String text;
         try {
-            text = ContextProvider.contextOfApplication.getString(R.string.how_many_true_title);
+            text = NetworkUtils.contextOfApplication.getString(R.string.how_many_true_title);
         } catch (Throwable throwable) {
             ErrorLogger.logException(throwable, "getString() RStringUtils");
             text = "";

@@ -2,8 +2,8 @@ package com.evdatia.easybraintraining.levels.imagewithtextanswers.datagenerator;
 
 import com.evdatia.easybraintraining.R;
 
-import app.shared.core.common.diagnostics.logging.ErrorLogger;
-import app.shared.core.utils.resources.ContextProvider;
+import app.event.ErrorLogger;
+import app.data.prefs.NetworkUtils;
 import app.data.prefs.ResourceUtils;
 
 import kotlin.Pair;
@@ -35,7 +35,7 @@ public final class  TrueAffirmationsAnswerTextDataGenerator extends BaseImageWit
         try {
             // Unlike the second variant, this one gives a text explanation. It is an empty string
             // on failure, never null.
-            text = ContextProvider.contextOfApplication.getString(R.string.false_statements_235_exp);
+            text = NetworkUtils.contextOfApplication.getString(R.string.false_statements_235_exp);
         } catch (Throwable throwable) {
             ErrorLogger.logException(throwable, "getString() RStringUtils");
             text = "";
@@ -77,7 +77,7 @@ public final class  TrueAffirmationsAnswerTextDataGenerator extends BaseImageWit
         String text;
         try {
             // The hint uses the same fallback: logged, then empty.
-            text = ContextProvider.contextOfApplication.getString(R.string.false_statements_235_hint);
+            text = NetworkUtils.contextOfApplication.getString(R.string.false_statements_235_hint);
         } catch (Throwable throwable) {
             ErrorLogger.logException(throwable, "getString() RStringUtils");
             text = "";
@@ -95,7 +95,7 @@ public final class  TrueAffirmationsAnswerTextDataGenerator extends BaseImageWit
     public String getSubtitle() {
         String text;
         try {
-            text = ContextProvider.contextOfApplication.getString(R.string.how_many_true_content);
+            text = NetworkUtils.contextOfApplication.getString(R.string.how_many_true_content);
         } catch (Throwable throwable) {
             ErrorLogger.logException(throwable, "getString() RStringUtils");
             text = "";
@@ -107,7 +107,7 @@ public final class  TrueAffirmationsAnswerTextDataGenerator extends BaseImageWit
     public String getQuestionText() {
         String text;
         try {
-            text = ContextProvider.contextOfApplication.getString(R.string.how_many_true_title);
+            text = NetworkUtils.contextOfApplication.getString(R.string.how_many_true_title);
         } catch (Throwable throwable) {
             ErrorLogger.logException(throwable, "getString() RStringUtils");
             text = "";

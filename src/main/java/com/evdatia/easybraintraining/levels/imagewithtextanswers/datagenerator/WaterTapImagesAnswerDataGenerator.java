@@ -2,8 +2,8 @@ package com.evdatia.easybraintraining.levels.imagewithtextanswers.datagenerator;
 
 import com.evdatia.easybraintraining.R;
 
-import app.shared.core.common.diagnostics.logging.ErrorLogger;
-import app.shared.core.utils.resources.ContextProvider;
+import app.event.ErrorLogger;
+import app.data.prefs.NetworkUtils;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -19,7 +19,7 @@ public final class WaterTapImagesAnswerDataGenerator  extends BaseImageWithBothG
     public String getExplanation() {
         String text;
         try {
-            text = ContextProvider.contextOfApplication.getString(R.string.yellow_glass_fill_first);
+            text = NetworkUtils.contextOfApplication.getString(R.string.yellow_glass_fill_first);
         } catch (Throwable throwable) {
             ErrorLogger.logException(throwable, "getString() RStringUtils");
             text = "";
@@ -31,7 +31,7 @@ public final class WaterTapImagesAnswerDataGenerator  extends BaseImageWithBothG
     public String getQuestionText() {
         String text;
         try {
-            text = ContextProvider.contextOfApplication.getString(R.string.which_glass_fill_first);
+            text = NetworkUtils.contextOfApplication.getString(R.string.which_glass_fill_first);
         } catch (Throwable throwable) {
             ErrorLogger.logException(throwable, "getString() RStringUtils");
             text = "";

@@ -2,8 +2,8 @@ package com.evdatia.easybraintraining.levels.imagewithtextanswers.datagenerator;
 
 import com.evdatia.easybraintraining.R;
 
-import app.shared.core.common.diagnostics.logging.ErrorLogger;
-import app.shared.core.utils.resources.ContextProvider;
+import app.event.ErrorLogger;
+import app.data.prefs.NetworkUtils;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -24,7 +24,7 @@ public final class WhatComesNextImagesAnswerTextDataGenerator extends BaseImageW
     public String getQuestionText() {
         String text;
         try {
-            text = ContextProvider.contextOfApplication.getString(R.string.logic_comes_next);
+            text = NetworkUtils.contextOfApplication.getString(R.string.logic_comes_next);
         } catch (Throwable throwable) {
             ErrorLogger.logException(throwable, "getString() RStringUtils");
             text = "";
@@ -52,7 +52,7 @@ public final class WhatComesNextImagesAnswerTextDataGenerator extends BaseImageW
     public List<Pair<String, Integer>> getAnswerList() {
         String allText;
         try {
-            allText = ContextProvider.contextOfApplication.getString(R.string.all);
+            allText = NetworkUtils.contextOfApplication.getString(R.string.all);
         } catch (Throwable throwable) {
             ErrorLogger.logException(throwable, "getString() RStringUtils");
             allText = "";
@@ -60,7 +60,7 @@ public final class WhatComesNextImagesAnswerTextDataGenerator extends BaseImageW
         // A failed lookup yields an empty label and a log entry, not an exception.
         String noneText;
         try {
-            noneText = ContextProvider.contextOfApplication.getString(R.string.none);
+            noneText = NetworkUtils.contextOfApplication.getString(R.string.none);
         } catch (Throwable throwable) {
             ErrorLogger.logException(throwable, "getString() RStringUtils");
             noneText = "";

@@ -2,8 +2,8 @@ package com.evdatia.easybraintraining.levels.imagewithtextanswers.datagenerator;
 
 import com.evdatia.easybraintraining.R;
 
-import app.shared.core.common.diagnostics.logging.ErrorLogger;
-import app.shared.core.utils.resources.ContextProvider;
+import app.event.ErrorLogger;
+import app.data.prefs.NetworkUtils;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -32,7 +32,7 @@ public final class WhatIsHeavierGoldImagesAnswerTextDataGenerator extends BaseIm
     public String getExplanation() {
         String text;
         try {
-            text = ContextProvider.contextOfApplication.getString(R.string.what_is_heavier_gold_exp);
+            text = NetworkUtils.contextOfApplication.getString(R.string.what_is_heavier_gold_exp);
         } catch (Throwable throwable) {
             ErrorLogger.logException(throwable, "getString() RStringUtils");
             text = "";
@@ -44,7 +44,7 @@ public final class WhatIsHeavierGoldImagesAnswerTextDataGenerator extends BaseIm
     public String getQuestionText() {
         String text;
         try {
-            text = ContextProvider.contextOfApplication.getString(R.string.what_is_heavier_gold);
+            text = NetworkUtils.contextOfApplication.getString(R.string.what_is_heavier_gold);
         } catch (Throwable throwable) {
             ErrorLogger.logException(throwable, "getString() RStringUtils");
             text = "";
@@ -63,21 +63,21 @@ public final class WhatIsHeavierGoldImagesAnswerTextDataGenerator extends BaseIm
     public List<Pair<String, Integer>> getAnswerList() {
         String goldText;
         try {
-            goldText = ContextProvider.contextOfApplication.getString(R.string.gold);
+            goldText = NetworkUtils.contextOfApplication.getString(R.string.gold);
         } catch (Throwable throwable) {
             ErrorLogger.logException(throwable, "getString() RStringUtils");
             goldText = "";
         }
         String feathersText;
         try {
-            feathersText = ContextProvider.contextOfApplication.getString(R.string.feathers);
+            feathersText = NetworkUtils.contextOfApplication.getString(R.string.feathers);
         } catch (Throwable throwable) {
             ErrorLogger.logException(throwable, "getString() RStringUtils");
             feathersText = "";
         }
         String sameText;
         try {
-            sameText = ContextProvider.contextOfApplication.getString(R.string.same);
+            sameText = NetworkUtils.contextOfApplication.getString(R.string.same);
         } catch (Throwable throwable) {
             ErrorLogger.logException(throwable, "getString() RStringUtils");
             sameText = "";

@@ -2,8 +2,8 @@ package com.evdatia.easybraintraining.levels.imagewithtextanswers.datagenerator;
 
 import com.evdatia.easybraintraining.R;
 
-import app.shared.core.common.diagnostics.logging.ErrorLogger;
-import app.shared.core.utils.resources.ContextProvider;
+import app.event.ErrorLogger;
+import app.data.prefs.NetworkUtils;
 import app.data.prefs.ResourceUtils;
 
 import kotlin.Pair;
@@ -20,14 +20,14 @@ public final class WhichBalloonChildAnswerDataGenerator extends BaseImageWithBot
     public String getExplanation() {
         // The color name comes from the answer's drawable, so changing the answer index changes
         // this text too.
-        return ResourceUtils.formatString(R.string.correct_answer, ResourceUtils.getColorName(answer.getSecond()));
+        return ResourceUtils.getFormattedString(R.string.correct_answer, ResourceUtils.getColorName(answer.getSecond()));
     }
 
     @Override
     public String getQuestionText() {
         String text;
         try {
-            text = ContextProvider.contextOfApplication.getString(R.string.which_balloon_child);
+            text = NetworkUtils.contextOfApplication.getString(R.string.which_balloon_child);
         } catch (Throwable throwable) {
             ErrorLogger.logException(throwable, "getString() RStringUtils");
             text = "";

@@ -2,7 +2,8 @@ package com.evdatia.easybraintraining.levels.gridlayout.imagegridlayout.datagene
 
 import com.evdatia.easybraintraining.R;
 
-import app.core.common.playgames.utils.helpers.ErrorLogger;
+import app.event.ErrorLogger;
+import kotlin.collections.CollectionsKt;
 import app.data.prefs.NetworkUtils;
 
 import kotlin.Pair;
@@ -95,7 +96,7 @@ public final class AnimalShadow2LayoutGenerator extends BaseImagesGridLayoutGene
         Iterable<Pair<Integer, Integer>> iterable = this.imagePairs;
         // Builds a new list on each call from the pairs' first elements. The capacity argument
         // only sizes the backing array.
-        ArrayList<Integer> arrayList = new ArrayList<>(ErrorLogger.collectionSizeOrDefault(iterable, 10));
+        ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Pair<Integer, Integer> pair : iterable) {
             arrayList.add(pair.getFirst().intValue());
         }
@@ -106,7 +107,7 @@ public final class AnimalShadow2LayoutGenerator extends BaseImagesGridLayoutGene
     @Override
     public List<Integer> getGridImages() {
         Iterable<Pair<Integer, Integer>> iterable = this.imagePairs;
-        ArrayList<Integer> arrayList = new ArrayList<>(ErrorLogger.collectionSizeOrDefault(iterable, 10));
+        ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Second elements are the shadows. This walks the same list as getDisplayImages, so both
         // lists keep one order.
         for (Pair<Integer, Integer> pair : iterable) {
@@ -120,7 +121,7 @@ public final class AnimalShadow2LayoutGenerator extends BaseImagesGridLayoutGene
     public List<Integer> getCorrectImages() {
         // Must name a shadow drawable present in imagePairs. Since every pair is kept, this one is
         // always among the grid images.
-        return ErrorLogger.singletonList(Integer.valueOf(R.drawable.ic_cat_shadow));
+        return CollectionsKt.listOf(Integer.valueOf(R.drawable.ic_cat_shadow));
     }
 
     @Override

@@ -2,7 +2,8 @@ package com.evdatia.easybraintraining.levels.gridlayout.imagegridlayout.datagene
 
 import com.evdatia.easybraintraining.R;
 
-import app.core.common.playgames.utils.helpers.ErrorLogger;
+import app.event.ErrorLogger;
+import kotlin.collections.CollectionsKt;
 import app.data.prefs.NetworkUtils;
 
 import kotlin.Pair;
@@ -95,7 +96,7 @@ public final class AnimalShadowLayoutGenerator extends BaseImagesGridLayoutGener
         Iterable<Pair<Integer, Integer>> iterable = this.imagePairs;
         // Each call builds a new list of the pairs' first elements. The capacity argument is only
         // a sizing hint.
-        ArrayList<Integer> arrayList = new ArrayList<>(ErrorLogger.collectionSizeOrDefault(iterable, 10));
+        ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Pair<Integer, Integer> pair : iterable) {
             arrayList.add(pair.getFirst().intValue());
         }
@@ -106,7 +107,7 @@ public final class AnimalShadowLayoutGenerator extends BaseImagesGridLayoutGener
     @Override
     public List<Integer> getGridImages() {
         Iterable<Pair<Integer, Integer>> iterable = this.imagePairs;
-        ArrayList<Integer> arrayList = new ArrayList<>(ErrorLogger.collectionSizeOrDefault(iterable, 10));
+        ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Shadows come from the second elements in the same order as getDisplayImages, because
         // both loops read imagePairs.
         for (Pair<Integer, Integer> pair : iterable) {
@@ -120,7 +121,7 @@ public final class AnimalShadowLayoutGenerator extends BaseImagesGridLayoutGener
     public List<Integer> getCorrectImages() {
         // Must be a shadow drawable held in imagePairs. With all twenty pairs kept, it is always
         // in the grid.
-        return ErrorLogger.singletonList(Integer.valueOf(R.drawable.ic_lion_shadow));
+        return CollectionsKt.listOf(Integer.valueOf(R.drawable.ic_lion_shadow));
     }
 
     @Override

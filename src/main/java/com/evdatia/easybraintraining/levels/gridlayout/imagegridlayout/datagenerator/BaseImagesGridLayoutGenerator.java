@@ -107,7 +107,7 @@ public abstract class BaseImagesGridLayoutGenerator extends GridLayoutGenerator 
     /**
      * isTrueShow is ignored. The label comes only from resolving the pair.
      */
-    public String getLabel(Pair<String, Integer> idResolvedLabel, boolean isTrueShow) { return ResourceUtils.resolveName(idResolvedLabel); }
+    public String getLabel(Pair<String, Integer> idResolvedLabel, boolean isTrueShow) { return ResourceUtils.formatText(idResolvedLabel); }
 
     public int getOptionCount() {
         return 3;

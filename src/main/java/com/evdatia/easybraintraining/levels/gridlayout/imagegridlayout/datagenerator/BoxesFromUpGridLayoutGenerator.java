@@ -2,7 +2,8 @@ package com.evdatia.easybraintraining.levels.gridlayout.imagegridlayout.datagene
 
 import com.evdatia.easybraintraining.R;
 
-import app.core.common.playgames.utils.helpers.ErrorLogger;
+import app.event.ErrorLogger;
+import kotlin.collections.CollectionsKt;
 import app.data.prefs.NetworkUtils;
 
 import h.i.b_2;
@@ -26,7 +27,7 @@ public final class BoxesFromUpGridLayoutGenerator extends BaseImagesGridLayoutGe
         arrayList.add(0);
         arrayList.add(Integer.valueOf(R.drawable.ic_boxes_up_view));
         arrayList.add(0);
-        List<Integer> arrayList2 = ErrorLogger.copyOf(b_2.c(new Integer[]{Integer.valueOf(R.drawable.ic_boxes_up_view_1), Integer.valueOf(R.drawable.ic_boxes_up_view_2), Integer.valueOf(R.drawable.ic_boxes_up_view_3), Integer.valueOf(R.drawable.ic_boxes_up_view_4)}));
+        List<Integer> arrayList2 = CollectionsKt.shuffled(b_2.c(new Integer[]{Integer.valueOf(R.drawable.ic_boxes_up_view_1), Integer.valueOf(R.drawable.ic_boxes_up_view_2), Integer.valueOf(R.drawable.ic_boxes_up_view_3), Integer.valueOf(R.drawable.ic_boxes_up_view_4)}));
         ((ArrayList) arrayList).add(arrayList2.get(0));
         ((ArrayList) arrayList).add(0);
         ((ArrayList) arrayList).add(arrayList2.get(1));
@@ -65,7 +66,7 @@ public final class BoxesFromUpGridLayoutGenerator extends BaseImagesGridLayoutGe
     @Override
     public List<Integer> getCorrectImages() {
         // Must be one of the four candidate drawables placed in images.
-        return ErrorLogger.singletonList(Integer.valueOf(R.drawable.ic_boxes_up_view_1));
+        return CollectionsKt.listOf(Integer.valueOf(R.drawable.ic_boxes_up_view_1));
     }
 
     @Override

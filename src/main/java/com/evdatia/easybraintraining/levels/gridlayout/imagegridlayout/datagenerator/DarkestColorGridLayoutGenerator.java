@@ -2,7 +2,8 @@ package com.evdatia.easybraintraining.levels.gridlayout.imagegridlayout.datagene
 
 import com.evdatia.easybraintraining.R;
 
-import app.core.common.playgames.utils.helpers.ErrorLogger;
+import app.event.ErrorLogger;
+import kotlin.collections.CollectionsKt;
 import app.data.prefs.NetworkUtils;
 
 import h.i.b_2;
@@ -65,7 +66,7 @@ public final class DarkestColorGridLayoutGenerator extends BaseImagesGridLayoutG
 
     @Override
     public List<Integer> getCorrectImages() {
-        return ErrorLogger.singletonList(Integer.valueOf(R.drawable.ic_square_blue_4));
+        return CollectionsKt.listOf(Integer.valueOf(R.drawable.ic_square_blue_4));
     }
 
     @Override

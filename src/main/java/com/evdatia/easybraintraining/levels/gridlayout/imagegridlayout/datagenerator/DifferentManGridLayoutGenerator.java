@@ -2,7 +2,8 @@ package com.evdatia.easybraintraining.levels.gridlayout.imagegridlayout.datagene
 
 import com.evdatia.easybraintraining.R;
 
-import app.core.common.playgames.utils.helpers.ErrorLogger;
+import app.event.ErrorLogger;
+import kotlin.collections.CollectionsKt;
 import app.data.prefs.NetworkUtils;
 
 import h.i.b_2;
@@ -62,7 +63,7 @@ public final class DifferentManGridLayoutGenerator extends BaseImagesGridLayoutG
 
     @Override
     public List<Integer> getCorrectImages() {
-        return ErrorLogger.singletonList(Integer.valueOf(R.drawable.ic_man_red_different));
+        return CollectionsKt.listOf(Integer.valueOf(R.drawable.ic_man_red_different));
     }
 
     @Override

@@ -2,7 +2,8 @@ package com.evdatia.easybraintraining.levels.gridlayout.imagegridlayout.datagene
 
 import com.evdatia.easybraintraining.R;
 
-import app.core.common.playgames.utils.helpers.ErrorLogger;
+import app.event.ErrorLogger;
+import kotlin.collections.CollectionsKt;
 import app.data.prefs.NetworkUtils;
 
 import h.i.b_2;
@@ -52,7 +53,7 @@ public final class DifferentRectangle2ImageGridLayoutGenerator extends BaseImage
 
     @Override
     public List<Integer> getCorrectImages() {
-        return ErrorLogger.singletonList(Integer.valueOf(this.rectangleImage));
+        return CollectionsKt.listOf(Integer.valueOf(this.rectangleImage));
     }
 
     @Override

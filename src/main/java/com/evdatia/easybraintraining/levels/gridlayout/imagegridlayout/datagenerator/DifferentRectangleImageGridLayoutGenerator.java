@@ -2,7 +2,8 @@ package com.evdatia.easybraintraining.levels.gridlayout.imagegridlayout.datagene
 
 import com.evdatia.easybraintraining.R;
 
-import app.data.core.common.logging.util.ErrorLogger;
+import app.event.ErrorLogger;
+import kotlin.collections.CollectionsKt;
 import app.data.prefs.NetworkUtils;
 
 import h.i.b_2;
@@ -45,7 +46,7 @@ public final class DifferentRectangleImageGridLayoutGenerator extends BaseImages
 
     @Override
     public List<Integer> getCorrectImages() {
-        return ErrorLogger.listOf(Integer.valueOf(this.correctImage));
+        return CollectionsKt.listOf(Integer.valueOf(this.correctImage));
     }
 
     @Override

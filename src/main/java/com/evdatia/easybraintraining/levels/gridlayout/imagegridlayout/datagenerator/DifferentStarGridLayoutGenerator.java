@@ -2,7 +2,8 @@ package com.evdatia.easybraintraining.levels.gridlayout.imagegridlayout.datagene
 
 import com.evdatia.easybraintraining.R;
 
-import app.data.core.common.logging.util.ErrorLogger;
+import app.event.ErrorLogger;
+import kotlin.collections.CollectionsKt;
 import app.data.prefs.NetworkUtils;
 
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public final class DifferentStarGridLayoutGenerator extends BaseImagesGridLayout
 
     @Override
     public List<Integer> getCorrectImages() {
-        return ErrorLogger.listOf(Integer.valueOf(R.drawable.ic_different_star_4));
+        return CollectionsKt.listOf(Integer.valueOf(R.drawable.ic_different_star_4));
     }
 
     @Override

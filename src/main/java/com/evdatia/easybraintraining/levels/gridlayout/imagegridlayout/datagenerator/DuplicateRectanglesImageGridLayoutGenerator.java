@@ -2,7 +2,8 @@ package com.evdatia.easybraintraining.levels.gridlayout.imagegridlayout.datagene
 
 import com.evdatia.easybraintraining.R;
 
-import app.data.core.common.logging.util.ErrorLogger;
+import app.event.ErrorLogger;
+import kotlin.collections.CollectionsKt;
 import app.data.prefs.NetworkUtils;
 
 import h.i.b_2;
@@ -49,7 +50,7 @@ public final class DuplicateRectanglesImageGridLayoutGenerator extends BaseImage
 
     @Override
     public List<Integer> getCorrectImages() {
-        return ErrorLogger.listOf(Integer.valueOf(this.duplicatedImage));
+        return CollectionsKt.listOf(Integer.valueOf(this.duplicatedImage));
     }
 
     @Override
@@ -62,7 +63,7 @@ public final class DuplicateRectanglesImageGridLayoutGenerator extends BaseImage
         this.gridImages = arrayList;
         List<Integer> asList = b_2.c(new Integer[]{R.drawable.ic_rectangles_1, R.drawable.ic_rectangles_2, R.drawable.ic_rectangles_3, R.drawable.ic_rectangles_4, R.drawable.ic_rectangles_5, R.drawable.ic_rectangles_6, R.drawable.ic_rectangles_7, R.drawable.ic_rectangles_8, R.drawable.ic_rectangles_9});
         this.rectangleImages = asList;
-        arrayList.addAll(b_2.f(ErrorLogger.copyToList(asList), 8));
+        arrayList.addAll(b_2.f(CollectionsKt.shuffled(asList), 8));
         // The first image is added a second time to become the duplicate
         ArrayList<Integer> arrayList3 = this.gridImages;
         // get(0) throws IndexOutOfBoundsException if the addAll above added nothing.

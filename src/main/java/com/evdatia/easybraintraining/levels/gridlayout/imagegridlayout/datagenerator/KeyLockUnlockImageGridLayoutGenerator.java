@@ -2,7 +2,8 @@ package com.evdatia.easybraintraining.levels.gridlayout.imagegridlayout.datagene
 
 import com.evdatia.easybraintraining.R;
 
-import app.data.core.common.logging.util.ErrorLogger;
+import app.event.ErrorLogger;
+import kotlin.collections.CollectionsKt;
 import app.data.prefs.NetworkUtils;
 
 import h.i.b_2;
@@ -41,7 +42,7 @@ public final class KeyLockUnlockImageGridLayoutGenerator extends BaseImagesGridL
 
     @Override
     public List<Integer> getCorrectImages() {
-        return ErrorLogger.listOf(Integer.valueOf(R.drawable.ic_key_1));
+        return CollectionsKt.listOf(Integer.valueOf(R.drawable.ic_key_1));
     }
 
     @Override
@@ -58,6 +59,6 @@ public final class KeyLockUnlockImageGridLayoutGenerator extends BaseImagesGridL
         this.gridImages.add(0);
         // No shuffle follows, so this order is the one shown. Indices 0 to 2 are blank, lock,
         // blank, and the keys start at index 3.
-        this.gridImages.addAll(ErrorLogger.copyToList(b_2.c(new Integer[]{Integer.valueOf(R.drawable.ic_key_1), Integer.valueOf(R.drawable.ic_key_2), Integer.valueOf(R.drawable.ic_key_3), Integer.valueOf(R.drawable.ic_key_4), Integer.valueOf(R.drawable.ic_key_5), Integer.valueOf(R.drawable.ic_key_6)})));
+        this.gridImages.addAll(CollectionsKt.shuffled(b_2.c(new Integer[]{Integer.valueOf(R.drawable.ic_key_1), Integer.valueOf(R.drawable.ic_key_2), Integer.valueOf(R.drawable.ic_key_3), Integer.valueOf(R.drawable.ic_key_4), Integer.valueOf(R.drawable.ic_key_5), Integer.valueOf(R.drawable.ic_key_6)})));
     }
 }

@@ -2,7 +2,8 @@ package com.evdatia.easybraintraining.levels.gridlayout.imagegridlayout.datagene
 
 import com.evdatia.easybraintraining.R;
 
-import app.data.core.common.logging.util.ErrorLogger;
+import app.event.ErrorLogger;
+import kotlin.collections.CollectionsKt;
 import app.data.prefs.NetworkUtils;
 
 import h.i.b_2;
@@ -41,7 +42,7 @@ public final class MirrorImage2GridLayoutGenerator extends BaseImagesGridLayoutG
 
     @Override
     public List<Integer> getCorrectImages() {
-        return ErrorLogger.listOf(Integer.valueOf(R.drawable.ic_mirror_r9_1));
+        return CollectionsKt.listOf(Integer.valueOf(R.drawable.ic_mirror_r9_1));
     }
 
     @Override
@@ -56,7 +57,7 @@ public final class MirrorImage2GridLayoutGenerator extends BaseImagesGridLayoutG
         arrayList.add(0);
         this.gridImages.add(Integer.valueOf(R.drawable.ic_mirror_r9_normal));
         this.gridImages.add(0);
-        List<Integer> options = ErrorLogger.copyToList(b_2.c(new Integer[]{Integer.valueOf(R.drawable.ic_mirror_r9_1), Integer.valueOf(R.drawable.ic_mirror_r9_2), Integer.valueOf(R.drawable.ic_mirror_r9_3), Integer.valueOf(R.drawable.ic_mirror_r9_4)}));
+        List<Integer> options = CollectionsKt.shuffled(b_2.c(new Integer[]{Integer.valueOf(R.drawable.ic_mirror_r9_1), Integer.valueOf(R.drawable.ic_mirror_r9_2), Integer.valueOf(R.drawable.ic_mirror_r9_3), Integer.valueOf(R.drawable.ic_mirror_r9_4)}));
         // Final order is 0, normal, 0, options[0], 0, options[1], options[2], 0, options[3].
         // Nothing shuffles it, so adding or removing a 0 shifts every later cell.
         ArrayList<Integer> arrayList2 = this.gridImages;

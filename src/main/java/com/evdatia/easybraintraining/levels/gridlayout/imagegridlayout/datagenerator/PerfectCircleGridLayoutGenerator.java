@@ -2,7 +2,8 @@ package com.evdatia.easybraintraining.levels.gridlayout.imagegridlayout.datagene
 
 import com.evdatia.easybraintraining.R;
 
-import app.data.core.common.logging.util.ErrorLogger;
+import app.event.ErrorLogger;
+import kotlin.collections.CollectionsKt;
 import app.data.prefs.NetworkUtils;
 
 import h.i.b_2;
@@ -61,7 +62,7 @@ public final class PerfectCircleGridLayoutGenerator extends BaseImagesGridLayout
 
     @Override
     public List<Integer> getCorrectImages() {
-        return ErrorLogger.listOf(Integer.valueOf(R.drawable.ic_perfect_circle));
+        return CollectionsKt.listOf(Integer.valueOf(R.drawable.ic_perfect_circle));
     }
 
     @Override

@@ -2,8 +2,9 @@ package com.evdatia.easybraintraining.levels.gridlayout.imagegridlayout.datagene
 
 import com.evdatia.easybraintraining.R;
 
-import app.core.common.context.holder.AppContextHolder;
-import app.core.common.errors.log.util.ErrorLogger;
+import app.data.prefs.NetworkUtils;
+import app.event.ErrorLogger;
+import kotlin.collections.CollectionsKt;
 
 import h.i.b_2;
 import h.n.d_2;
@@ -23,7 +24,7 @@ public final class SmallestDonutGridLayoutGenerator extends BaseImagesGridLayout
     @Override
     public String getPrompt() {
         try {
-            return AppContextHolder.contextOfApplication.getString(R.string.tap_smallest_donut);
+            return NetworkUtils.contextOfApplication.getString(R.string.tap_smallest_donut);
         } catch (Throwable e) {
             ErrorLogger.logError(e, "getString() RStringUtils");
             return "";
@@ -33,7 +34,7 @@ public final class SmallestDonutGridLayoutGenerator extends BaseImagesGridLayout
     @Override
     public String getHint() {
         try {
-            return AppContextHolder.contextOfApplication.getString(R.string.answers_reduced_50);
+            return NetworkUtils.contextOfApplication.getString(R.string.answers_reduced_50);
         } catch (Throwable e) {
             ErrorLogger.logError(e, "getString() RStringUtils");
             return "";
@@ -52,7 +53,7 @@ public final class SmallestDonutGridLayoutGenerator extends BaseImagesGridLayout
 
     @Override
     public List<Integer> getCorrectImages() {
-        return ErrorLogger.singletonList(R.drawable.ic_donut_smaller_3);
+        return CollectionsKt.listOf(R.drawable.ic_donut_smaller_3);
     }
 
     @Override

@@ -2,8 +2,9 @@ package com.evdatia.easybraintraining.levels.gridlayout.imagegridlayout.datagene
 
 import com.evdatia.easybraintraining.R;
 
-import app.core.common.context.holder.AppContextHolder;
-import app.core.common.errors.log.util.ErrorLogger;
+import app.data.prefs.NetworkUtils;
+import app.event.ErrorLogger;
+import kotlin.collections.CollectionsKt;
 
 import h.i.b_2;
 import h.i.d_2;
@@ -27,7 +28,7 @@ public final class TwoPairOneDifferentSquareGridLayoutGenerator extends BaseImag
     @Override
     public String getPrompt() {
         try {
-            return AppContextHolder.contextOfApplication.getString(R.string.one_image_no_pair);
+            return NetworkUtils.contextOfApplication.getString(R.string.one_image_no_pair);
         } catch (Throwable e) {
             ErrorLogger.logError(e, "getString() RStringUtils");
             return "";
@@ -37,7 +38,7 @@ public final class TwoPairOneDifferentSquareGridLayoutGenerator extends BaseImag
     @Override
     public String getHint() {
         try {
-            return AppContextHolder.contextOfApplication.getString(R.string.answers_reduced_50);
+            return NetworkUtils.contextOfApplication.getString(R.string.answers_reduced_50);
         } catch (Throwable e) {
             ErrorLogger.logError(e, "getString() RStringUtils");
             return "";
@@ -56,7 +57,7 @@ public final class TwoPairOneDifferentSquareGridLayoutGenerator extends BaseImag
 
     @Override
     public List<Integer> getCorrectImages() {
-        return ErrorLogger.singletonList(oddImage);
+        return CollectionsKt.listOf(oddImage);
     }
 
     @Override
@@ -65,7 +66,7 @@ public final class TwoPairOneDifferentSquareGridLayoutGenerator extends BaseImag
     }
 
     public TwoPairOneDifferentSquareGridLayoutGenerator() {
-        final List<Integer> allImages = ErrorLogger.shuffled(b_2.c(new Integer[]{
+        final List<Integer> allImages = CollectionsKt.shuffled(b_2.c(new Integer[]{
                 R.drawable.ic_identical_1,
                 R.drawable.ic_identical_2,
                 R.drawable.ic_identical_3,
@@ -94,7 +95,7 @@ public final class TwoPairOneDifferentSquareGridLayoutGenerator extends BaseImag
                 if (allImages.isEmpty()) {
                     throw new NoSuchElementException("List is empty.");
                 }
-                imagesSublist = ErrorLogger.singletonList(allImages.get(allImages.size() - 1));
+                imagesSublist = CollectionsKt.listOf(allImages.get(allImages.size() - 1));
             } else {
                 ArrayList<Integer> lastImages = new ArrayList<>(numberToTake);
                 if (allImages instanceof RandomAccess) {

@@ -2,8 +2,9 @@ package com.evdatia.easybraintraining.levels.gridlayout.imagegridlayout.datagene
 
 import com.evdatia.easybraintraining.R;
 
-import app.core.common.context.holder.AppContextHolder;
-import app.core.common.errors.log.util.ErrorLogger;
+import app.data.prefs.NetworkUtils;
+import app.event.ErrorLogger;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,7 +19,7 @@ public final class WantedManGridLayoutGenerator extends BaseImagesGridLayoutGene
     @Override
     public String getTitle() {
         try {
-            return AppContextHolder.contextOfApplication.getString(R.string.wanted_man_description);
+            return NetworkUtils.contextOfApplication.getString(R.string.wanted_man_description);
         } catch (Throwable e) {
             ErrorLogger.logError(e, "getString() RStringUtils");
             return "";
@@ -33,7 +34,7 @@ public final class WantedManGridLayoutGenerator extends BaseImagesGridLayoutGene
     @Override
     public String getPrompt() {
         try {
-            return AppContextHolder.contextOfApplication.getString(R.string.wanted_man_title);
+            return NetworkUtils.contextOfApplication.getString(R.string.wanted_man_title);
         } catch (Throwable e) {
             ErrorLogger.logError(e, "getString() RStringUtils");
             return "";
@@ -43,7 +44,7 @@ public final class WantedManGridLayoutGenerator extends BaseImagesGridLayoutGene
     @Override
     public String getHint() {
         try {
-            return AppContextHolder.contextOfApplication.getString(R.string.answers_reduced_50);
+            return NetworkUtils.contextOfApplication.getString(R.string.answers_reduced_50);
         } catch (Throwable e) {
             ErrorLogger.logError(e, "getString() RStringUtils");
             return "";
@@ -57,7 +58,7 @@ public final class WantedManGridLayoutGenerator extends BaseImagesGridLayoutGene
 
     @Override
     public List<Integer> getCorrectImages() {
-        return ErrorLogger.singletonList(R.drawable.face2);
+        return CollectionsKt.listOf(R.drawable.face2);
     }
 
     @Override

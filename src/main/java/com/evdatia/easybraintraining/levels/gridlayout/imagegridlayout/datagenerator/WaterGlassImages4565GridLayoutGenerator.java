@@ -2,10 +2,10 @@ package com.evdatia.easybraintraining.levels.gridlayout.imagegridlayout.datagene
 
 import com.evdatia.easybraintraining.R;
 
-import app.core.common.context.holder.AppContextHolder;
-import app.core.common.errors.log.util.ErrorLogger;
+import app.data.prefs.NetworkUtils;
+import app.event.ErrorLogger;
 
-import h.d_2;
+import kotlin.Pair;
 import h.i.b_2;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ public final class WaterGlassImages4565GridLayoutGenerator extends BaseImagesGri
     @Override
     public String getPrompt() {
         try {
-            return AppContextHolder.contextOfApplication.getString(R.string.glasses_between);
+            return NetworkUtils.contextOfApplication.getString(R.string.glasses_between);
         } catch (Throwable e) {
             ErrorLogger.logError(e, "getString() RStringUtils");
             return "";
@@ -31,13 +31,13 @@ public final class WaterGlassImages4565GridLayoutGenerator extends BaseImagesGri
     }
 
     @Override
-    public String getLabel(d_2<String, Integer> image, boolean isAnswer) {
+    public String getLabel(Pair<String, Integer> image, boolean isAnswer) {
         // Answer tiles get no label.
         if (isAnswer) {
             return null;
         }
         String percent;
-        Integer imageId = image.g;
+        Integer imageId = image.getSecond();
         // Maps a drawable id to its percent text for the label; an id not listed here, or null,
         // labels as "0".
         if (imageId != null && imageId == R.drawable.ic_glass_10_percent) {
@@ -68,7 +68,7 @@ public final class WaterGlassImages4565GridLayoutGenerator extends BaseImagesGri
 
         try {
             // The percent text is passed as the format argument of glass_tapped_filled.
-            return AppContextHolder.contextOfApplication.getString(R.string.glass_tapped_filled, percent);
+            return NetworkUtils.contextOfApplication.getString(R.string.glass_tapped_filled, percent);
         } catch (Throwable e) {
             ErrorLogger.logError(e, "getString() RStringUtils");
             return "";

@@ -2,8 +2,9 @@ package com.evdatia.easybraintraining.levels.gridlayout.imagegridlayout.datagene
 
 import com.evdatia.easybraintraining.R;
 
-import app.core.common.context.holder.AppContextHolder;
-import app.core.common.errors.log.util.ErrorLogger;
+import app.data.prefs.NetworkUtils;
+import app.event.ErrorLogger;
+import kotlin.collections.CollectionsKt;
 
 import h.i.b_2;
 import h.n.d_2;
@@ -36,7 +37,7 @@ public final class WaterGlassLessFilledImageGridLayoutGenerator extends BaseImag
     @Override
     public String getPrompt() {
         try {
-            return AppContextHolder.contextOfApplication.getString(R.string.less_filled_glass);
+            return NetworkUtils.contextOfApplication.getString(R.string.less_filled_glass);
         } catch (Throwable e) {
             ErrorLogger.logError(e, "getString() RStringUtils");
             return "";
@@ -50,7 +51,7 @@ public final class WaterGlassLessFilledImageGridLayoutGenerator extends BaseImag
 
     @Override
     public List<Integer> getCorrectImages() {
-        return ErrorLogger.singletonList(lessFilledImage);
+        return CollectionsKt.listOf(lessFilledImage);
     }
 
     @Override

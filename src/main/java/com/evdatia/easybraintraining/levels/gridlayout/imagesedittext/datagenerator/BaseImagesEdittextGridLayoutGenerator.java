@@ -9,9 +9,9 @@ import com.evdatia.easybraintraining.R;
 import com.evdatia.easybraintraining.levels.gridlayout.GridLayoutGenerator;
 
 import app.data.prefs.NetworkUtils;
-import app.core.common.util.helpers.SoundPlayer;
+import app.data.prefs.ResourceUtils;
 
-import h.Pair;
+import kotlin.Pair;
 
 import h.i.EmptyList;
 
@@ -139,9 +139,9 @@ public abstract class BaseImagesEdittextGridLayoutGenerator extends GridLayoutGe
     /**
      * The hint flag is not consulted, so the label depends only on the sound pair.
      */
-    public String getSoundLabel(Pair<String, Integer> sound,
+    public String getLabel(Pair<String, Integer> sound,
                                 boolean hint) {
-        return SoundPlayer.getLabel(sound);
+        return ResourceUtils.formatText(sound);
     }
 
 }

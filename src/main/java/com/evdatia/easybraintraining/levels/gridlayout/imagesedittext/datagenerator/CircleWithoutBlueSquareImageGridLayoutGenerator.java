@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.evdatia.easybraintraining.R;
 
-import app.core.common.support.logging.extensions.ErrorLogger;
+import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
 import app.data.prefs.RandomUtils;
 

@@ -4,7 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.evdatia.easybraintraining.R;
 
-import app.core.common.support.logging.extensions.ErrorLogger;
+import app.event.ErrorLogger;
+import kotlin.collections.CollectionsKt;
 import app.data.prefs.NetworkUtils;
 import app.data.prefs.RandomUtils;
 
@@ -112,7 +113,7 @@ public final class RedCircleBluSquareImageGridLayoutGenerator extends BaseImages
     @NonNull
     @Override
     public List<Integer> getDistractorIcons() {
-        return ErrorLogger.singletonList(R.drawable.ic_red_circle_blue_square);
+        return CollectionsKt.listOf(R.drawable.ic_red_circle_blue_square);
     }
 
     @NonNull

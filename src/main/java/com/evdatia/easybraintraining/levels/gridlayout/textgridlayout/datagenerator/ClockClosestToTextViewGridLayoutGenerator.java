@@ -4,7 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.evdatia.easybraintraining.R;
 
-import app.core.common.support.logging.extensions.ErrorLogger;
+import app.event.ErrorLogger;
+import app.data.prefs.ResourceUtils;
 import app.data.prefs.NetworkUtils;
 
 import h.i.b_2;
@@ -94,7 +95,7 @@ public final class ClockClosestToTextViewGridLayoutGenerator extends TextGridLay
 
     @Override
     public float getAnswerTextSize() {
-        return ErrorLogger.scaleDimension(22f);
+        return ResourceUtils.scaleDimension(22f);
     }
 
     @NonNull

@@ -4,12 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.evdatia.easybraintraining.R;
 
-import app.core.common.support.logging.extensions.ErrorLogger;
+import app.event.ErrorLogger;
+import app.data.prefs.ResourceUtils;
 import app.data.prefs.NetworkUtils;
 import app.data.prefs.RandomUtils;
 
 import h.i.b_2;
-import h.n.IntProgression;
+import kotlin.ranges.IntProgression;
 import h.n.d_2;
 
 import java.text.SimpleDateFormat;
@@ -119,7 +120,7 @@ public final class ClockClosestToTextViewGridLayoutGenerator2 extends TextGridLa
 
     @Override
     public float getAnswerTextSize() {
-        return ErrorLogger.scaleDimension(22f);
+        return ResourceUtils.scaleDimension(22f);
     }
 
     @NonNull

@@ -4,7 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.evdatia.easybraintraining.R;
 
-import app.core.common.support.logging.extensions.ErrorLogger;
+import app.event.ErrorLogger;
+import app.data.prefs.ResourceUtils;
 import app.data.prefs.NetworkUtils;
 
 import h.i.b_2;
@@ -100,13 +101,13 @@ public final class Find2TextViewGridLayoutGenerator extends TextGridLayoutGenera
 
     @Override
     public String getTargetValue() {
-        // The target is a fixed string that matches none of the digits placed in the grid.
-        return "~!@#";
+        // Empty: no cell matches it, and tapping the question (where the 2 is) solves the level.
+        return "";
     }
 
     @Override
     public float getAnswerTextSize() {
-        return ErrorLogger.scaleDimension(17f);
+        return ResourceUtils.scaleDimension(17f);
     }
 
     @NonNull

@@ -4,7 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.evdatia.easybraintraining.R;
 
-import app.core.common.support.logging.extensions.ErrorLogger;
+import app.event.ErrorLogger;
+import app.data.prefs.ResourceUtils;
 import app.data.prefs.NetworkUtils;
 
 import h.i.b_2;
@@ -75,7 +76,7 @@ public final class Find3TextViewGridLayoutGenerator extends TextGridLayoutGenera
 
     @Override
     public float getAnswerTextSize() {
-        return ErrorLogger.scaleDimension(17f);
+        return ResourceUtils.scaleDimension(17f);
     }
 
     @NonNull

@@ -1,0 +1,10 @@
+// Stand-in for Play Billing's PurchasesResponseListener (com.android.billingclient.api).
+package com.android.billingclient.api;
+
+import java.util.List;
+
+import e.a.a.a.f_2;
+
+public interface PurchasesResponseListener {
+    void onQueryPurchasesResponse(f_2 billingResult, List<Purchase> purchases);
+}

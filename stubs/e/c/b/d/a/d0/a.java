@@ -1,0 +1,15 @@
+// Stand-in for AdMob's RewardedAd (short name e.c.b.d.a.d0.a). No instance is ever made here,
+// since no rewarded ad loads.
+package e.c.b.d.a.d0;
+
+import android.app.Activity;
+
+import e.c.b.d.a.k;
+
+public abstract class a {
+    /** setFullScreenContentCallback */
+    public abstract void a(k callback);
+
+    /** show(activity, onUserEarnedRewardListener); the code passes its own holder object. */
+    public abstract void b(Activity activity, Object rewardListener);
+}

@@ -1,0 +1,46 @@
+// Stand-in for RxJava's Completable (short name f.a.a.b.a); extends io.reactivex.rxjava3.core.Completable and hands
+// each operator on to the real one.
+package f.a.a.b;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+
+public abstract class a extends Completable {
+    // subscribeOn(Scheduler)
+    public final a e(g_2 scheduler) {
+        return of(subscribeOn(scheduler));
+    }
+
+    // observeOn(Scheduler)
+    public final a a(g_2 scheduler) {
+        return of(observeOn(scheduler));
+    }
+
+    // subscribe(Action, Consumer)
+    public final f.a.a.c.b_2 b(Action onComplete, Consumer<? super Throwable> onError) {
+        Disposable subscription = subscribe(onComplete, onError);
+        return new f.a.a.c.b_2() {
+            @Override
+            public void dispose() {
+                subscription.dispose();
+            }
+
+            @Override
+            public boolean isDisposed() {
+                return subscription.isDisposed();
+            }
+        };
+    }
+
+    private static a of(Completable source) {
+        return new a() {
+            @Override
+            protected void subscribeActual(CompletableObserver observer) {
+                source.subscribe(observer);
+            }
+        };
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for RxJava's Observable (short name f.a.a.b.d_2); extends io.reactivex.rxjava3.core.Observable and hands
+// each operator on to the real one.
+package f.a.a.b;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+
+public abstract class d_2<T> extends Observable<T> {
+    // observeOn(Scheduler)
+    public final d_2<T> d(g_2 scheduler) {
+        Observable<T> source = observeOn(scheduler);
+        return new d_2<T>() {
+            @Override
+            protected void subscribeActual(Observer<? super T> observer) {
+                source.subscribe(observer);
+            }
+        };
+    }
+
+    // subscribe(Consumer, Consumer, Action)
+    public final f.a.a.c.b_2 e(Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete) {
+        Disposable subscription = subscribe(onNext, onError, onComplete);
+        return new f.a.a.c.b_2() {
+            @Override
+            public void dispose() {
+                subscription.dispose();
+            }
+
+            @Override
+            public boolean isDisposed() {
+                return subscription.isDisposed();
+            }
+        };
+    }
+}
