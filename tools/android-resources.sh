@@ -17,7 +17,7 @@ for aar in "$t"/aars/*.aar "$t"/test-aars/*.aar; do
   dest=$t/classes
   [[ $aar == "$t"/test-aars/* ]] && dest=$t/test-aar-classes
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -d "$dest" -x 'META-INF/*' 2>/dev/null || true
+    [ -f "$jar" ] && unzip -qo "$jar" -d "$dest" 2>/dev/null || true
   done
   if [[ $dest == "$t/classes" && -d $dir/res && -s $dir/R.txt ]]; then
     res_args+=(-S "$dir/res")

@@ -1,5 +1,5 @@
-// Stand-in for Kotlin's kotlin.collections.CollectionsKt (short name h.i.b_2), with the random
-// helper over an IntRange; hands on to kotlin.collections.CollectionsKt and kotlin.ranges.RangesKt.
+// Stand-in for Kotlin's kotlin.collections.CollectionsKt (short name h.i.b_2); hands on to
+// kotlin.collections.CollectionsKt.
 package h.i;
 
 import java.util.Collection;
@@ -8,15 +8,14 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
-import kotlin.ranges.RangesKt;
 
 public final class b_2 {
     private b_2() {
     }
 
-    /** IntRange.random() */
+    /** Iterable.count() over an IntRange: the grid generators' cell counts ((0 until n) has n). */
     public static int a(IntRange range) {
-        return RangesKt.random(range, Random.Default);
+        return CollectionsKt.count(range);
     }
 
     /** Collection.random() */

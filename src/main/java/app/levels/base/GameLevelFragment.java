@@ -185,7 +185,7 @@ public abstract class GameLevelFragment<T extends AnswerInfo> extends BaseFragme
      * Built lazily by getGenerator and kept for the life of this fragment instance. Setting it to
      * null forces the next getGenerator call to build a fresh one for the current level.
      */
-    public T generator;
+    private T generator;
 
     /**
      * Per-level flags. reset sets all three at the start of each level; showExplanation and

@@ -32,6 +32,8 @@ open class ImageAnswersFragment : ImageQuizFragment<BaseImageWithImageGenerator>
 
         for (sheetRes in imageAnswers.shuffled()) {
             val sheetLayout = layoutInflater.inflate(R.layout.flexbox_image_answer, null, false)
+            // Picasso shows the picture as a drawable; RImageView keeps the id the click listener compares.
+            sheetLayout.findViewById<RImageView>(R.id.imageView).setImageResource(sheetRes)
             Picasso.get()
                 .load(sheetRes)
                 .placeholder(sheetRes)

@@ -64,9 +64,9 @@ public final class ShareIntentReceiver extends BroadcastReceiver {
         Intent receiver = new Intent(context, ShareIntentReceiver.class);
         // Request code 0 with FLAG_UPDATE_CURRENT makes every share reuse one PendingIntent.
         PendingIntent pendingIntent;
-        // FLAG_IMMUTABLE exists only from API 23, so older versions get the mutable form.
+        // The chooser fills the picked app into this intent, so it must be mutable.
         if (Build.VERSION.SDK_INT >= 23) {
-            pendingIntent = PendingIntent.getBroadcast(context, 0, receiver, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getBroadcast(context, 0, receiver, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         } else {
             pendingIntent = PendingIntent.getBroadcast(context, 0, receiver, PendingIntent.FLAG_UPDATE_CURRENT);
         }

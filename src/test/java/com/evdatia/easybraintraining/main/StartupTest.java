@@ -1,0 +1,61 @@
+package com.evdatia.easybraintraining.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.evdatia.easybraintraining.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.data.prefs.PrefsManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartupTest {
+    @Before
+    public void freshProcess() {
+        AppStarter.resetState();
+        AppStarter.createProviders();
+    }
+
+    @Test
+    public void newUserAcceptsConsentAndReachesLevelOne() {
+        StartupActivity startup = Robolectric.buildActivity(StartupActivity.class).setup().get();
+        Dialog consent = AppStarter.waitFor(ShadowDialog::getLatestDialog);
+        assertNotNull("consent dialog", consent);
+        assertNull(shadowOf(startup).getNextStartedActivity());
+
+        consent.findViewById(R.id.accept_button).performClick();
+        Intent next = shadowOf(startup).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(startup.isFinishing());
+        assertTrue(PrefsManager.getInstance().prefs.getBoolean("is_privacy_shown", false));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        assertEquals("{ Level 1 }", AppStarter.text(main, R.id.currentLevel_textView));
+        assertEquals("10", AppStarter.text(main, R.id.keysCount_textView));
+        assertNotNull(main.getSupportFragmentManager().findFragmentById(R.id.playingFragment));
+    }
+
+    @Test
+    public void secondStartGoesStraightToTheMainScreen() {
+        AppStarter.start();
+        ShadowDialog.reset();
+
+        StartupActivity again = Robolectric.buildActivity(StartupActivity.class).setup().get();
+        Intent next = AppStarter.waitFor(() -> shadowOf(again).getNextStartedActivity());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(ShadowDialog.getLatestDialog());
+        assertTrue(again.isFinishing());
+    }
+}
