@@ -73,7 +73,7 @@ object NotificationHelper {
                 }
 
                 val actions = listOf(NotificationAction(R.drawable.ic_notification_icon, buttonName, 1190, StartupActivity::class.java))
-                notification = NotificationConfig(id, "net.rention.foolest.other", title, content, 0, actions, StartupActivity::class.java)
+                notification = NotificationConfig(id, "com.example.app.other", title, content, 0, actions, StartupActivity::class.java)
             }
             1 -> {
                 title = try {
@@ -96,7 +96,7 @@ object NotificationHelper {
                 }
 
                 val actions = listOf(NotificationAction(R.drawable.ic_notification_icon, buttonName, 1190, StartupActivity::class.java))
-                notification = NotificationConfig(id, "net.rention.foolest.other", title, content, 0, actions, StartupActivity::class.java)
+                notification = NotificationConfig(id, "com.example.app.other", title, content, 0, actions, StartupActivity::class.java)
             }
             2 -> {
                 title = try {
@@ -120,7 +120,7 @@ object NotificationHelper {
                 }
 
                 val actions = listOf(NotificationAction(R.drawable.ic_notification_icon, buttonName, 1190, StartupActivity::class.java))
-                notification = NotificationConfig(id, "net.rention.foolest.other", title, content, 0, actions, StartupActivity::class.java)
+                notification = NotificationConfig(id, "com.example.app.other", title, content, 0, actions, StartupActivity::class.java)
             }
             3 -> {
                 title = try {
@@ -140,7 +140,7 @@ object NotificationHelper {
                 }
 
                 val actions = listOf(NotificationAction(R.drawable.ic_notification_icon, buttonName, 1190, StartupActivity::class.java))
-                notification = NotificationConfig(id, "net.rention.foolest.other", title, content, 0, actions, StartupActivity::class.java)
+                notification = NotificationConfig(id, "com.example.app.other", title, content, 0, actions, StartupActivity::class.java)
             }
             else -> notification = buildEntity(0)
         }

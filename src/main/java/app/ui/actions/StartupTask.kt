@@ -140,7 +140,7 @@ class StartupTask (val activity:StartupActivity) : Callable<StartupEntity> {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val importance: Int = NotificationManager.IMPORTANCE_DEFAULT
             val channel: NotificationChannel = NotificationChannel(
-                "net.rention.foolest.other",
+                "com.example.app.other",
                 name,
                 importance
             )

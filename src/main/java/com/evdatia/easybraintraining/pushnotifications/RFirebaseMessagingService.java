@@ -81,7 +81,7 @@ public final class RFirebaseMessagingService extends FirebaseMessagingService {
             // null.
             NotificationConfig config = new NotificationConfig(
               notificationId,
-              "net.rention.foolest.other",
+              "com.example.app.other",
               titleText,
               contentText,
               0,

@@ -1,12 +1,6 @@
-// Stand-in for the R8-outlined helper class of this app (short name e.a.b.a.a, R8's generated
-// outline support): each member is a short code sequence of the app that R8 moved out of its
-// callers. Written from the callers' meaning; D is the question-text step of
-// app.util.TextViewHelper.applyStyle, and L reads a product's price from the shop's
-// PurchaseState.Store (its getPrice).
 package e.a.b.a;
 
 import android.content.SharedPreferences;
-import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -15,10 +9,15 @@ import android.widget.TextView;
 import app.billing.PurchaseState;
 import app.util.TextViewHelper;
 
+/**
+ * The app's outlined helpers: each member is a short code sequence that stands once here instead of
+ * at each caller. C, D and v are app.util.TextViewHelper's putInt, applyStyle and setWindowBackground;
+ * L reads a product's price from the shop's PurchaseState.Store.
+ */
 public class a {
     /** Writes an int preference. */
     public static void C(SharedPreferences prefs, String key, int value) {
-        prefs.edit().putInt(key, value).apply();
+        TextViewHelper.putInt(prefs, key, value);
     }
 
     /** Question text set-up after text, typeface, size and gravity are set. */
@@ -44,6 +43,6 @@ public class a {
 
     /** Sets a dialog window's background to a plain colour. */
     public static void v(int color, Window window) {
-        window.setBackgroundDrawable(new ColorDrawable(color));
+        TextViewHelper.setWindowBackground(color, window);
     }
 }
