@@ -25,9 +25,6 @@ import org.robolectric.shadows.ShadowInstrumentation;
 import java.time.Duration;
 
 import app.data.LevelProgress;
-import app.data.PlayerResources;
-import app.data.prefs.PrefsManager;
-import app.data.prefs.Timestamp;
 
 /** J11: levels answered by typing into the field under the picture. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,12 +33,7 @@ public class TextAnswerLevelTest {
 
     @Before
     public void newProcess() {
-        // Each test is a fresh install in a fresh process: the app's process-wide caches start empty.
-        PrefsManager.instance = null;
-        LevelProgress.lastUnlockedLevel = null;
-        LevelProgress.lastLevelAttempts = null;
-        PlayerResources.keysCount = null;
-        Timestamp.lastTime = 0;
+        // Each test is a fresh install in a fresh process: start() clears the app's process-wide caches.
         main = AppStarter.start();
         ShadowDialog.reset();
     }

@@ -30,9 +30,6 @@ import java.time.Duration;
 import java.util.function.Predicate;
 
 import app.data.LevelProgress;
-import app.data.PlayerResources;
-import app.data.prefs.PrefsManager;
-import app.data.prefs.Timestamp;
 
 /** J10: levels answered by tapping one of the answer buttons under the picture. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,12 +38,7 @@ public class ImageBottomAnswersLevelTest {
 
     @Before
     public void newProcess() {
-        // Each test is a fresh install in a fresh process: the app's process-wide caches start empty.
-        PrefsManager.instance = null;
-        LevelProgress.lastUnlockedLevel = null;
-        LevelProgress.lastLevelAttempts = null;
-        PlayerResources.keysCount = null;
-        Timestamp.lastTime = 0;
+        // Each test is a fresh install in a fresh process: start() clears the app's process-wide caches.
         main = AppStarter.start();
         ShadowDialog.reset();
     }
