@@ -29,7 +29,6 @@ public class BillingClient {
     private static int tokenCount;
 
     private final PurchasesUpdatedListener purchasesUpdatedListener;
-    private volatile boolean ready;
 
     BillingClient(PurchasesUpdatedListener purchasesUpdatedListener) {
         this.purchasesUpdatedListener = purchasesUpdatedListener;
@@ -63,25 +62,15 @@ public class BillingClient {
     /** Sku types. */
     public static final class SkuType {
         public static final String INAPP = "inapp";
-        public static final String SUBS = "subs";
     }
 
     public void startConnection(final BillingClientStateListener listener) {
-        ready = true;
         post(new Runnable() {
             @Override
             public void run() {
                 listener.onBillingSetupFinished(new f_2(OK, ""));
             }
         });
-    }
-
-    public boolean isReady() {
-        return ready;
-    }
-
-    public void endConnection() {
-        ready = false;
     }
 
     /** Owned in-app purchases: none, unless a test recorded one. */

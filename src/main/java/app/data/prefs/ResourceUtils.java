@@ -23,11 +23,6 @@ public final class ResourceUtils {
     /** Placeholder that a format argument puts into a text where the icon goes. */
     public static final String ICON_PLACEHOLDER = "zxcv";
 
-    /** Person names picked at random for answer labels and for the names in question texts. */
-    public static final List<String> PERSON_NAMES = Arrays.asList(
-            "Michael", "David", "James", "Robert", "William", "Thomas",
-            "Peter", "George", "Paul", "Mark", "Steven", "Richard");
-
     public static String getString(int resId) {
         try {
             return NetworkUtils.contextOfApplication.getString(resId);
@@ -62,10 +57,10 @@ public final class ResourceUtils {
     }
 
     /**
-     * count different person names in random order.
+     * count different person names (R.array.person_names) in random order.
      */
     public static List<String> getRandomStrings(int count) {
-        List<String> names = new ArrayList<>(PERSON_NAMES);
+        List<String> names = new ArrayList<>(Arrays.asList(NetworkUtils.contextOfApplication.getResources().getStringArray(R.array.person_names)));
         Collections.shuffle(names, RandomUtils.random);
         return new ArrayList<>(names.subList(0, count));
     }
@@ -104,19 +99,19 @@ public final class ResourceUtils {
      */
     public static String getColorName(int buttonDrawableRes) {
         switch (buttonDrawableRes) {
-            case R.drawable.ic_button_red: return "Red";
-            case R.drawable.ic_button_blue: return "Blue";
-            case R.drawable.ic_button_green: return "Green";
-            case R.drawable.ic_button_yellow: return "Yellow";
-            case R.drawable.ic_button_purple: return "Purple";
-            case R.drawable.ic_button_brown: return "Brown";
-            case R.drawable.ic_button_pink: return "Pink";
-            case R.drawable.ic_button_indigo: return "Indigo";
-            case R.drawable.ic_button_amber: return "Amber";
-            case R.drawable.ic_button_deep_orange: return "Deep orange";
-            case R.drawable.ic_button_light_orange: return "Light orange";
-            case R.drawable.ic_button_grey: return "Grey";
-            case R.drawable.ic_button_blue_grey: return "Blue grey";
+            case R.drawable.ic_button_red: return getString(R.string.color_red);
+            case R.drawable.ic_button_blue: return getString(R.string.color_blue);
+            case R.drawable.ic_button_green: return getString(R.string.color_green);
+            case R.drawable.ic_button_yellow: return getString(R.string.color_yellow);
+            case R.drawable.ic_button_purple: return getString(R.string.color_purple);
+            case R.drawable.ic_button_brown: return getString(R.string.color_brown);
+            case R.drawable.ic_button_pink: return getString(R.string.color_pink);
+            case R.drawable.ic_button_indigo: return getString(R.string.color_indigo);
+            case R.drawable.ic_button_amber: return getString(R.string.color_amber);
+            case R.drawable.ic_button_deep_orange: return getString(R.string.color_deep_orange);
+            case R.drawable.ic_button_light_orange: return getString(R.string.color_light_orange);
+            case R.drawable.ic_button_grey: return getString(R.string.color_grey);
+            case R.drawable.ic_button_blue_grey: return getString(R.string.color_blue_grey);
             default: return "";
         }
     }

@@ -15,10 +15,10 @@ import com.evdatia.easybraintraining.main.MainActivity;
 import app.event.DialogCommand;
 import app.event.EventBus;
 import app.levels.base.GameLevelFragment;
+import app.slide.listeners.SlideOffsetListener;
+import app.slide.listeners.SlideResetListener2;
 import app.ui.slide.AlphaUpdateListener;
 import app.ui.slide.MarginUpdateListener;
-import app.ui.slide.OffsetUpdateListener;
-import app.ui.slide.ResetEndListener;
 import app.ui.slide.WidthUpdateListener;
 import kotlin.Pair;
 
@@ -55,7 +55,7 @@ public final class SlideUnlockFragment extends GameLevelFragment<SlideToUnlockGe
             ValueAnimator widthAnimator = ValueAnimator.ofInt(slider.currentWidth, slider.fullWidth / 2);
             widthAnimator.addUpdateListener(new WidthUpdateListener(slider));
             ValueAnimator offsetAnimator = ValueAnimator.ofInt(slider.currentOffset, 0);
-            offsetAnimator.addUpdateListener(new OffsetUpdateListener(slider));
+            offsetAnimator.addUpdateListener(new SlideOffsetListener(slider));
             ValueAnimator positionAnimator = ValueAnimator.ofInt(slider.currentPosition, 0);
             positionAnimator.addUpdateListener(animation -> SlideToActView.updatePosition(slider, animation));
             ValueAnimator marginAnimator = ValueAnimator.ofInt(slider.currentMargin, slider.defaultMargin);
@@ -74,7 +74,7 @@ public final class SlideUnlockFragment extends GameLevelFragment<SlideToUnlockGe
             // The set's duration applies to each child animator, so a full reset lasts five times
             // animationDuration.
             set.setDuration(slider.animationDuration);
-            set.addListener(new ResetEndListener(slider));
+            set.addListener(new SlideResetListener2(slider));
             set.start();
         }
         View view2 = getView();

@@ -199,13 +199,6 @@ public abstract class GameLevelFragment<T extends AnswerInfo> extends BaseFragme
      * once, so later changes to the arguments or to MainActivity.currentLevel do not affect an
      * existing generator.
      */
-    /**
-     * The name the Kotlin level fragments read the generator under.
-     */
-    public final T getMGenerator() {
-        return getGenerator();
-    }
-
     public final T getGenerator() {
         if (generator == null) {
             // The factory maps a level number to a generator class. A null result is harmless
@@ -378,6 +371,13 @@ public abstract class GameLevelFragment<T extends AnswerInfo> extends BaseFragme
         // The same instance is returned on every later call, so any state the generator holds
         // survives across calls.
         return generator;
+    }
+
+    /**
+     * The name the Kotlin level fragments read the generator under.
+     */
+    public final T getMGenerator() {
+        return getGenerator();
     }
 
     /**

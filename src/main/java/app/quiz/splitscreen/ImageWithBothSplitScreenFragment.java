@@ -107,7 +107,7 @@ public class ImageWithBothSplitScreenFragment extends ImageQuizFragment<BaseImag
 
     @Override
     public void showExplanation() {
-        // The solution texts are written after super.revealAnswer() so they replace the subtitles
+        // The solution texts are written after super.showExplanation() so they replace the subtitles
         // bound earlier.
         super.showExplanation();
         ((TextView) getView().findViewById(R.id.textView1)).setText(getGenerator().getSolutionText1());

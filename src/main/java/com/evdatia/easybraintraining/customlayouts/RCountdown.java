@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import java.text.DecimalFormat;
 
 /**
- * Shows elapsed time as zero-padded fields joined by colons, refreshed about once per second by a
- * handler.
+ * Shows elapsed time as zero-padded fields joined by colons, refreshed by a handler once per
+ * second, or every 10 ms while hundredths are shown.
  */
 public class RCountdown extends AppCompatTextView {
     public final DecimalFormat formatter = new DecimalFormat("00");

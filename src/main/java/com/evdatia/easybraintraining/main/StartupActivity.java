@@ -102,7 +102,7 @@ public final class StartupActivity extends BaseGameActivity {
                     f.a.a.f.a.a.j(subscribeOnObserver.g, scheduled);
                 } catch (NullPointerException e) {
                     // NullPointerExceptions pass through unchanged; any other throwable is
-                    // reported and then rethrown wrapped in one.
+                    // rethrown as it is when fatal, otherwise wrapped in one.
                     throw e;
                 } catch (Throwable e) {
                     Exceptions.throwIfFatal(e);
