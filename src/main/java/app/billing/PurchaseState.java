@@ -115,11 +115,6 @@ public final class PurchaseState {
                     Log.d("BillingRepository", billingResult.b);
                 }
             }
-
-            @Override
-            public void onBillingServiceDisconnected() {
-                connect();
-            }
         });
     }
 

@@ -5,6 +5,4 @@ import e.a.a.a.f_2;
 
 public interface BillingClientStateListener {
     void onBillingSetupFinished(f_2 billingResult);
-
-    void onBillingServiceDisconnected();
 }

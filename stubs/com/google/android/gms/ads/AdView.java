@@ -9,16 +9,8 @@ import android.widget.FrameLayout;
 import e.c.b.d.a.f_2;
 
 public class AdView extends FrameLayout {
-    public AdView(Context context) {
-        super(context);
-    }
-
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public AdView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /** loadAd: no ad is ever served here, so the banner stays empty. */
