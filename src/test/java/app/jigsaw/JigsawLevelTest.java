@@ -8,7 +8,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 
-import com.evdatia.easybraintraining.levels.custom.PuzzleLevels;
+import com.evdatia.easybraintraining.main.AppStarter;
 import com.evdatia.easybraintraining.main.MainActivity;
 
 import org.junit.After;
@@ -27,7 +27,7 @@ public class JigsawLevelTest {
 
     @After
     public void close() {
-        PuzzleLevels.close();
+        AppStarter.close();
     }
 
     /** Presses a piece near its corner, drags it so that corner lands at (left, top), lets go. */
@@ -41,13 +41,13 @@ public class JigsawLevelTest {
                 left + grabX, top + grabY, 0));
         piece.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP,
                 left + grabX, top + grabY, 0));
-        PuzzleLevels.pass(100);
+        AppStarter.pass(100);
     }
 
     @Test
     public void piecesDroppedOnTheirPlacesCompleteThePicture() {
-        MainActivity main = PuzzleLevels.startAt(41);
-        JigsawFragment level = PuzzleLevels.level(main);
+        MainActivity main = AppStarter.startAt(41);
+        JigsawFragment level = (JigsawFragment) main.currentFragment;
         List<PuzzlePieceView> pieces = new ArrayList<>(level.getPieces());
         assertEquals(9, pieces.size());
 
@@ -61,8 +61,8 @@ public class JigsawLevelTest {
 
     @Test
     public void aPieceDroppedFarFromItsPlaceStaysLoose() {
-        MainActivity main = PuzzleLevels.startAt(41);
-        JigsawFragment level = PuzzleLevels.level(main);
+        MainActivity main = AppStarter.startAt(41);
+        JigsawFragment level = (JigsawFragment) main.currentFragment;
         PuzzlePieceView piece = level.getPieces().get(0);
         int farLeft = piece.getXCoord() > 100 ? 0 : piece.getXCoord() + 100;
 

@@ -1,5 +1,6 @@
 package app.notification;
 
+import static com.evdatia.easybraintraining.main.AppStarter.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -42,9 +43,6 @@ import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 
-import app.data.prefs.Flags;
-import app.data.prefs.PrefsManager;
-import app.data.prefs.Timestamp;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -57,25 +55,19 @@ public class BackgroundPartsTest {
 
     @Before
     public void setUp() {
-        AppStarter.resetState();
-        AppStarter.createProviders();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
-        Flags.enabled = true;
     }
 
     @After
     public void tearDown() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        idle();
+        AppStarter.close();
         RxJavaPlugins.reset();
     }
 
     @Test
     public void notificationSwitchSchedulesTheReminderForTheConfiguredHour() {
-        PrefsManager.getInstance().prefs.edit().putInt("notification_hour", 9).apply();
+        AppStarter.prefs().edit().putInt("notification_hour", 9).apply();
         startMainActivity();
         SwitchCompat reminders = openSettings().findViewById(R.id.notifications_switch);
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
@@ -183,18 +175,12 @@ public class BackgroundPartsTest {
     }
 
     private void startMainActivity() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
+        AppStarter.startMain();
+        controller = AppStarter.screen();
     }
 
     private Dialog openSettings() {
-        Timestamp.lastTime = 0;
-        controller.get().findViewById(R.id.settings_imageView).performClick();
-        idle();
+        AppStarter.tap(controller.get().findViewById(R.id.settings_imageView));
         return ShadowDialog.getLatestDialog();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.widget.TextView;
 
 import com.evdatia.easybraintraining.R;
-import com.evdatia.easybraintraining.levels.custom.PuzzleLevels;
+import com.evdatia.easybraintraining.main.AppStarter;
 import com.evdatia.easybraintraining.main.MainActivity;
 
 import org.junit.After;
@@ -31,7 +31,7 @@ public class SquarePuzzleLevelTest {
 
     @After
     public void close() {
-        PuzzleLevels.close();
+        AppStarter.close();
     }
 
     private static TextView card(SquarePuzzleFragment level, int index) {
@@ -90,11 +90,11 @@ public class SquarePuzzleLevelTest {
 
     @Test
     public void cardsSlidIntoOrderSolveTheLevel() {
-        MainActivity main = PuzzleLevels.startAt(132);
-        SquarePuzzleFragment level = PuzzleLevels.level(main);
+        MainActivity main = AppStarter.startAt(132);
+        SquarePuzzleFragment level = (SquarePuzzleFragment) main.currentFragment;
 
         for (int card : solution(board(level))) {
-            PuzzleLevels.tap(card(level, card));
+            AppStarter.tap(card(level, card));
         }
 
         assertEquals(SOLVED, board(level));
@@ -103,19 +103,19 @@ public class SquarePuzzleLevelTest {
 
     @Test
     public void aCardAwayFromTheGapStaysWhereItIs() {
-        MainActivity main = PuzzleLevels.startAt(132);
-        SquarePuzzleFragment level = PuzzleLevels.level(main);
+        MainActivity main = AppStarter.startAt(132);
+        SquarePuzzleFragment level = (SquarePuzzleFragment) main.currentFragment;
         String before = board(level);
         int gap = before.indexOf('_');
         int far = 0;
         while (far == gap || neighbours(gap).contains(far)) far++;
 
-        PuzzleLevels.tap(card(level, far));
+        AppStarter.tap(card(level, far));
         assertEquals(before, board(level));
 
         // the game still takes the next move
         int near = neighbours(gap).get(0);
-        PuzzleLevels.tap(card(level, near));
+        AppStarter.tap(card(level, near));
         assertEquals('_', board(level).charAt(near));
         assertEquals(132, LevelProgress.getLastUnlockedLevel());
     }

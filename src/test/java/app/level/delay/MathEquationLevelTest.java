@@ -7,9 +7,8 @@ import android.widget.LinearLayout;
 
 import com.evdatia.easybraintraining.R;
 import com.evdatia.easybraintraining.customlayouts.math.MathTextView;
-import com.evdatia.easybraintraining.levels.custom.PuzzleLevels;
 import com.evdatia.easybraintraining.levels.custom.mathequation.MathEquationGenerator;
-import com.evdatia.easybraintraining.main.MainActivity;
+import com.evdatia.easybraintraining.main.AppStarter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,7 +26,7 @@ public class MathEquationLevelTest {
 
     @After
     public void close() {
-        PuzzleLevels.close();
+        AppStarter.close();
     }
 
     /** Taps the top-row tile showing each text, in turn, into the first empty slot. */
@@ -39,7 +38,7 @@ public class MathEquationLevelTest {
                 MathTextView tile = (MathTextView) top.getChildAt(i);
                 if (tile.getText().equals(text) && !tile.hasPosition() && !used.contains(tile)) {
                     used.add(tile);
-                    PuzzleLevels.tap(tile);
+                    AppStarter.tap(tile);
                     break;
                 }
             }
@@ -57,8 +56,7 @@ public class MathEquationLevelTest {
 
     @Test
     public void tilesPlacedIntoABalancedEquationSolveTheLevel() {
-        MainActivity main = PuzzleLevels.startAt(84);
-        MathEquationFragment level = PuzzleLevels.level(main);
+        MathEquationFragment level = (MathEquationFragment) AppStarter.startAt(84).currentFragment;
         // tokens: sum, first term, second term, "=", "+"
         List<String> tokens = ((MathEquationGenerator) level.getGenerator()).tokens;
 
@@ -71,8 +69,7 @@ public class MathEquationLevelTest {
 
     @Test
     public void anUnbalancedRowIsNoAnswerAndATappedSlotGivesItsTileBack() {
-        MainActivity main = PuzzleLevels.startAt(84);
-        MathEquationFragment level = PuzzleLevels.level(main);
+        MathEquationFragment level = (MathEquationFragment) AppStarter.startAt(84).currentFragment;
         List<String> tokens = ((MathEquationGenerator) level.getGenerator()).tokens;
 
         // "sum + first = second": every tile placed, the sides differ
@@ -83,7 +80,7 @@ public class MathEquationLevelTest {
         // tapping the slots hands the tiles back to the top row
         LinearLayout row = level.requireView().findViewById(R.id.second_layout);
         for (int i = 0; i < row.getChildCount(); i++) {
-            PuzzleLevels.tap(row.getChildAt(i));
+            AppStarter.tap(row.getChildAt(i));
         }
         assertEquals("", answerRow(level));
 

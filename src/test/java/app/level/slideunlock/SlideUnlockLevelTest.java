@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 
 import com.evdatia.easybraintraining.R;
 import com.evdatia.easybraintraining.customlayouts.slide.SlideToActView;
-import com.evdatia.easybraintraining.levels.custom.PuzzleLevels;
+import com.evdatia.easybraintraining.main.AppStarter;
 import com.evdatia.easybraintraining.main.MainActivity;
 
 import org.junit.After;
@@ -25,7 +25,7 @@ public class SlideUnlockLevelTest {
 
     @After
     public void close() {
-        PuzzleLevels.close();
+        AppStarter.close();
     }
 
     /** Presses on the knob at the bar's left end, drags it right by the given distance and lets go. */
@@ -39,16 +39,16 @@ public class SlideUnlockLevelTest {
                     x + distance * step / 10, y, 0));
         }
         slider.dispatchTouchEvent(MotionEvent.obtain(time, time + 200, MotionEvent.ACTION_UP, x + distance, y, 0));
-        PuzzleLevels.pass(2000);
+        AppStarter.pass(2000);
     }
 
     private static SlideToActView slider(MainActivity main) {
-        return ((SlideUnlockFragment) PuzzleLevels.level(main)).requireView().findViewById(R.id.slideToActView);
+        return main.currentFragment.requireView().findViewById(R.id.slideToActView);
     }
 
     @Test
     public void slidingTheKnobToTheEndUnlocks() {
-        MainActivity main = PuzzleLevels.startAt(9);
+        MainActivity main = AppStarter.startAt(9);
         SlideToActView slider = slider(main);
         assertTrue(slider.getWidth() > slider.getHeight());
 
@@ -65,7 +65,7 @@ public class SlideUnlockLevelTest {
 
     @Test
     public void aKnobLetGoHalfWayGoesBackAndUnlocksNothing() {
-        MainActivity main = PuzzleLevels.startAt(9);
+        MainActivity main = AppStarter.startAt(9);
         SlideToActView slider = slider(main);
 
         slide(slider, slider.getWidth() / 2f);

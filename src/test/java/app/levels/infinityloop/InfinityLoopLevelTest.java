@@ -2,12 +2,11 @@ package app.levels.infinityloop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import androidx.gridlayout.widget.GridLayout;
 
 import com.evdatia.easybraintraining.R;
-import com.evdatia.easybraintraining.levels.custom.PuzzleLevels;
+import com.evdatia.easybraintraining.main.AppStarter;
 import com.evdatia.easybraintraining.main.MainActivity;
 
 import org.junit.After;
@@ -23,7 +22,7 @@ public class InfinityLoopLevelTest {
 
     @After
     public void close() {
-        PuzzleLevels.close();
+        AppStarter.close();
     }
 
     private static boolean showsCorrect(InfinityLoopView cell) {
@@ -32,8 +31,8 @@ public class InfinityLoopLevelTest {
 
     @Test
     public void tilesTurnedIntoTheLoopSolveTheLevelAndLockTheGrid() {
-        MainActivity main = PuzzleLevels.startAt(23);
-        InfinityLoopFragment level = PuzzleLevels.level(main);
+        MainActivity main = AppStarter.startAt(23);
+        InfinityLoopFragment level = (InfinityLoopFragment) main.currentFragment;
         GridLayout grid = level.requireView().findViewById(R.id.gridLayout);
         assertEquals(9, grid.getChildCount());
 
@@ -44,20 +43,20 @@ public class InfinityLoopLevelTest {
             last = cell;
             // a tile turned to a wrong piece is no answer yet
             if (showsCorrect(cell)) {
-                PuzzleLevels.tap(cell.imageView);
+                AppStarter.tap(cell.imageView);
                 assertFalse(showsCorrect(cell));
                 assertEquals(23, LevelProgress.getLastUnlockedLevel());
             }
             while (!showsCorrect(cell)) {
-                PuzzleLevels.tap(cell.imageView);
+                AppStarter.tap(cell.imageView);
             }
         }
-        PuzzleLevels.pass(500);
+        AppStarter.pass(500);
         assertEquals(24, LevelProgress.getLastUnlockedLevel());
         // solved tiles show their lit image and take no more taps
         assertFalse(last.imageView.isEnabled());
         int index = last.index;
-        PuzzleLevels.tap(last.imageView);
+        AppStarter.tap(last.imageView);
         assertEquals(index, last.index);
         assertFalse(level.isSelectable());
     }

@@ -1,11 +1,13 @@
 package app.ui.actions;
 
-import static app.ui.actions.GameScreen.dialog;
-import static app.ui.actions.GameScreen.dialogText;
-import static app.ui.actions.GameScreen.idle;
-import static app.ui.actions.GameScreen.prefs;
-import static app.ui.actions.GameScreen.tapInDialog;
-import static app.ui.actions.GameScreen.waitFor;
+import static com.evdatia.easybraintraining.main.AppStarter.dialogText;
+import static com.evdatia.easybraintraining.main.AppStarter.idle;
+import static com.evdatia.easybraintraining.main.AppStarter.prefs;
+import static com.evdatia.easybraintraining.main.AppStarter.startMain;
+import static com.evdatia.easybraintraining.main.AppStarter.tap;
+import static com.evdatia.easybraintraining.main.AppStarter.tapInDialog;
+import static com.evdatia.easybraintraining.main.AppStarter.text;
+import static com.evdatia.easybraintraining.main.AppStarter.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +16,7 @@ import android.view.View;
 
 import com.android.billingclient.api.BillingClient;
 import com.evdatia.easybraintraining.R;
+import com.evdatia.easybraintraining.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,7 +36,7 @@ import io.reactivex.rxjava3.schedulers.TestScheduler;
 /** Issue 17: interstitial pacing, no ads once removed, and the rewarded offer when no video loads. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsFlowTest {
-    private GameScreen game;
+    private MainActivity main;
 
     /** An interstitial that has loaded (the AdMob stand-in never loads one); counts its showings. */
     static final class LoadedInterstitial extends e.c.b.d.a.z.a {
@@ -79,7 +82,7 @@ public class AdsFlowTest {
     public void noAdOnceAdsAreRemoved() {
         LoadedInterstitial ad = firstDayWithAdAfterThreeRetriesAndTwoMinutes();
         BillingClient.recordTestPurchase("remove_ads");
-        assertTrue(waitFor(() -> PurchaseState.Companion.get().hasRemoveAds));
+        assertTrue(waitUntil(() -> PurchaseState.Companion.get().hasRemoveAds));
 
         for (int i = 0; i < 4; i++) {
             retry();
@@ -87,7 +90,7 @@ public class AdsFlowTest {
         lastAdSecondsAgo(121);
         retry();
         assertEquals(0, ad.shown);
-        assertEquals(View.GONE, game.main.findViewById(R.id.bottomBanner).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.bottomBanner).getVisibility());
     }
 
     @Test
@@ -95,19 +98,19 @@ public class AdsFlowTest {
         TestScheduler timer = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> timer);
         prefs().edit().putInt("keys_count", 1).commit();
-        game = GameScreen.start();
+        main = startMain();
 
         // Not enough keys for a hint: the dialog offers a video for keys.
-        game.tap(R.id.useKey_imageView);
+        tap(main.findViewById(R.id.useKey_imageView));
         tapInDialog(R.id.button2);
         tapInDialog(R.id.button1);
-        assertEquals(game.main.getString(R.string.loading_video_please_wait), dialogText(R.id.title_textView));
+        assertEquals(main.getString(R.string.loading_video_please_wait), dialogText(R.id.title_textView));
 
         timer.advanceTimeBy(11, TimeUnit.SECONDS);
         idle();
-        assertEquals(game.main.getString(R.string.cannot_load_rewarded), dialogText(R.id.title_textView));
-        assertEquals(game.main.getString(R.string.no_rewarded_ads), dialogText(R.id.content_textView));
-        assertEquals("1", game.counter());
+        assertEquals(main.getString(R.string.cannot_load_rewarded), dialogText(R.id.title_textView));
+        assertEquals(main.getString(R.string.no_rewarded_ads), dialogText(R.id.content_textView));
+        assertEquals("1", text(main, R.id.keysCount_textView));
     }
 
     /** A first launch on its first day, remote config asking for 3 actions and 2 minutes between ads; an ad has loaded. */
@@ -117,7 +120,7 @@ public class AdsFlowTest {
                 .putInt("ad_1day_1ad_min_actions", 3)
                 .putInt("first_day_1ad_min_time", 120_000)
                 .commit();
-        game = GameScreen.start();
+        main = startMain();
         LoadedInterstitial ad = new LoadedInterstitial();
         InterstitialAd.Companion.get().interstitialAd = ad;
         return ad;

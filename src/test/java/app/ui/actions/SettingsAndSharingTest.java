@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import static com.evdatia.easybraintraining.main.AppStarter.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,7 +19,6 @@ import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -30,10 +30,8 @@ import com.evdatia.easybraintraining.main.AppStarter;
 import com.evdatia.easybraintraining.main.MainActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -43,10 +41,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.InputStream;
 
-import app.ads.flow.AdManager;
-import app.ads.flow.AdState;
 import app.data.PlayerResources;
-import app.data.prefs.Flags;
 import app.data.prefs.PrefsManager;
 import app.data.prefs.Timestamp;
 import app.event.EventBus;
@@ -61,25 +56,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 public class SettingsAndSharingTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<MainActivity> controller;
-
-    @Before
-    public void setUp() {
-        AppStarter.resetState();
-        AppStarter.createProviders();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
-        AdManager.Companion.getInstance().state = new AdState();
-        Flags.enabled = true;
-    }
-
-    @After
-    public void tearDown() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        idle();
-        RxJavaPlugins.reset();
-    }
 
     @Test
     public void settingsSwitchesChangeTheirSettingsAndSurviveARestart() {
@@ -100,10 +76,8 @@ public class SettingsAndSharingTest {
         assertFalse(prefs.getBoolean("notifications_consumed", true));
 
         // Restart: the process goes (and its cached values with it), the game comes up again.
-        controller.pause().stop().destroy();
-        AppStarter.resetState();
-        Flags.enabled = true;
-        startMainActivity();
+        AppStarter.restart();
+        controller = AppStarter.screen();
         settings = openSettings();
         assertFalse(((SwitchCompat) settings.findViewById(R.id.music_switch)).isChecked());
         assertFalse(((SwitchCompat) settings.findViewById(R.id.vibration_switch)).isChecked());
@@ -228,20 +202,22 @@ public class SettingsAndSharingTest {
     }
 
     private void startMainActivity() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
+        AppStarter.startMain();
+        controller = AppStarter.screen();
     }
 
     private Dialog openSettings() {
-        Timestamp.lastTime = 0;
-        controller.get().findViewById(R.id.settings_imageView).performClick();
-        idle();
+        AppStarter.tap(controller.get().findViewById(R.id.settings_imageView));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog.findViewById(R.id.music_switch));
         return dialog;
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    @After
+    public void tearDown() {
+        AppStarter.close();
+        RxJavaPlugins.reset();
     }
 }

@@ -1,10 +1,15 @@
 package app.ui.actions;
 
-import static app.ui.actions.GameScreen.dialog;
-import static app.ui.actions.GameScreen.dialogText;
-import static app.ui.actions.GameScreen.idle;
-import static app.ui.actions.GameScreen.prefs;
-import static app.ui.actions.GameScreen.waitFor;
+import static com.evdatia.easybraintraining.main.AppStarter.dialog;
+import static com.evdatia.easybraintraining.main.AppStarter.dialogText;
+import static com.evdatia.easybraintraining.main.AppStarter.idle;
+import static com.evdatia.easybraintraining.main.AppStarter.prefs;
+import static com.evdatia.easybraintraining.main.AppStarter.restart;
+import static com.evdatia.easybraintraining.main.AppStarter.startMain;
+import static com.evdatia.easybraintraining.main.AppStarter.tap;
+import static com.evdatia.easybraintraining.main.AppStarter.tapInDialog;
+import static com.evdatia.easybraintraining.main.AppStarter.text;
+import static com.evdatia.easybraintraining.main.AppStarter.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +20,7 @@ import android.widget.TextView;
 
 import com.android.billingclient.api.BillingClient;
 import com.evdatia.easybraintraining.R;
+import com.evdatia.easybraintraining.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,8 +41,8 @@ public class ShopTest {
 
     @Test
     public void shopOpensWithItsOffers() {
-        GameScreen game = GameScreen.start();
-        game.tap(R.id.shopping_imageView);
+        MainActivity main = startMain();
+        tap(main.findViewById(R.id.shopping_imageView));
         Dialog shop = dialog();
         assertEquals(String.valueOf(PlayerResources.largeReward), ((TextView) shop.findViewById(R.id.watchAd_value)).getText().toString());
         for (int id : PACKS) {
@@ -52,14 +58,14 @@ public class ShopTest {
     public void promotionOfferBringsThePromoPacksForADay() {
         // A player who bought something more than a day ago.
         prefs().edit().putBoolean("user_bought_something", true).putLong("last_buy_timestamp", System.currentTimeMillis() - 2 * DAY).commit();
-        GameScreen game = GameScreen.start();
+        MainActivity main = startMain();
         for (int i = 0; i < 13 && dialog() == null; i++) {
             EventBus.INSTANCE.post(new RetryCommand(1));
             idle();
         }
-        assertEquals(game.main.getString(R.string.shop_promotion_title), dialogText(R.id.title_textView));
+        assertEquals(main.getString(R.string.shop_promotion_title), dialogText(R.id.title_textView));
 
-        GameScreen.tapInDialog(R.id.button2);
+        tapInDialog(R.id.button2);
         Dialog shop = dialog();
         assertEquals(View.VISIBLE, shop.findViewById(R.id.keys25_layout).getVisibility());
         for (int i = 1; i < PACKS.length; i++) {
@@ -71,15 +77,15 @@ public class ShopTest {
 
         // A day after the offer the regular packs are back.
         AdManager.Companion.get().settings.setLastPromoBuyKeys(System.currentTimeMillis() - DAY - 1);
-        game.tap(R.id.shopping_imageView);
+        tap(main.findViewById(R.id.shopping_imageView));
         assertEquals(View.VISIBLE, dialog().findViewById(R.id.keys50_layout).getVisibility());
         assertEquals(View.GONE, dialog().findViewById(R.id.keys50Promo_layout).getVisibility());
     }
 
     @Test
     public void buyingWithoutPaymentChangesNothing() throws Exception {
-        GameScreen game = GameScreen.start();
-        game.tap(R.id.shopping_imageView);
+        MainActivity main = startMain();
+        tap(main.findViewById(R.id.shopping_imageView));
         Dialog shop = dialog();
         for (int id : new int[] {R.id.keys25_layout, R.id.keys50_layout, R.id.keys100_layout, R.id.keys200_layout, R.id.removeAds_layout}) {
             shop.findViewById(id).performClick();
@@ -89,39 +95,39 @@ public class ShopTest {
         idle();
 
         assertEquals(shop, dialog());
-        assertEquals("10", game.counter());
+        assertEquals("10", text(main, R.id.keysCount_textView));
         assertFalse(PurchaseState.Companion.get().hasRemoveAds);
         assertFalse(prefs().contains("has_remove_ads"));
-        assertEquals(View.VISIBLE, game.main.findViewById(R.id.bottomBanner).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.bottomBanner).getVisibility());
     }
 
     @Test
     public void boughtKeysAreAddedAndKept() {
-        GameScreen game = GameScreen.start();
+        MainActivity main = startMain();
         BillingClient.recordTestPurchase("buy_50_keys");
 
-        assertTrue(waitFor(() -> dialog() != null && "60".equals(game.counter())));
+        assertTrue(waitUntil(() -> dialog() != null && "60".equals(text(main, R.id.keysCount_textView))));
         assertTrue(dialogText(R.id.title_textView).startsWith("+50"));
         assertTrue(AdManager.Companion.get().settings.userBoughtSomething);
 
-        assertEquals("60", game.restart().counter());
+        assertEquals("60", text(restart(), R.id.keysCount_textView));
     }
 
     @Test
     public void removingAdsHidesTheBannerForGood() {
-        GameScreen game = GameScreen.start();
-        assertEquals(View.VISIBLE, game.main.findViewById(R.id.bottomBanner).getVisibility());
+        MainActivity main = startMain();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.bottomBanner).getVisibility());
         BillingClient.recordTestPurchase("remove_ads");
 
-        assertTrue(waitFor(() -> dialog() != null));
-        assertEquals(game.main.getString(R.string.purchased_remove_ads_title), dialogText(R.id.title_textView));
-        assertEquals(View.GONE, game.main.findViewById(R.id.bottomBanner).getVisibility());
+        assertTrue(waitUntil(() -> dialog() != null));
+        assertEquals(main.getString(R.string.purchased_remove_ads_title), dialogText(R.id.title_textView));
+        assertEquals(View.GONE, main.findViewById(R.id.bottomBanner).getVisibility());
         // Closing the dialog refreshes the banner: it stays hidden.
-        GameScreen.tapInDialog(R.id.button1);
-        assertEquals(View.GONE, game.main.findViewById(R.id.bottomBanner).getVisibility());
+        tapInDialog(R.id.button1);
+        assertEquals(View.GONE, main.findViewById(R.id.bottomBanner).getVisibility());
 
-        game = game.restart();
-        assertEquals(View.GONE, game.main.findViewById(R.id.bottomBanner).getVisibility());
-        assertEquals("10", game.counter());
+        main = restart();
+        assertEquals(View.GONE, main.findViewById(R.id.bottomBanner).getVisibility());
+        assertEquals("10", text(main, R.id.keysCount_textView));
     }
 }

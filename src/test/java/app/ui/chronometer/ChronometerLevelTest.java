@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.evdatia.easybraintraining.R;
-import com.evdatia.easybraintraining.levels.custom.PuzzleLevels;
+import com.evdatia.easybraintraining.main.AppStarter;
 import com.evdatia.easybraintraining.main.MainActivity;
 
 import org.junit.After;
@@ -29,11 +29,11 @@ import app.data.LevelProgress;
 public class ChronometerLevelTest {
 
     private static View stopButton(MainActivity main) {
-        return ((ChronometerFragment) PuzzleLevels.level(main)).requireView().findViewById(R.id.stopButton);
+        return main.currentFragment.requireView().findViewById(R.id.stopButton);
     }
 
     private static String shown(MainActivity main) {
-        return ((TextView) ((ChronometerFragment) PuzzleLevels.level(main)).requireView()
+        return ((TextView) main.currentFragment.requireView()
                 .findViewById(R.id.chronometer)).getText().toString();
     }
 
@@ -42,31 +42,35 @@ public class ChronometerLevelTest {
         while (true) {
             String[] shown = shown(main).split(":");
             if (Integer.parseInt(shown[0]) * 100 + Integer.parseInt(shown[1]) >= hundredths) return;
-            PuzzleLevels.pass(10);
+            AppStarter.pass(10);
         }
+    }
+
+    /** Opens the level and taps the stop button once the chronometer shows the given hundredths. */
+    private static MainActivity stopAt(int level, int hundredths) {
+        MainActivity main = AppStarter.startAt(level);
+        waitUntilShown(main, hundredths);
+        AppStarter.tap(stopButton(main));
+        return main;
     }
 
     @After
     public void close() {
-        PuzzleLevels.close();
+        AppStarter.close();
     }
 
     @Test
     public void stoppedInsideTheWindowSolvesTheLevel() {
-        MainActivity main = PuzzleLevels.startAt(121);
         // 12.5 to 12.9 s
-        waitUntilShown(main, 1270);
-        PuzzleLevels.tap(stopButton(main));
+        stopAt(121, 1270);
         assertEquals(122, LevelProgress.getLastUnlockedLevel());
     }
 
     @Test
     public void stoppedOutsideTheWindowFailsTheLevelAndTheClockStops() {
-        MainActivity main = PuzzleLevels.startAt(121);
-        waitUntilShown(main, 400);
-        PuzzleLevels.tap(stopButton(main));
+        MainActivity main = stopAt(121, 400);
         String stoppedAt = shown(main);
-        PuzzleLevels.pass(2_000);
+        AppStarter.pass(2_000);
 
         assertEquals(stoppedAt, shown(main));
         assertEquals(121, LevelProgress.getLastUnlockedLevel());
@@ -77,16 +81,12 @@ public class ChronometerLevelTest {
 
     @Test
     public void theDontLevelFailsInsideItsWindowAndPassesOutsideIt() {
-        MainActivity main = PuzzleLevels.startAt(145);
         // 10 to 11 s is the time not to stop at
-        waitUntilShown(main, 1050);
-        PuzzleLevels.tap(stopButton(main));
+        stopAt(145, 1050);
         assertEquals(145, LevelProgress.getLastUnlockedLevel());
         assertEquals(1, LevelProgress.getLastLevelAttempts());
 
-        main = PuzzleLevels.startAt(145);
-        waitUntilShown(main, 300);
-        PuzzleLevels.tap(stopButton(main));
+        stopAt(145, 300);
         assertEquals(146, LevelProgress.getLastUnlockedLevel());
     }
 }

@@ -1,5 +1,10 @@
 package com.evdatia.easybraintraining.levels;
 
+import static com.evdatia.easybraintraining.main.AppStarter.dialogTexts;
+import static com.evdatia.easybraintraining.main.AppStarter.imageAnswer;
+import static com.evdatia.easybraintraining.main.AppStarter.levelView;
+import static com.evdatia.easybraintraining.main.AppStarter.startAt;
+import static com.evdatia.easybraintraining.main.AppStarter.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evdatia.easybraintraining.R;
-import com.evdatia.easybraintraining.customlayouts.RImageView;
+import com.evdatia.easybraintraining.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,20 +26,14 @@ import app.data.LevelProgress;
 /** Image answers (J15) and who-is-older/youngest split screen (J16) levels. */
 @RunWith(RobolectricTestRunner.class)
 public class PictureLevelsTest {
-    private static final String WRONG = "Wrong answer. Try again!";
-
-    private static View imageAnswer(LevelPlayer level, int image) {
-        return LevelPlayer.children(level.view(R.id.flexbox_layout), View.class,
-                v -> ((RImageView) v.findViewById(R.id.imageView)).getBackgroundImage() == image).get(0);
-    }
 
     /** Level 28: the gear turning left is right. */
     @Test
     public void imageAnswerRightPictureSolvesTheLevel() {
-        LevelPlayer level = new LevelPlayer(28);
-        assertEquals(2, ((ViewGroup) level.view(R.id.flexbox_layout)).getChildCount());
+        MainActivity level = startAt(28);
+        assertEquals(2, ((ViewGroup) levelView(level, R.id.flexbox_layout)).getChildCount());
 
-        level.tap(imageAnswer(level, R.drawable.ic_restart_left));
+        tap(imageAnswer(level, R.drawable.ic_restart_left));
 
         assertEquals(29, LevelProgress.getLastUnlockedLevel());
     }
@@ -42,35 +41,35 @@ public class PictureLevelsTest {
     /** Level 108: the gear turning right fails the level. */
     @Test
     public void imageAnswerWrongPictureFailsTheLevel() {
-        LevelPlayer level = new LevelPlayer(108);
+        MainActivity level = startAt(108);
 
-        level.tap(imageAnswer(level, R.drawable.ic_restart_right));
+        tap(imageAnswer(level, R.drawable.ic_restart_right));
 
-        assertTrue(LevelPlayer.dialogTexts().contains(WRONG));
-        assertEquals(1, LevelProgress.getLastUnlockedLevel());
+        assertTrue(dialogTexts().contains(level.getString(R.string.failed_level)));
+        assertEquals(108, LevelProgress.getLastUnlockedLevel());
     }
 
     /** Ages read from the three subtitles: days, months and years. */
-    private static int[] ages(LevelPlayer level) {
+    private static int[] ages(MainActivity level) {
         return new int[]{
                 number(level, R.id.textView1) / 365,
                 number(level, R.id.textView2) / 12,
                 number(level, R.id.textView3)};
     }
 
-    private static int number(LevelPlayer level, int id) {
-        return Integer.parseInt(((TextView) level.view(id)).getText().toString().replaceAll("\\D", ""));
+    private static int number(MainActivity level, int id) {
+        return Integer.parseInt(((TextView) levelView(level, id)).getText().toString().replaceAll("\\D", ""));
     }
 
-    private static View person(LevelPlayer level, int index) {
-        return ((ViewGroup) level.view(R.id.flexbox_layout)).getChildAt(index);
+    private static View person(MainActivity level, int index) {
+        return ((ViewGroup) levelView(level, R.id.flexbox_layout)).getChildAt(index);
     }
 
     /** Level 59: the button of the youngest person solves it. */
     @Test
     public void splitScreenYoungestSolvesTheLevel() {
-        LevelPlayer level = new LevelPlayer(59);
-        assertEquals("Who is the youngest?", ((TextView) level.view(R.id.ask_title)).getText().toString());
+        MainActivity level = startAt(59);
+        assertEquals("Who is the youngest?", ((TextView) levelView(level, R.id.ask_title)).getText().toString());
         int[] age = ages(level);
         int youngest = 0;
         for (int i = 1; i < 3; i++) {
@@ -79,7 +78,7 @@ public class PictureLevelsTest {
             }
         }
 
-        level.tap(person(level, youngest));
+        tap(person(level, youngest));
 
         assertEquals(60, LevelProgress.getLastUnlockedLevel());
     }
@@ -87,16 +86,16 @@ public class PictureLevelsTest {
     /** Level 140: a person who is not the oldest fails it, quoting the name tapped. */
     @Test
     public void splitScreenWrongPersonFailsTheLevel() {
-        LevelPlayer level = new LevelPlayer(140);
+        MainActivity level = startAt(140);
         int[] age = ages(level);
         int notOldest = age[0] < age[1] || age[0] < age[2] ? 0 : 1;
         View tapped = person(level, notOldest);
         String name = ((TextView) tapped.findViewById(R.id.textView)).getText().toString();
 
-        level.tap(tapped);
+        tap(tapped);
 
-        List<String> failed = LevelPlayer.dialogTexts();
-        assertTrue(failed.contains(WRONG));
+        List<String> failed = dialogTexts();
+        assertTrue(failed.contains(level.getString(R.string.failed_level)));
         assertTrue(failed.contains("Your answer:\n" + name));
     }
 }

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,20 +16,12 @@ import com.evdatia.easybraintraining.R;
 import com.evdatia.easybraintraining.levels.imagewithtextanswers.datagenerator.BaseImageWithBothGenerator;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import app.ads.flow.AdManager;
 import app.data.PlayerResources;
-import app.data.prefs.Flags;
 import app.data.prefs.PrefsManager;
 import app.levels.base.GameCompletedFragment;
 import app.levels.base.GameLevelFragment;
@@ -43,18 +33,16 @@ import app.ui.actions.GameDialogs;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LevelsTest {
-    private final List<ActivityController<MainActivity>> started = new ArrayList<>();
-
-    @Before
-    public void newProcess() {
-        AppStarter.resetState();
-        ShadowDialog.reset();
+    /** Ends the activities a test started, as the system does, so none stays subscribed to the bus. */
+    @After
+    public void close() {
+        AppStarter.close();
     }
 
     @Test
     public void pickerListsTheLevelsAndRefusesALockedOne() {
-        MainActivity main = start();
-        tap(main.findViewById(R.id.levels_imageView));
+        MainActivity main = AppStarter.startMain();
+        AppStarter.tap(main.findViewById(R.id.levels_imageView));
         Dialog picker = GameDialogs.currentDialog;
         assertTrue(picker.isShowing());
         RecyclerView list = picker.findViewById(R.id.recyclerView);
@@ -68,7 +56,7 @@ public class LevelsTest {
         assertEquals(View.VISIBLE, level2.findViewById(R.id.locked_imageView).getVisibility());
 
         GameLevelFragment<?> playing = main.currentFragment;
-        tap(level2);
+        AppStarter.tap(level2);
         assertFalse(picker.isShowing());
         Dialog locked = GameDialogs.currentDialog;
         assertTrue(locked.isShowing());
@@ -79,7 +67,7 @@ public class LevelsTest {
 
     @Test
     public void rightAnswerOnLevelOnePaysKeysUnlocksLevelTwoAndLeadsToIt() {
-        MainActivity main = start();
+        MainActivity main = AppStarter.startMain();
         keyAmounts(5, 3, 1);
         answer(main, true);
 
@@ -89,14 +77,14 @@ public class LevelsTest {
         // With free explanations (the default) the explanation card shows; its button goes on.
         View card = main.currentFragment.getView().findViewById(R.id.explanation_layout);
         assertEquals(View.VISIBLE, card.getVisibility());
-        tap(card.findViewById(R.id.nextLevel_button));
+        AppStarter.tap(card.findViewById(R.id.nextLevel_button));
         assertEquals("{ Level 2 }", AppStarter.text(main, R.id.currentLevel_textView));
         assertEquals(2, main.currentFragment.getLevel());
     }
 
     @Test
     public void withoutFreeExplanationsTheLevelCompletedDialogLeadsOn() {
-        MainActivity main = start();
+        MainActivity main = AppStarter.startMain();
         keyAmounts(5, 3, 1);
         AdManager.Companion.get().settings.freeExplanations = false;
         try {
@@ -108,14 +96,14 @@ public class LevelsTest {
         assertTrue(done.isShowing());
         assertEquals(main.getString(R.string.level_completed), text(done, R.id.title_textView));
         assertEquals("+5", text(done, R.id.newKeys_textView));
-        tap(done.findViewById(R.id.button2));
+        AppStarter.tap(done.findViewById(R.id.button2));
         assertFalse(done.isShowing());
         assertEquals("{ Level 2 }", AppStarter.text(main, R.id.currentLevel_textView));
     }
 
     @Test
     public void wrongAnswerShowsTheFailedDialogAndRetryReloadsTheLevel() {
-        MainActivity main = start();
+        MainActivity main = AppStarter.startMain();
         keyAmounts(5, 3, 1);
         GameLevelFragment<?> first = main.currentFragment;
         answer(main, false);
@@ -128,7 +116,7 @@ public class LevelsTest {
         assertEquals(10, PlayerResources.getKeysCount());
         View retry = failed.findViewById(R.id.button3);
         assertEquals(main.getString(R.string.retry), text(retry, R.id.textView));
-        tap(retry);
+        AppStarter.tap(retry);
         assertFalse(failed.isShowing());
         assertNotSame(first, main.currentFragment);
         assertEquals("{ Level 1 }", AppStarter.text(main, R.id.currentLevel_textView));
@@ -141,13 +129,11 @@ public class LevelsTest {
 
     @Test
     public void progressSurvivesARestart() {
-        MainActivity main = start();
+        MainActivity main = AppStarter.startMain();
         keyAmounts(5, 3, 1);
         answer(main, true);
-        close();
-        newProcess();
 
-        MainActivity again = start();
+        MainActivity again = AppStarter.restart();
         assertEquals("{ Level 2 }", AppStarter.text(again, R.id.currentLevel_textView));
         assertEquals(2, again.currentFragment.getLevel());
         assertEquals("15", AppStarter.text(again, R.id.keysCount_textView));
@@ -155,37 +141,17 @@ public class LevelsTest {
 
     @Test
     public void solvingTheLastLevelShowsTheGameCompletedScreen() {
-        PrefsManager.getInstance().prefs.edit().putInt("last_unlocked_level", 155).commit();
-        MainActivity main = start();
+        MainActivity main = AppStarter.startAt(155);
         assertEquals("{ Level 155 }", AppStarter.text(main, R.id.currentLevel_textView));
         View level = main.currentFragment.getView();
         ((TextView) level.findViewById(R.id.editText)).setText("14");
-        tap(level.findViewById(R.id.checkbox));
-        tap(level.findViewById(R.id.explanation_layout).findViewById(R.id.nextLevel_button));
+        AppStarter.tap(level.findViewById(R.id.checkbox));
+        AppStarter.tap(level.findViewById(R.id.explanation_layout).findViewById(R.id.nextLevel_button));
 
         assertEquals("{ Level 156 }", AppStarter.text(main, R.id.currentLevel_textView));
         assertTrue(main.currentFragment instanceof GameCompletedFragment);
         assertEquals(View.VISIBLE, main.currentFragment.getView().findViewById(R.id.rateUs_button).getVisibility());
         assertEquals(156, PrefsManager.getInstance().prefs.getInt("last_unlocked_level", 1));
-    }
-
-    /** The main screen as startup opens it. */
-    private MainActivity start() {
-        AppStarter.createProviders();
-        Flags.enabled = true;
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        started.add(main);
-        return main.get();
-    }
-
-    /** Ends the activities a test started, as the system does, so none stays subscribed to the bus. */
-    @After
-    public void close() {
-        for (ActivityController<MainActivity> main : started) {
-            main.pause().stop().destroy();
-        }
-        started.clear();
     }
 
     /** Key amounts as a remote-config fetch stores them, then loaded as the fetch's listener does. */
@@ -202,22 +168,11 @@ public class LevelsTest {
         for (int i = 0; i < answers.getChildCount(); i++) {
             View child = answers.getChildAt(i);
             if (text(child, R.id.textView).equals(rightLabel) == right) {
-                tap(child);
+                AppStarter.tap(child);
                 return;
             }
         }
         throw new AssertionError("no answer to tap");
-    }
-
-    /** A tap after the debounce windows the app keeps between taps, then the main looper settles. */
-    private static void tap(View view) {
-        try {
-            Thread.sleep(510);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void layOut(View view) {

@@ -24,6 +24,7 @@ import app.data.prefs.PrefsManager;
 public class StartupTest {
     @Before
     public void freshProcess() {
+        AppStarter.close();
         AppStarter.resetState();
         AppStarter.createProviders();
     }
