@@ -13,6 +13,7 @@ import app.event.EventBus;
 import app.event.PauseEvent;
 import app.event.ResultEvent;
 import app.event.ResumeEvent;
+import app.event.TimerEvent;
 import app.event.ErrorLogger;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
@@ -46,6 +47,7 @@ public final class RewardedAdManager extends e.c.b.d.a.k {
      */
     public boolean shouldRetryLoad;
 
+    /** Set when the ad on screen gives its reward; tryShowAd clears it before each show. */
     public boolean isRewardPending;
 
     public boolean isEnabled;
@@ -73,6 +75,13 @@ public final class RewardedAdManager extends e.c.b.d.a.k {
         rewardedAd = null;
         isLoading = false;
         isShowing = false;
+        // Closed before the reward: offer the same reward again.
+        if (!isRewardPending) {
+            TimerEvent closedEarly = new TimerEvent();
+            closedEarly.running = isCancelled;
+            closedEarly.elapsed = retryDelay;
+            EventBus.INSTANCE.post(closedEarly);
+        }
     }
 
     @Override
@@ -221,6 +230,7 @@ public final class RewardedAdManager extends e.c.b.d.a.k {
     }
 
     public final void scheduleTimeUp() {
+        isBlocked = false;
         if (tryShowAd()) return;
         // Set before the load so its success callback sees it and shows the ad.
         shouldShowWhenLoaded = true;

@@ -156,6 +156,7 @@ object NotificationHelper {
         val alarmManager = NetworkUtils.contextOfApplication.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         //cancel previous notifications
         alarmManager.cancel(createAlarmIntent(0))
+        alarmManager.cancel(createAlarmIntent(1))
         // Cancel matches on the same request code and intent action, which createAlarmIntent
         // always rebuilds, while extras are ignored.
         alarmManager.cancel(createAlarmIntent(2))

@@ -46,6 +46,6 @@ public final class TextViewHelper {
     }
 
     public static void putScaled(int value, int factor, Map<String, Object> map, String key) {
-        map.put(key, value * factor);
+        map.put(key, value / factor);
     }
 }

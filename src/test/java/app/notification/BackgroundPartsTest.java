@@ -43,6 +43,7 @@ import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 
+import app.data.LevelProgress;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -161,6 +162,29 @@ public class BackgroundPartsTest {
         controller.start().resume();
         idle();
         assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    public void remindersOffOrTheLastLevelCancelEveryReminder() {
+        startMainActivity();
+        SwitchCompat reminders = openSettings().findViewById(R.id.notifications_switch);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        reminders.performClick(); // off
+        reminders.performClick(); // on: the four reminders are set
+        assertEquals(4, reminderCount(alarms));
+
+        reminders.performClick(); // off
+        assertEquals(0, reminderCount(alarms));
+
+        // Reaching level 155 with reminders on leaves none either.
+        reminders.performClick();
+        LevelProgress.unlockLevel(155);
+        assertEquals(0, reminderCount(alarms));
+    }
+
+    private static long reminderCount(ShadowAlarmManager alarms) {
+        return alarms.getScheduledAlarms().stream()
+                .filter(a -> AlarmReceiver.class.getName().equals(shadowOf(a.operation).getSavedIntent().getComponent().getClassName())).count();
     }
 
     private static ShadowAlarmManager.ScheduledAlarm firstDayAlarm(ShadowAlarmManager alarms) {

@@ -79,14 +79,17 @@ public final class ResourceUtils {
 
     /**
      * The result-dialog text for an answer: R.string.your_answer, a line break and the answer.
-     * An empty answer text stands for the string resource in second (none when it is 0), and no
-     * answer at all gives null (the dialog then shows no answer line).
+     * An empty answer text stands for the resource in second: a string gives its text, an answer
+     * button drawable its colour word; any other id (or 0) gives null (the dialog then shows no
+     * answer line).
      */
     public static String formatText(Pair<String, Integer> answer) {
         String answerText = answer.getFirst();
         if (answerText == null || answerText.isEmpty()) {
             Integer emptyTextResId = answer.getSecond();
-            answerText = emptyTextResId != null && emptyTextResId != 0 ? getString(emptyTextResId) : null;
+            String colorName = emptyTextResId != null ? getColorName(emptyTextResId) : "";
+            answerText = !colorName.isEmpty() ? colorName : emptyTextResId != null && emptyTextResId != 0
+                    && "string".equals(NetworkUtils.contextOfApplication.getResources().getResourceTypeName(emptyTextResId)) ? getString(emptyTextResId) : null;
         }
         if (answerText == null) {
             return null;

@@ -1,8 +1,10 @@
 package app.ui.actions;
 
+import static com.evdatia.easybraintraining.main.AppStarter.children;
 import static com.evdatia.easybraintraining.main.AppStarter.dialog;
 import static com.evdatia.easybraintraining.main.AppStarter.dialogText;
 import static com.evdatia.easybraintraining.main.AppStarter.idle;
+import static com.evdatia.easybraintraining.main.AppStarter.levelView;
 import static com.evdatia.easybraintraining.main.AppStarter.prefs;
 import static com.evdatia.easybraintraining.main.AppStarter.restart;
 import static com.evdatia.easybraintraining.main.AppStarter.startMain;
@@ -19,11 +21,14 @@ import android.widget.TextView;
 
 import com.android.billingclient.api.BillingClient;
 import com.evdatia.easybraintraining.R;
+import com.evdatia.easybraintraining.levels.imagewithtextanswers.datagenerator.BaseImageWithBothGenerator;
 import com.evdatia.easybraintraining.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
 
 import app.billing.PurchaseState;
 import app.data.LevelProgress;
@@ -109,6 +114,21 @@ public class KeyEconomyTest {
         main.currentFragment.requireView().findViewById(R.id.nextLevel_button).performClick();
         idle();
         assertEquals(2, main.currentFragment.getLevel());
+    }
+
+    @Test
+    public void hintBoughtBeforeIsShownAgainFromTheFailedDialogWithoutPaying() {
+        prefs().edit().putStringSet("hints_consumed", Collections.singleton("1")).commit();
+        MainActivity main = startMain();
+        // A wrong answer on level 1 opens the failed dialog; its "Get hint" shows no price.
+        String right = ((BaseImageWithBothGenerator) main.currentFragment.getGenerator()).answer.getFirst();
+        tap(children(levelView(main, R.id.flexbox_layout), View.class,
+                b -> !right.equals(((TextView) b.findViewById(R.id.textView)).getText().toString())).get(0));
+        assertEquals(View.GONE, dialog().findViewById(R.id.button1).findViewById(R.id.keysCount_textView).getVisibility());
+
+        tapInDialog(R.id.button1);
+        assertEquals(main.getCurrentHint(), dialogText(R.id.content_textView));
+        assertEquals("10", text(main, R.id.keysCount_textView));
     }
 
     private static void openExplanation(MainActivity main) {

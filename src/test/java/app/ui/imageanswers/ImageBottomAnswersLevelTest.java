@@ -1,10 +1,13 @@
 package app.ui.imageanswers;
 
+import static com.evdatia.easybraintraining.main.AppStarter.dialogTexts;
 import static com.evdatia.easybraintraining.main.AppStarter.imageAnswer;
 import static com.evdatia.easybraintraining.main.AppStarter.startAt;
 import static com.evdatia.easybraintraining.main.AppStarter.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.evdatia.easybraintraining.R;
 import com.evdatia.easybraintraining.levels.imagewithtextanswers.datagenerator.BaseImageWithBothGenerator;
@@ -16,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.data.LevelProgress;
+import app.data.prefs.ResourceUtils;
 
 /** J10: levels answered by tapping one of the answer buttons under the picture. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,9 +35,21 @@ public class ImageBottomAnswersLevelTest {
 
         tap(imageAnswer(main, R.drawable.ic_button_pink));
         assertEquals(40, LevelProgress.getLastUnlockedLevel());
+        // The failed dialog names the wrong button by its colour.
+        String yourAnswer = main.getString(R.string.your_answer);
+        assertTrue(dialogTexts().contains(yourAnswer + "\n" + ResourceUtils.getColorName(R.drawable.ic_button_pink)));
 
         ShadowDialog.getLatestDialog().dismiss();
         tap(imageAnswer(main, R.drawable.ic_button_green));
         assertEquals(41, LevelProgress.getLastUnlockedLevel());
+    }
+
+    @Test
+    public void failedDialogShowsNoAnswerLineForAPicture() {
+        // Level 108: a picture (the gear turning right) is wrong; it has no answer text.
+        MainActivity main = startAt(108);
+        tap(imageAnswer(main, R.drawable.ic_restart_right));
+        assertTrue(dialogTexts().contains(main.getString(R.string.failed_level)));
+        assertFalse(dialogTexts().stream().anyMatch(t -> t.startsWith(main.getString(R.string.your_answer))));
     }
 }

@@ -173,6 +173,10 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
     }
 
     public final void useHint(int i) {
+        if (PlayerResources.getHintsConsumed().contains(String.valueOf(i))) {
+            EventBus.INSTANCE.post(new ColorMessage(i));
+            return;
+        }
         if (PlayerResources.consumeKeys(PlayerResources.smallReward)) {
             PlayerResources.getHintsConsumed().add(String.valueOf(i));
             PrefsManager prefsManager = PrefsManager.getInstance();

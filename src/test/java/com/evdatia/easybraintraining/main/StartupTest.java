@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 
 import com.evdatia.easybraintraining.R;
 
@@ -58,5 +59,15 @@ public class StartupTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertNull(ShadowDialog.getLatestDialog());
         assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void firstStartStoresTheAdTimeDefaultsInMilliseconds() {
+        AppStarter.start();
+        SharedPreferences stored = PrefsManager.getInstance().prefs;
+        assertEquals(30_000, stored.getInt("first_day_1ad_min_time", 0));
+        assertEquals(30_000, stored.getInt("first_day_next_ads_min_time", 0));
+        assertEquals(20_000, stored.getInt("not_first_day_1ad_min_time", 0));
+        assertEquals(30_000, stored.getInt("not_first_day_next_ads_min_time", 0));
     }
 }

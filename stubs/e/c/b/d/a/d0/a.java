@@ -4,12 +4,14 @@ package e.c.b.d.a.d0;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+
 import e.c.b.d.a.k;
 
 public abstract class a {
     /** setFullScreenContentCallback */
     public abstract void a(k callback);
 
-    /** show(activity, onUserEarnedRewardListener); the code passes its own holder object. */
-    public abstract void b(Activity activity, Object rewardListener);
+    /** show(activity, onUserEarnedRewardListener) */
+    public abstract void b(Activity activity, OnUserEarnedRewardListener rewardListener);
 }
