@@ -5,7 +5,6 @@ import static com.evdatia.easybraintraining.main.AppStarter.imageAnswer;
 import static com.evdatia.easybraintraining.main.AppStarter.startAt;
 import static com.evdatia.easybraintraining.main.AppStarter.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -42,14 +41,5 @@ public class ImageBottomAnswersLevelTest {
         ShadowDialog.getLatestDialog().dismiss();
         tap(imageAnswer(main, R.drawable.ic_button_green));
         assertEquals(41, LevelProgress.getLastUnlockedLevel());
-    }
-
-    @Test
-    public void failedDialogShowsNoAnswerLineForAPicture() {
-        // Level 108: a picture (the gear turning right) is wrong; it has no answer text.
-        MainActivity main = startAt(108);
-        tap(imageAnswer(main, R.drawable.ic_restart_right));
-        assertTrue(dialogTexts().contains(main.getString(R.string.failed_level)));
-        assertFalse(dialogTexts().stream().anyMatch(t -> t.startsWith(main.getString(R.string.your_answer))));
     }
 }

@@ -6,6 +6,7 @@ import static com.evdatia.easybraintraining.main.AppStarter.levelView;
 import static com.evdatia.easybraintraining.main.AppStarter.startAt;
 import static com.evdatia.easybraintraining.main.AppStarter.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -38,7 +39,7 @@ public class PictureLevelsTest {
         assertEquals(29, LevelProgress.getLastUnlockedLevel());
     }
 
-    /** Level 108: the gear turning right fails the level. */
+    /** Level 108: the gear turning right fails the level; a picture gives no answer line. */
     @Test
     public void imageAnswerWrongPictureFailsTheLevel() {
         MainActivity level = startAt(108);
@@ -46,6 +47,7 @@ public class PictureLevelsTest {
         tap(imageAnswer(level, R.drawable.ic_restart_right));
 
         assertTrue(dialogTexts().contains(level.getString(R.string.failed_level)));
+        assertFalse(dialogTexts().stream().anyMatch(t -> t.startsWith(level.getString(R.string.your_answer))));
         assertEquals(108, LevelProgress.getLastUnlockedLevel());
     }
 
