@@ -242,6 +242,9 @@ public final class RewardedAdManager extends e.c.b.d.a.k {
         Objects.requireNonNull(timerScheduler, "scheduler is null");
         // Example: if the load succeeds at 4 s the ad shows then; at 11 s notifyAdUnavailable
         // runs.
+        if (timeUpSubscription != null && !timeUpSubscription.l()) {
+            timeUpSubscription.d();
+        }
         f.a.a.f.e.c.d_2 timer = new f.a.a.f.e.c.d_2(11L, unit, timerScheduler);
         f.a.a.b.g_2 subscribeScheduler = f.a.a.a.a.b_2.a();
         f.a.a.b.g_2 observeScheduler = f.a.a.a.a.b_2.a();
@@ -285,10 +288,10 @@ public final class RewardedAdManager extends e.c.b.d.a.k {
             if (!showing) {
                 synchronized (this) {
                     if (!isShowing) {
-                        isShowing = true;
                         isRewardPending = false;
                         shouldShowWhenLoaded = false;
                         resetState();
+                        isShowing = true;
                         // The show runs later on the UI thread, and the ad may be cleared before
                         // then; ShowRewardedRunnable re-reads the field.
                         activity.runOnUiThread(new ShowRewardedRunnable(this));
