@@ -10,9 +10,9 @@ public class SlideOutLeft extends BaseAnimation {
     @Override
     public void play(View target) {
         ViewGroup parent = (ViewGroup) target.getParent();
-        // Parent width minus the parent's own left offset. With width 1080 and left 0, the end
+        // Parent width minus the target's own left offset. With width 1080 and left 0, the end
         // offset is 1080.
-        int xDelta = parent.getWidth() - parent.getLeft();
+        int xDelta = parent.getWidth() - target.getLeft();
 
         animatorSet.playTogether(
                 ObjectAnimator.ofFloat(target, "alpha", 1, 1f, 0),
