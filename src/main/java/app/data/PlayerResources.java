@@ -72,13 +72,13 @@ public final class PlayerResources {
     }
 
     /**
-     * A negative value is cached as 0. The event is posted only when the cached count differs from
+     * A negative value is cached and stored as 0. The event is posted only when the cached count differs from
      * the previous one.
      */
     public static void setKeysCount(int value) {
         int oldKeys = getKeysCount();
         keysCount = value < 0 ? 0 : Integer.valueOf(value);
-        e.a.b.a.a.C(PrefsManager.getInstance().prefs, "keys_count", value);
+        e.a.b.a.a.C(PrefsManager.getInstance().prefs, "keys_count", keysCount.intValue());
         Integer keys = keysCount;
         if (keys == null || oldKeys != keys.intValue()) {
             EventBus.INSTANCE.post(new KeysChangedEvent());
