@@ -19,10 +19,9 @@ public class SnapshotCommitAndCloseContinuation implements e.c.b.d.o.a {
     @Override
     public Object a(e.c.b.d.o.i_2 task) {
         e.c.b.d.k.j.b_2 apiClient = (e.c.b.d.k.j.l) client;
-        // The open uses the name read from contents and never creates it. The following load step
-        // is keyed by the fileName field instead.
-        String fileName = contents.c1();
+        // The open uses the fileName field and never creates it. The following load step
+        // is keyed by the same name.
         return apiClient.c(new e.c.b.d.k.j.o(fileName, false, -1))
-                .c(new SnapshotLoadContinuation(owner, this.fileName));
+                .c(new SnapshotLoadContinuation(owner, fileName));
     }
 }
