@@ -24,20 +24,20 @@ public class RandomUtils {
         if (maxValInclusive < 0) {
             maxValInclusive = Math.abs(maxValInclusive);
         }
-        if (minValInclusive >= maxValInclusive) {
+        if (minValInclusive > maxValInclusive) {
             return 0;
         }
         return random.nextInt((maxValInclusive - minValInclusive) + 1) + minValInclusive;
     }
 
     /**
-     * On a match, the new draw excludes only the value that matched, not the whole exclude list.
+     * On a match, a new draw is taken that again excludes the whole exclude list.
      */
     public static int nextIntExcluding(int minValInclusive, int maxValInclusive, int... exclude) {
         int result = nextIntInRange(minValInclusive, maxValInclusive);
         for (int value : exclude) {
             if (value == result) {
-                return nextIntExcluding(minValInclusive, maxValInclusive, value);
+                return nextIntExcluding(minValInclusive, maxValInclusive, exclude);
             }
         }
         return result;
