@@ -305,29 +305,32 @@ class JigsawFragment : GameLevelFragment<CustomJigsawPuzzleGenerator>() {
         val height = imageView.height
 
         val stream: InputStream = resources.assets.open("img/$name")
-
-        val bmpFactoryOptions = BitmapFactory.Options()
-        bmpFactoryOptions.inJustDecodeBounds = true
-        // Bounds-only pass that reads the image size without allocating pixels.
-        BitmapFactory.decodeStream(stream, Rect(-1, -1, -1, -1), bmpFactoryOptions)
-        // Integer ratios are 0 when the image is smaller than the view, and BitmapFactory treats
-        // that as sample size 1. A view width or height of 0 throws ArithmeticException here,
-        // which PuzzleSetupTask catches.
-        val widthRatio = bmpFactoryOptions.outWidth / width
-        val heightRatio = bmpFactoryOptions.outHeight / height
-
-        // The bounds pass consumed the stream, so it is rewound for the full decode.
-        stream.reset()
-        bmpFactoryOptions.inJustDecodeBounds = false
-        // The smaller ratio keeps both sides at least the view's size. Example: 2000x1500 into
-        // 500x500 gives ratios 4 and 3, so 3. BitmapFactory rounds that down to 2 and decodes
-        // 1000x750.
-        bmpFactoryOptions.inSampleSize = Math.min(widthRatio, heightRatio)
-        bmpFactoryOptions.inPurgeable = true
-        val bitmap =
+        try {
+            val bmpFactoryOptions = BitmapFactory.Options()
+            bmpFactoryOptions.inJustDecodeBounds = true
+            // Bounds-only pass that reads the image size without allocating pixels.
             BitmapFactory.decodeStream(stream, Rect(-1, -1, -1, -1), bmpFactoryOptions)
+            // Integer ratios are 0 when the image is smaller than the view, and BitmapFactory treats
+            // that as sample size 1. A view width or height of 0 throws ArithmeticException here,
+            // which PuzzleSetupTask catches.
+            val widthRatio = bmpFactoryOptions.outWidth / width
+            val heightRatio = bmpFactoryOptions.outHeight / height
 
-        imageView.setImageBitmap(bitmap)
+            // The bounds pass consumed the stream, so it is rewound for the full decode.
+            stream.reset()
+            bmpFactoryOptions.inJustDecodeBounds = false
+            // The smaller ratio keeps both sides at least the view's size. Example: 2000x1500 into
+            // 500x500 gives ratios 4 and 3, so 3. BitmapFactory rounds that down to 2 and decodes
+            // 1000x750.
+            bmpFactoryOptions.inSampleSize = Math.min(widthRatio, heightRatio)
+            bmpFactoryOptions.inPurgeable = true
+            val bitmap =
+                BitmapFactory.decodeStream(stream, Rect(-1, -1, -1, -1), bmpFactoryOptions)
+
+            imageView.setImageBitmap(bitmap)
+        } finally {
+            stream.close()
+        }
     }
 
 
