@@ -2,6 +2,7 @@ package app.jigsaw
 
 import android.widget.ImageView
 import android.widget.RelativeLayout
+import android.widget.Toast
 import app.data.prefs.NetworkUtils
 import app.event.ErrorLogger
 import com.evdatia.easybraintraining.R
@@ -40,8 +41,10 @@ class PuzzleSetupTask(
                 piece.layoutParams = lParams
             }
         } catch (e: Exception) {
+            ErrorLogger.logException(e, "PuzzleSetupTask.run()")
             try {
-                NetworkUtils.contextOfApplication.getString(R.string.gameplay_error)
+                val context = NetworkUtils.contextOfApplication
+                Toast.makeText(context, context.getString(R.string.gameplay_error), Toast.LENGTH_SHORT).show()
             } catch (e: Throwable) {
                 ErrorLogger.logException(e, "getString() RStringUtils")
             }
