@@ -287,7 +287,12 @@ class MathEquationFragment() :
                             }
                         }
 
-                        previous = mathTextView.getNumber()
+                        previous = when (it) {
+                            2 -> -mathTextView.getNumber()
+                            3 -> previous * mathTextView.getNumber()
+                            4 -> previous / mathTextView.getNumber()
+                            else -> mathTextView.getNumber()
+                        }
                     } else if (mathTextView.getText() == "=") {
                         // The right side always starts with addition, whatever operator came
                         // before "=".
