@@ -63,7 +63,7 @@ public final class SlideUnlockFragment extends GameLevelFragment<SlideToUnlockGe
             marginAnimator.setInterpolator(new AnticipateOvershootInterpolator(2.0F));
             ValueAnimator alphaAnimator = ValueAnimator.ofInt(slider.currentAlpha, slider.defaultAlpha);
             alphaAnimator.addUpdateListener(new AlphaUpdateListener(slider));
-            marginAnimator.setInterpolator(new OvershootInterpolator(2.0F));
+            alphaAnimator.setInterpolator(new OvershootInterpolator(2.0F));
             // A full reset runs width, offset, position, margin and alpha one after another.
             // Otherwise only the position returns to 0.
             if (slider.fullResetAnimation) {
