@@ -29,12 +29,12 @@ public final class InfinityLoopEntity {
         this.firstIndex = firstIndex;
     }
     
-    // Default-arguments constructor: values whose mask bit is set fall back to 0, the image list is not passed on
+    // Default-arguments constructor: values whose mask bit is set fall back to 0, the image list falls back to null
     public InfinityLoopEntity(List<Integer> images, int correctImage, int enabledImage,
                               int firstIndex, int defaultsMask) {
-        // Mask bit 1 is not checked. Example: mask 6 zeroes correctImage and enabledImage but
-        // keeps firstIndex. images is always null.
-        this(null, (defaultsMask & 2) != 0 ? 0 : correctImage,
+        // Mask bit 1 makes images null. Example: mask 6 zeroes correctImage and enabledImage but
+        // keeps firstIndex. images is kept unless bit 1 is set.
+        this((defaultsMask & 1) != 0 ? null : images, (defaultsMask & 2) != 0 ? 0 : correctImage,
                 (defaultsMask & 4) != 0 ? 0 : enabledImage,
                 (defaultsMask & 8) != 0 ? 0 : firstIndex);
     }
