@@ -319,6 +319,7 @@ public class PlayGamesActivity extends d.b.c.j_2 {
                     }
                     this.pendingAction = null;
                 } catch (Throwable th) {
+                    ErrorLogger.logError(th, "onActivityResult");
                 }
             }
         }
