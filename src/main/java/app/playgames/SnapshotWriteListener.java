@@ -56,7 +56,8 @@ public final class SnapshotWriteListener implements e.c.b.d.o.d_2 {
             }
         }
         catch (final Throwable t) {
-            // failures while preparing the write are ignored
+            // failures while preparing the write are logged
+            Log.e("PlayGamesActivity", "Failed to prepare snapshot write", t);
         }
     }
 }
