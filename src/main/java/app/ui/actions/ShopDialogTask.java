@@ -43,12 +43,12 @@ public final class ShopDialogTask implements Runnable {
         // Strike through the regular price shown next to the promo price.
         TextView keys50Promo1Price = (TextView) dialogView.findViewById(R.id.keys50Promo1_price);
         // 16 is Paint.STRIKE_THRU_TEXT_FLAG. OR-ing it in keeps the paint flags already set.
-        keys50Promo1Price.setPaintFlags(((TextView) dialogView.findViewById(R.id.keys200Promo1_price)).getPaintFlags() | 16);
+        keys50Promo1Price.setPaintFlags(keys50Promo1Price.getPaintFlags() | 16);
         TextView keys50Promo2Price = (TextView) e.a.b.a.a.L(store, "buy_50_keys", (TextView) dialogView.findViewById(R.id.keys50Promo1_price), dialogView, R.id.keys50Promo2_price);
         ((ConstraintLayout) e.a.b.a.a.L(store, "promo_buy_50_keys", keys50Promo2Price, dialogView, R.id.keys50Promo_layout)).setOnClickListener(new PromoBuyClickListener(activity));
         ((FrameLayout) e.a.b.a.a.L(store, "buy_100_keys", (TextView) dialogView.findViewById(R.id.keys100_price), dialogView, R.id.keys100_layout)).setOnClickListener(new Buy100KeysClickListener(activity));
         TextView keys100Promo1Price = (TextView) dialogView.findViewById(R.id.keys100Promo1_price);
-        keys100Promo1Price.setPaintFlags(((TextView) dialogView.findViewById(R.id.keys200Promo1_price)).getPaintFlags() | 16);
+        keys100Promo1Price.setPaintFlags(keys100Promo1Price.getPaintFlags() | 16);
         TextView keys100Promo2Price = (TextView) e.a.b.a.a.L(store, "buy_100_keys", (TextView) dialogView.findViewById(R.id.keys100Promo1_price), dialogView, R.id.keys100Promo2_price);
         ((ConstraintLayout) e.a.b.a.a.L(store, "promo_buy_100_keys", keys100Promo2Price, dialogView, R.id.keys100Promo_layout)).setOnClickListener(new PromoBuy100KeysClickListener(activity));
         ((FrameLayout) e.a.b.a.a.L(store, "buy_200_keys", (TextView) dialogView.findViewById(R.id.keys200_price), dialogView, R.id.keys200_layout)).setOnClickListener(new BuyKeysClickListener(activity));
