@@ -148,6 +148,7 @@ public class RCountdown extends AppCompatTextView {
         // A repeated start keeps the earlier start time; only resetDisplay sets it back to 0.
         if(timeElapsed == 0)
         timeElapsed = System.currentTimeMillis();
+        handler.removeCallbacks(ticker);
         handler.post(ticker);
     }
 
