@@ -124,4 +124,14 @@ public final class StartupActivity extends BaseGameActivity {
         } catch (Throwable ignored) {
         }
     }
+
+    @Override
+    public void onDestroy() {
+        f.a.a.c.b_2 current = this.disposable;
+        if (current != null) {
+            current.d();
+            this.disposable = null;
+        }
+        super.onDestroy();
+    }
 }
