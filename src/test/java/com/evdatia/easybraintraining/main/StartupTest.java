@@ -12,14 +12,19 @@ import android.content.SharedPreferences;
 
 import com.evdatia.easybraintraining.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.data.prefs.PrefsManager;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest {
@@ -28,6 +33,11 @@ public class StartupTest {
         AppStarter.close();
         AppStarter.resetState();
         AppStarter.createProviders();
+    }
+
+    @After
+    public void resetSchedulers() {
+        RxJavaPlugins.reset();
     }
 
     @Test
@@ -69,5 +79,25 @@ public class StartupTest {
         assertEquals(30_000, stored.getInt("first_day_next_ads_min_time", 0));
         assertEquals(20_000, stored.getInt("not_first_day_1ad_min_time", 0));
         assertEquals(30_000, stored.getInt("not_first_day_next_ads_min_time", 0));
+    }
+
+    /** A startup screen recreated (a rotation) before its background work ends opens the main screen once. */
+    @Test
+    public void startupRecreatedBeforeItsWorkEndsOpensTheMainScreenOnce() {
+        AppStarter.start();
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        ActivityController<StartupActivity> startup = Robolectric.buildActivity(StartupActivity.class).setup();
+        startup.recreate();
+
+        io.triggerActions();
+        AppStarter.idle();
+        int mainScreens = 0;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(MainActivity.class.getName())) {
+                mainScreens++;
+            }
+        }
+        assertEquals(1, mainScreens);
     }
 }
