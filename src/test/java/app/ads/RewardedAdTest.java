@@ -26,7 +26,7 @@ import app.data.PlayerResources;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
-/** Issue 24: the rewarded video asked for from the shop: a cancelled wait, the reward, a video closed early. */
+/** The rewarded video asked for from the shop: a cancelled wait, the reward, a video closed early. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardedAdTest {
 

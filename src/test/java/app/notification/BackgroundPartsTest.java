@@ -47,7 +47,7 @@ import app.data.LevelProgress;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-/** Issue 19: reminders, the alarm and push notifications, background music. */
+/** Reminders, the alarm and push notifications, background music. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundPartsTest {
     private final Application app = RuntimeEnvironment.getApplication();

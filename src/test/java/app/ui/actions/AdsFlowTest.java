@@ -33,7 +33,7 @@ import app.event.RetryCommand;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
-/** Issue 17: interstitial pacing, no ads once removed, and the rewarded offer when no video loads. */
+/** Interstitial pacing, no ads once removed, and the rewarded offer when no video loads. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsFlowTest {
     private MainActivity main;

@@ -35,7 +35,7 @@ import app.data.LevelProgress;
 import app.data.PlayerResources;
 import app.levels.base.GameLevelFragment;
 
-/** Issue 14: the key balance, a hint bought with keys, an explanation paid once, a level skipped with keys. */
+/** The key balance, a hint bought with keys, an explanation paid once, a level skipped with keys. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyEconomyTest {
 

@@ -51,7 +51,7 @@ import app.event.ShowDialogMessage;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-/** Issue 15: the settings dialog, sharing, the share reward and the no-internet gate. */
+/** The settings dialog, sharing, the share reward and the no-internet gate. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAndSharingTest {
     private final Application app = RuntimeEnvironment.getApplication();

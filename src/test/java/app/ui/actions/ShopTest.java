@@ -32,7 +32,7 @@ import app.data.PlayerResources;
 import app.event.EventBus;
 import app.event.RetryCommand;
 
-/** Issue 16: the shop, buying keys and removing ads through the billing stand-in. */
+/** The shop, buying keys and removing ads through the billing stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
     private static final int[] PACKS = {R.id.keys25_layout, R.id.keys50_layout, R.id.keys100_layout, R.id.keys200_layout};
