@@ -54,7 +54,7 @@ class SquarePuzzleFragment : GameLevelFragment<CustomSquarePuzzleSlidesGenerator
     }
 
     public override fun onClick(view: View) {
-        if (hintRequested) {
+        if (answersOpen) {
             // ignore a click that follows the previous one within 50 ms
             val now = System.currentTimeMillis()
             if (now - Timestamp.lastTime > 50L) {
@@ -189,7 +189,7 @@ class SquarePuzzleFragment : GameLevelFragment<CustomSquarePuzzleSlidesGenerator
                     }
                     if (solved) {
                         animating = true
-                        hintRequested = false
+                        answersOpen = false
 
                         EventBus.post(DialogCommand(
                                 MainActivity.currentLevel,

@@ -28,7 +28,7 @@ import com.evdatia.easybraintraining.main.MainActivity
 
 class EditTextGridFragment : GridLayoutFragment<BaseImagesEdittextGridLayoutGenerator>(), View.OnClickListener {
     override fun prepareContent() {
-        hintRequested = true
+        answersOpen = true
         index = 0
 
         val data = mGenerator.getAnswers()
@@ -85,9 +85,9 @@ class EditTextGridFragment : GridLayoutFragment<BaseImagesEdittextGridLayoutGene
         if (!clickAllowed) {
             return
         }
-        // Answers count only while hintRequested is set. prepareContent sets it, and nothing here
+        // Answers count only while answersOpen is set. prepareContent sets it, and nothing here
         // clears it.
-        if (!hintRequested) {
+        if (!answersOpen) {
             return
         }
 

@@ -14,7 +14,7 @@ import com.evdatia.easybraintraining.levels.gridlayout.imagegridlayout.datagener
 class ImageGridFragment : GridLayoutFragment<BaseImagesGridLayoutGenerator>() {
     override fun prepareContent() {
         // Reset the round: taps are accepted and no correct picks are counted yet.
-        hintRequested = true
+        answersOpen = true
         index = 0
 
         val listener = ImageTileClickListener(this)

@@ -29,8 +29,8 @@ class ImageTileClickListener(val grid: ImageGridFragment) : View.OnClickListener
         if (!clickAllowed) {
             return
         }
-        // hintRequested turns false once the round is decided, so later taps are ignored.
-        if (!mGrid.hintRequested) {
+        // answersOpen turns false once the round is decided, so later taps are ignored.
+        if (!mGrid.answersOpen) {
             return
         }
         if (VibrationHelper.instance == null) {
@@ -54,14 +54,14 @@ class ImageTileClickListener(val grid: ImageGridFragment) : View.OnClickListener
             if (mGrid.index < mGrid.mGenerator.getMinimumCount()) {
                 return
             } else {
-                mGrid.hintRequested = false
+                mGrid.answersOpen = false
             }
 
             val label = mGrid.mGenerator.getLabel(Pair(null, resID), true)
             command = DialogCommand(MainActivity.currentLevel, label)
         } else {
             // A single wrong pick ends the round.
-            mGrid.hintRequested = false
+            mGrid.answersOpen = false
 
             val label = mGrid.mGenerator.getLabel(Pair(null, resID), false)
             command = ErrorCommand(MainActivity.currentLevel, label)

@@ -56,9 +56,9 @@ public class HourMinutesAnswerFragment extends ImageQuizFragment<HourMinutesEdit
         } else {
             clickable = false;
         }
-        // Nothing is checked while hintRequested is false, even for clicks that pass the time
+        // Nothing is checked while answersOpen is false, even for clicks that pass the time
         // window.
-        if (clickable && hintRequested) {
+        if (clickable && answersOpen) {
             // Any failure while hiding the keyboard is logged and swallowed, so the answer is
             // still checked.
             try {

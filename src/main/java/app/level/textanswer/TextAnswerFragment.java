@@ -51,9 +51,9 @@ public class TextAnswerFragment extends ImageQuizFragment<BaseImageWithEditTextA
         } else {
             canCheck = false;
         }
-        // Without hintRequested nothing is checked, though a tap past the time gate has already
+        // Without answersOpen nothing is checked, though a tap past the time gate has already
         // updated lastTime.
-        if (canCheck && this.hintRequested) {
+        if (canCheck && this.answersOpen) {
             // A failure while hiding the keyboard is logged and does not stop the answer check.
             try {
                 Activity activity = getActivity();

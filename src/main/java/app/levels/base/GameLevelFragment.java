@@ -191,7 +191,7 @@ public abstract class GameLevelFragment<T extends AnswerInfo> extends BaseFragme
      * Per-level flags. reset sets all three at the start of each level; showExplanation and
      * the hint methods set them to true.
      */
-    public boolean hintUsed, hintRequested, explanationShown;
+    public boolean hintUsed, answersOpen, explanationShown;
 
 
     /**
@@ -505,7 +505,7 @@ public abstract class GameLevelFragment<T extends AnswerInfo> extends BaseFragme
      * supports it and no hint has been used yet since the last reset.
      */
     public void requestHint() {
-        hintRequested = true;
+        answersOpen = true;
         // The !hintUsed check makes markHintUsed run at most once per level through this path. An
         // override that removes answers therefore runs its removal only once.
         if (getGenerator().reduceAnswersOnHint() && !hintUsed) {
@@ -527,7 +527,7 @@ public abstract class GameLevelFragment<T extends AnswerInfo> extends BaseFragme
      * answers again.
      */
     public void reset() {
-        hintRequested = true;
+        answersOpen = true;
         explanationShown = false;
         hintUsed = false;
     }

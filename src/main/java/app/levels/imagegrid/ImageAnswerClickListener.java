@@ -50,8 +50,8 @@ public final class ImageAnswerClickListener implements View.OnClickListener {
             defaultValue = true;
         }
 
-        // Nothing happens, not even the vibration, unless hintRequested is set.
-        if (defaultValue && fragment.hintRequested) {
+        // Nothing happens, not even the vibration, unless answersOpen is set.
+        if (defaultValue && fragment.answersOpen) {
             // The vibration helper is created once, on first use, from the application context.
             if (VibrationHelper.instance == null) {
                 Context context = NetworkUtils.contextOfApplication;

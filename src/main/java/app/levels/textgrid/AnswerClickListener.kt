@@ -19,7 +19,7 @@ internal class AnswerClickListener(private val fragment: TextGridFragment) : Vie
         val timeDiff = currentTime - Timestamp.lastTime
         if (timeDiff > 150) {
             Timestamp.lastTime = currentTime
-            if (fragment.hintRequested) {
+            if (fragment.answersOpen) {
                 if (VibrationHelper.instance == null) {
                     VibrationHelper.instance = VibrationHelper(NetworkUtils.contextOfApplication)
                 }

@@ -47,7 +47,7 @@ public final class SplitAnswerClickListener implements View.OnClickListener {
         }
         // Uses the same static click timestamp as HourMinutesAnswerFragment, so a click on either
         // type of view blocks the other for 150 ms.
-        if (clickable && fragment.hintRequested) {
+        if (clickable && fragment.answersOpen) {
             if (VibrationHelper.instance == null) {
                 Context context = NetworkUtils.contextOfApplication;
                 VibrationHelper.instance = new VibrationHelper(context);

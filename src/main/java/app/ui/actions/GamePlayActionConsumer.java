@@ -48,12 +48,12 @@ public final class GamePlayActionConsumer implements f.a.a.e.b_2 {
             VibrationHelper helper;
             int code;
             GameLevelFragment fragment;
-            // Level solved: clears hintRequested, plays the level-up sound and vibration, then
+            // Level solved: clears answersOpen, plays the level-up sound and vibration, then
             // grants a key reward.
             if (action instanceof DialogCommand) {
                 fragment = activity.currentFragment;
                 if (fragment != null) {
-                    fragment.hintRequested = false;
+                    fragment.answersOpen = false;
                 }
 
                 if (VibrationHelper.instance == null) {
@@ -101,7 +101,7 @@ public final class GamePlayActionConsumer implements f.a.a.e.b_2 {
             } else if (action instanceof ErrorCommand) {
                 fragment = activity.currentFragment;
                 if (fragment != null) {
-                    fragment.hintRequested = false;
+                    fragment.answersOpen = false;
                 }
 
                 if (VibrationHelper.instance == null) {
@@ -126,9 +126,9 @@ public final class GamePlayActionConsumer implements f.a.a.e.b_2 {
                 activity.removeUseKeyCallbacks();
                 fragment = activity.currentFragment;
                 if (fragment != null) {
-                    // hintRequested is cleared before the failure dialog and set to true only
+                    // answersOpen is cleared before the failure dialog and set to true only
                     // after it is shown.
-                    fragment.hintRequested = true;
+                    fragment.answersOpen = true;
                 }
             } else if (action instanceof RetryCommand) {
                 code = ((RetryCommand) action).code;

@@ -147,9 +147,9 @@ public final class ChronometerFragment extends GameLevelFragment<CountdownGenera
     
     @Override
     public void onClick(View v) {
-        // Stop button: acts only when hintRequested is set and the shared 50 ms debounce allows
+        // Stop button: acts only when answersOpen is set and the shared 50 ms debounce allows
         // the click.
-        if (hintRequested) {
+        if (answersOpen) {
             long current = System.currentTimeMillis();
             // Ignore clicks that follow the previous one within 50 ms
             boolean allowed = current - Timestamp.lastTime > 50L;

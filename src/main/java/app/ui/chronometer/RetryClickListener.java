@@ -13,7 +13,7 @@ import app.feedback.VibrationHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handler for the retry button. It acts only when the fragment's hintRequested flag is set and the
+ * Handler for the retry button. It acts only when the fragment's answersOpen flag is set and the
  * shared 50 ms debounce lets the click through. It then resets the chronometer display and starts
  * it again.
  */
@@ -28,7 +28,7 @@ public final class RetryClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ChronometerFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        if (fragment.hintRequested) {
+        if (fragment.answersOpen) {
             long current = System.currentTimeMillis();
             // Ignore clicks that follow the previous one within 50 ms
             boolean allowed = current - Timestamp.lastTime > 50L;

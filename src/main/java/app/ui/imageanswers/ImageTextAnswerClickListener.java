@@ -48,8 +48,8 @@ public final class ImageTextAnswerClickListener implements View.OnClickListener 
             btnSelected = true;
         }
 
-        // Answers count only while hintRequested is set; otherwise the tap does nothing.
-        if (btnSelected && fragment.hintRequested) {
+        // Answers count only while answersOpen is set; otherwise the tap does nothing.
+        if (btnSelected && fragment.answersOpen) {
 
             if (VibrationHelper.instance == null) {
                 Context context = NetworkUtils.contextOfApplication;

@@ -39,7 +39,7 @@ public class HourMinutesLevelTest {
         AppStarter.idle();
 
         assertEquals(121, LevelProgress.getLastUnlockedLevel());
-        assertFalse("answers closed", main.currentFragment.hintRequested);
+        assertFalse("answers closed", main.currentFragment.answersOpen);
     }
 
     @Test
@@ -53,6 +53,6 @@ public class HourMinutesLevelTest {
         assertTrue("level failed dialog", failed.isShowing());
         assertTrue(AppStarter.texts(failed.getWindow().getDecorView()).stream().anyMatch(t -> t.endsWith("\n12:00")));
         assertEquals(133, LevelProgress.getLastUnlockedLevel());
-        assertTrue("answers open again", fragment.hintRequested);
+        assertTrue("answers open again", fragment.answersOpen);
     }
 }

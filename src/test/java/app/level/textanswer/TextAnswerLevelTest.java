@@ -35,7 +35,7 @@ public class TextAnswerLevelTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(38, LevelProgress.getLastUnlockedLevel());
-        assertFalse("answers closed", fragment.hintRequested);
+        assertFalse("answers closed", fragment.answersOpen);
     }
 
     @Test
@@ -54,6 +54,6 @@ public class TextAnswerLevelTest {
 
         assertTrue("level failed dialog", ShadowDialog.getLatestDialog().isShowing());
         assertEquals(2, LevelProgress.getLastUnlockedLevel());
-        assertTrue("answers open again", fragment.hintRequested);
+        assertTrue("answers open again", fragment.answersOpen);
     }
 }
