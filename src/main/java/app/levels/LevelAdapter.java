@@ -83,12 +83,12 @@ public final class LevelAdapter extends RecyclerView.Adapter {
         // state. Locked cells show no number.
         if (lastUnlocked.intValue() >= levelNo) {
             ((TextView) levelViewHolder.itemView.findViewById(R.id.level_textView)).setText(String.valueOf(levelNo));
-            ((ImageView) levelViewHolder.itemView.findViewById(R.id.locked_imageView)).setVisibility(8);
-            ((ImageView) levelViewHolder.itemView.findViewById(R.id.unLocked_imageView)).setVisibility(0);
+            ((ImageView) levelViewHolder.itemView.findViewById(R.id.locked_imageView)).setVisibility(View.GONE);
+            ((ImageView) levelViewHolder.itemView.findViewById(R.id.unLocked_imageView)).setVisibility(View.VISIBLE);
         } else {
             ((TextView) levelViewHolder.itemView.findViewById(R.id.level_textView)).setText("");
-            ((ImageView) levelViewHolder.itemView.findViewById(R.id.locked_imageView)).setVisibility(0);
-            ((ImageView) levelViewHolder.itemView.findViewById(R.id.unLocked_imageView)).setVisibility(8);
+            ((ImageView) levelViewHolder.itemView.findViewById(R.id.locked_imageView)).setVisibility(View.VISIBLE);
+            ((ImageView) levelViewHolder.itemView.findViewById(R.id.unLocked_imageView)).setVisibility(View.GONE);
         }
     }
 }

@@ -89,11 +89,11 @@ public final class SlideUnlockFragment extends GameLevelFragment<SlideToUnlockGe
         SlideToUnlockGenerator generator = getGenerator();
         getGenerator();
         View view = getView();
-        ((TextView) (view == null ? null : view.findViewById(R.id.ask_title))).setVisibility(8);
+        ((TextView) (view == null ? null : view.findViewById(R.id.ask_title))).setVisibility(View.GONE);
         View view2 = getView();
-        ((TextView) (view2 == null ? null : view2.findViewById(R.id.ask_content))).setVisibility(8);
+        ((TextView) (view2 == null ? null : view2.findViewById(R.id.ask_content))).setVisibility(View.GONE);
         View view3 = getView();
-        (view3 == null ? null : view3.findViewById(R.id.explanation_layout)).setVisibility(4);
+        (view3 == null ? null : view3.findViewById(R.id.explanation_layout)).setVisibility(View.INVISIBLE);
         View view4 = getView();
         ((SlideToActView) (view4 != null ? view4.findViewById(R.id.slideToActView) : null)).setOnSlideCompleteListener(this);
     }

@@ -138,7 +138,7 @@ public class TextAnswerFragment extends ImageQuizFragment<BaseImageWithEditTextA
         BaseImageWithEditTextAnswerGenerator generator = getGenerator();
         String description = getGenerator().getDescription();
         if (description != null) {
-            ((TextView) getView().findViewById(R.id.ask_content)).setVisibility(0);
+            ((TextView) getView().findViewById(R.id.ask_content)).setVisibility(View.VISIBLE);
             ((TextView) getView().findViewById(R.id.ask_content)).setText(description);
             // Size unit 0 below is TypedValue.COMPLEX_UNIT_PX, so getSubtitleTextSize is read as
             // pixels.
@@ -154,7 +154,7 @@ public class TextAnswerFragment extends ImageQuizFragment<BaseImageWithEditTextA
     @Override
     public void showExplanation() {
         super.showExplanation();
-        ((ConstraintLayout) getView().findViewById(R.id.edittext_layout)).setVisibility(4);
+        ((ConstraintLayout) getView().findViewById(R.id.edittext_layout)).setVisibility(View.INVISIBLE);
         ((EditText) getView().findViewById(R.id.editText)).setEnabled(false);
     }
 
@@ -196,7 +196,7 @@ public class TextAnswerFragment extends ImageQuizFragment<BaseImageWithEditTextA
 
     @Override
     public void bindExtraViews() {
-        ((ConstraintLayout) getView().findViewById(R.id.edittext_layout)).setVisibility(0);
+        ((ConstraintLayout) getView().findViewById(R.id.edittext_layout)).setVisibility(View.VISIBLE);
         ((EditText) getView().findViewById(R.id.editText)).setEnabled(true);
     }
 }

@@ -52,7 +52,7 @@ public final class AboutDialogRunnable implements Runnable {
         AlertDialog dialog = builder.create();
         ((RelativeLayout) mutableCustomView.findViewById(R.id.close_button)).setOnClickListener(new DismissDialogClickListener(dialog));
         // Must run before show(). Value 1 is Window.FEATURE_NO_TITLE.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = dialog.getWindow();
         if (window != null) {
             TextViewHelper.setWindowBackground(0, window);

@@ -47,7 +47,7 @@ public final class AdNetworkOptionsRunnable implements Runnable {
 
         final AlertDialog dialog = builder.create();
         // Must run before show(). Value 1 is Window.FEATURE_NO_TITLE.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = dialog.getWindow();
         if (window != null) {
             TextViewHelper.setWindowBackground(0, window);

@@ -46,25 +46,25 @@ public final class LoadingDialogRunnable implements Runnable {
         // A null title or content hides its text view (8 is View.GONE) instead of showing empty
         // text; 0 is View.VISIBLE.
         if (text == null) {
-            ((TextView) view.findViewById(R.id.title_textView)).setVisibility(8);
+            ((TextView) view.findViewById(R.id.title_textView)).setVisibility(View.GONE);
         } else {
-            ((TextView) view.findViewById(R.id.title_textView)).setVisibility(0);
+            ((TextView) view.findViewById(R.id.title_textView)).setVisibility(View.VISIBLE);
             ((TextView) view.findViewById(R.id.title_textView)).setText(text);
         }
 
         text = this.content;
         if (text == null) {
-            ((TextView) view.findViewById(R.id.content_textView)).setVisibility(8);
+            ((TextView) view.findViewById(R.id.content_textView)).setVisibility(View.GONE);
         } else {
-            ((TextView) view.findViewById(R.id.content_textView)).setVisibility(0);
+            ((TextView) view.findViewById(R.id.content_textView)).setVisibility(View.VISIBLE);
             ((TextView) view.findViewById(R.id.content_textView)).setText(text);
         }
 
         AlertDialog created = builder.create();
         GameDialogs.currentDialog = created;
-        // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before show(), because a
+        // The feature has to be requested before show(), because a
         // window rejects feature requests once its content is added.
-        created.requestWindowFeature(1);
+        created.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Dialog dialog = GameDialogs.currentDialog;
         if (dialog != null) {
             Window window = dialog.getWindow();

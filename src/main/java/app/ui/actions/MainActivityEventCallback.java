@@ -1,6 +1,7 @@
 package app.ui.actions;
 
 import android.content.Context;
+import android.view.View;
 
 import com.google.android.gms.ads.AdView;
 import com.evdatia.easybraintraining.R;
@@ -113,7 +114,7 @@ public final class MainActivityEventCallback implements f.a.a.e.b_2 {
                     EventBus.INSTANCE.post(new FormattedTextMessage(((ResultEvent) message2).title, ((ResultEvent) message2).detail, null, null, 12));
                 }
             } else if (message2 instanceof ClickEvent) {
-                ((AdView) this.activity.findViewById(R.id.adView)).setVisibility(4);
+                ((AdView) this.activity.findViewById(R.id.adView)).setVisibility(View.INVISIBLE);
             } else if (message2 instanceof ActionEvent) {
                 this.activity.updateBannerAd();
             }

@@ -84,7 +84,7 @@ public final class MainEventHandler implements f.a.a.e.b_2 {
             } else {
                 String correctAnswer = null;
                 if (uiMessage instanceof ShareMessage) {
-                    Toast.makeText(mainActivity, null, 1).show();
+                    Toast.makeText(mainActivity, null, Toast.LENGTH_LONG).show();
                 } else if (uiMessage instanceof SettingsMessage) {
                     GameDialogs.INSTANCE.dismissDialog();
                     // The enabled form needs the current level's correct answer. Without a

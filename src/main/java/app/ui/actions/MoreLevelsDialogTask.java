@@ -62,9 +62,9 @@ public final class MoreLevelsDialogTask implements Runnable {
         ((RelativeLayout) inflate.findViewById(R.id.close_button)).setOnClickListener(new DialogDismissClickListener(dialog));
         Dialog dialog2 = GameDialogs.currentDialog;
         if (dialog2 != null) {
-            // Feature 1 is requested before show(), because Android only accepts window features
+            // The feature is requested before show(), because Android only accepts window features
             // before the content is shown.
-            dialog2.requestWindowFeature(1);
+            dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
         Dialog dialog3 = GameDialogs.currentDialog;
         if (dialog3 != null) {

@@ -80,8 +80,8 @@ public final class SettingsDialogRunnable implements Runnable {
         Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
         ((RelativeLayout) inflate.findViewById(R.id.close_button)).setOnClickListener(new DismissAndBuyClickListener(dialog));
         GameDialogs.currentDialog = dialog;
-        // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before show().
-        dialog.requestWindowFeature(1);
+        // The feature has to be requested before show().
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = dialog.getWindow();
         if (window != null) {
             TextViewHelper.setWindowBackground(0, window);
@@ -96,11 +96,11 @@ public final class SettingsDialogRunnable implements Runnable {
         // When signed in, the sign-in button is GONE (8) and logout is VISIBLE (0). Otherwise the
         // reverse applies.
         if (Intrinsics.areEqual(signedIn, Boolean.TRUE)) {
-            ((SignInButton) inflate.findViewById(R.id.signIn_button)).setVisibility(8);
-            ((AppCompatTextView) inflate.findViewById(R.id.logout_textView)).setVisibility(0);
+            ((SignInButton) inflate.findViewById(R.id.signIn_button)).setVisibility(View.GONE);
+            ((AppCompatTextView) inflate.findViewById(R.id.logout_textView)).setVisibility(View.VISIBLE);
         } else {
-            ((SignInButton) inflate.findViewById(R.id.signIn_button)).setVisibility(0);
-            ((AppCompatTextView) inflate.findViewById(R.id.logout_textView)).setVisibility(8);
+            ((SignInButton) inflate.findViewById(R.id.signIn_button)).setVisibility(View.VISIBLE);
+            ((AppCompatTextView) inflate.findViewById(R.id.logout_textView)).setVisibility(View.GONE);
         }
         ((SignInButton) inflate.findViewById(R.id.signIn_button)).setOnClickListener(new DialogConfirmClickListener(dialog));
         ((AppCompatTextView) inflate.findViewById(R.id.logout_textView)).setOnClickListener(new SignOutClickListener(dialog));

@@ -7,6 +7,7 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.graphics.Paint;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -42,33 +43,33 @@ public final class ShopDialogTask implements Runnable {
         ((FrameLayout) e.a.b.a.a.L(store, "buy_50_keys", (TextView) dialogView.findViewById(R.id.keys50_price), dialogView, R.id.keys50_layout)).setOnClickListener(new BuyFiftyKeysClickListener(activity));
         // Strike through the regular price shown next to the promo price.
         TextView keys50Promo1Price = (TextView) dialogView.findViewById(R.id.keys50Promo1_price);
-        // 16 is Paint.STRIKE_THRU_TEXT_FLAG. OR-ing it in keeps the paint flags already set.
-        keys50Promo1Price.setPaintFlags(keys50Promo1Price.getPaintFlags() | 16);
+        // OR-ing the flag in keeps the paint flags already set.
+        keys50Promo1Price.setPaintFlags(keys50Promo1Price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         TextView keys50Promo2Price = (TextView) e.a.b.a.a.L(store, "buy_50_keys", (TextView) dialogView.findViewById(R.id.keys50Promo1_price), dialogView, R.id.keys50Promo2_price);
         ((ConstraintLayout) e.a.b.a.a.L(store, "promo_buy_50_keys", keys50Promo2Price, dialogView, R.id.keys50Promo_layout)).setOnClickListener(new PromoBuyClickListener(activity));
         ((FrameLayout) e.a.b.a.a.L(store, "buy_100_keys", (TextView) dialogView.findViewById(R.id.keys100_price), dialogView, R.id.keys100_layout)).setOnClickListener(new Buy100KeysClickListener(activity));
         TextView keys100Promo1Price = (TextView) dialogView.findViewById(R.id.keys100Promo1_price);
-        keys100Promo1Price.setPaintFlags(keys100Promo1Price.getPaintFlags() | 16);
+        keys100Promo1Price.setPaintFlags(keys100Promo1Price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         TextView keys100Promo2Price = (TextView) e.a.b.a.a.L(store, "buy_100_keys", (TextView) dialogView.findViewById(R.id.keys100Promo1_price), dialogView, R.id.keys100Promo2_price);
         ((ConstraintLayout) e.a.b.a.a.L(store, "promo_buy_100_keys", keys100Promo2Price, dialogView, R.id.keys100Promo_layout)).setOnClickListener(new PromoBuy100KeysClickListener(activity));
         ((FrameLayout) e.a.b.a.a.L(store, "buy_200_keys", (TextView) dialogView.findViewById(R.id.keys200_price), dialogView, R.id.keys200_layout)).setOnClickListener(new BuyKeysClickListener(activity));
         TextView keys200Promo1Price = (TextView) dialogView.findViewById(R.id.keys200Promo1_price);
-        keys200Promo1Price.setPaintFlags(((TextView) dialogView.findViewById(R.id.keys200Promo1_price)).getPaintFlags() | 16);
+        keys200Promo1Price.setPaintFlags(keys200Promo1Price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         TextView keys200Promo2Price = (TextView) e.a.b.a.a.L(store, "buy_200_keys", (TextView) dialogView.findViewById(R.id.keys200Promo1_price), dialogView, R.id.keys200Promo2_price);
         ((ConstraintLayout) e.a.b.a.a.L(store, "promo_buy_200_keys", keys200Promo2Price, dialogView, R.id.keys200Promo_layout)).setOnClickListener(new Buy200KeysClickListener(activity));
         ((FrameLayout) e.a.b.a.a.L(store, "remove_ads", (TextView) dialogView.findViewById(R.id.removeAds_price), dialogView, R.id.removeAds_layout)).setOnClickListener(new RemoveAdsClickListener(activity));
         // A lastShownTime of zero or less means the promo was never shown, so the regular packs
-        // stay. 86400000 ms is 24 × 60 × 60 × 1000. Visibility 0 is VISIBLE and 8 is GONE, so each
+        // stay. 86400000 ms is 24 × 60 × 60 × 1000. Each
         // promo layout takes the place of its regular pack.
         AdManager adManager = AdManager.Companion.getInstance();
         // Promo offers stay visible for 24 hours after lastShownTime.
         if (adManager.settings.lastPromoBuyKeys > 0L && System.currentTimeMillis() - adManager.settings.lastPromoBuyKeys <= 86400000L) {
-            ((ConstraintLayout) dialogView.findViewById(R.id.keys50Promo_layout)).setVisibility(0);
-            ((ConstraintLayout) dialogView.findViewById(R.id.keys100Promo_layout)).setVisibility(0);
-            ((ConstraintLayout) dialogView.findViewById(R.id.keys200Promo_layout)).setVisibility(0);
-            ((FrameLayout) dialogView.findViewById(R.id.keys50_layout)).setVisibility(8);
-            ((FrameLayout) dialogView.findViewById(R.id.keys100_layout)).setVisibility(8);
-            ((FrameLayout) dialogView.findViewById(R.id.keys200_layout)).setVisibility(8);
+            ((ConstraintLayout) dialogView.findViewById(R.id.keys50Promo_layout)).setVisibility(View.VISIBLE);
+            ((ConstraintLayout) dialogView.findViewById(R.id.keys100Promo_layout)).setVisibility(View.VISIBLE);
+            ((ConstraintLayout) dialogView.findViewById(R.id.keys200Promo_layout)).setVisibility(View.VISIBLE);
+            ((FrameLayout) dialogView.findViewById(R.id.keys50_layout)).setVisibility(View.GONE);
+            ((FrameLayout) dialogView.findViewById(R.id.keys100_layout)).setVisibility(View.GONE);
+            ((FrameLayout) dialogView.findViewById(R.id.keys200_layout)).setVisibility(View.GONE);
         }
         // The close button's listener needs the dialog instance, so it can only be attached after
         // create().
@@ -80,7 +81,7 @@ public final class ShopDialogTask implements Runnable {
         GameDialogs.currentDialog = dialogBox;
         // 1 is Window.FEATURE_NO_TITLE. Window features must be requested before the dialog is
         // shown.
-        dialogBox.requestWindowFeature(1);
+        dialogBox.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Dialog dialog = GameDialogs.currentDialog;
         if (dialog != null) {
             Window window = dialog.getWindow();

@@ -230,7 +230,7 @@ public final class DialogSpec {
 
         final d.b.c.g_2 dialog = builder.a();
 
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         Window window = dialog.getWindow();
         if(window != null) {
@@ -242,9 +242,9 @@ public final class DialogSpec {
         dialog.setCancelable(cancelable);
 
         if(title == null && titleSpanned == null) {
-            ((TextView) contentView.findViewById(R.id.title_textView)).setVisibility(8);
+            ((TextView) contentView.findViewById(R.id.title_textView)).setVisibility(View.GONE);
         } else {
-            ((TextView) contentView.findViewById(R.id.title_textView)).setVisibility(0);
+            ((TextView) contentView.findViewById(R.id.title_textView)).setVisibility(View.VISIBLE);
             if(title != null) {
                 ((TextView) contentView.findViewById(R.id.title_textView)).setText(title);
             }
@@ -255,9 +255,9 @@ public final class DialogSpec {
 
         // extraText has no spanned form, so a plain null check decides its visibility.
         if(extraText == null) {
-            ((TextView) contentView.findViewById(R.id.extra_textView)).setVisibility(8);
+            ((TextView) contentView.findViewById(R.id.extra_textView)).setVisibility(View.GONE);
         } else {
-            ((TextView) contentView.findViewById(R.id.extra_textView)).setVisibility(0);
+            ((TextView) contentView.findViewById(R.id.extra_textView)).setVisibility(View.VISIBLE);
             if(extraText != null) {
                 ((TextView) contentView.findViewById(R.id.extra_textView)).setText(extraText);
             }
@@ -265,9 +265,9 @@ public final class DialogSpec {
         // Unlike the title, content is checked for contentSpanned first. When both content and
         // contentSpanned are set, content is never shown.
         if(content == null && contentSpanned == null) {
-            ((TextView) contentView.findViewById(R.id.content_textView)).setVisibility(8);
+            ((TextView) contentView.findViewById(R.id.content_textView)).setVisibility(View.GONE);
         } else {
-            ((TextView) contentView.findViewById(R.id.content_textView)).setVisibility(0);
+            ((TextView) contentView.findViewById(R.id.content_textView)).setVisibility(View.VISIBLE);
             if(contentSpanned == null) {
                 ((TextView) contentView.findViewById(R.id.content_textView)).setText(content);
             } else {
@@ -293,9 +293,9 @@ public final class DialogSpec {
 
         // An iconRes of 0 means no icon, and the image view is hidden.
         if(iconRes == 0) {
-            ((RImageView) contentView.findViewById(R.id.icon_imageView)).setVisibility(8);
+            ((RImageView) contentView.findViewById(R.id.icon_imageView)).setVisibility(View.GONE);
         } else {
-            ((RImageView) contentView.findViewById(R.id.icon_imageView)).setVisibility(0);
+            ((RImageView) contentView.findViewById(R.id.icon_imageView)).setVisibility(View.VISIBLE);
             x iconRequest = t.d().e(iconRes);
             iconRequest.a(iconRes);
             iconRequest.b((RImageView) contentView.findViewById(R.id.icon_imageView), null);
@@ -307,7 +307,7 @@ public final class DialogSpec {
         if(newKeys != null) {
             TextView newKeysView = (TextView) contentView.findViewById(R.id.newKeys_textView);
             if(newKeysView != null) {
-                newKeysView.setVisibility(0);
+                newKeysView.setVisibility(View.VISIBLE);
             }
             TextView newKeysView1 = (TextView) contentView.findViewById(R.id.newKeys_textView);
             if(newKeysView1 != null) {
@@ -335,9 +335,9 @@ public final class DialogSpec {
      */
     public final void setupButton(View view, String text, int keys, View.OnClickListener listener, boolean primary, int icon) {
         if(text == null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             ((TextView) view.findViewById(R.id.textView)).setText(text);
             ((TextView) view.findViewById(R.id.textView)).setCompoundDrawablesRelativeWithIntrinsicBounds(icon, 0, 0, 0);
 
@@ -345,12 +345,12 @@ public final class DialogSpec {
             // Only a positive count shows the key image and its number. For example, 3 shows "3",
             // while 0 or a negative count hides both.
             if(keys > 0) {
-                keys_imageView.setVisibility(0);
-                ((TextView) view.findViewById(R.id.keysCount_textView)).setVisibility(0);
+                keys_imageView.setVisibility(View.VISIBLE);
+                ((TextView) view.findViewById(R.id.keysCount_textView)).setVisibility(View.VISIBLE);
                 ((TextView) view.findViewById(R.id.keysCount_textView)).setText(String.valueOf(keys));
             } else {
-                keys_imageView.setVisibility(8);
-                ((TextView) view.findViewById(R.id.keysCount_textView)).setVisibility(8);
+                keys_imageView.setVisibility(View.GONE);
+                ((TextView) view.findViewById(R.id.keysCount_textView)).setVisibility(View.GONE);
             }
 
             // A false value leaves whatever image the layout already has. It does not reset to a

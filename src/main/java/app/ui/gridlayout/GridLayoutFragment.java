@@ -90,11 +90,11 @@ public abstract class GridLayoutFragment<T extends GridLayoutGenerator> extends 
         // shown, filled and styled from the generator.
         if (promptEmpty) {
             View view = this.getView();
-            (view == null ? null : (TextView) view.findViewById(R.id.ask_title)).setVisibility(8);
+            (view == null ? null : (TextView) view.findViewById(R.id.ask_title)).setVisibility(View.GONE);
         } else {
             View view = this.getView();
 
-            (view == null ? null : (TextView) view.findViewById(R.id.ask_title)).setVisibility(0);
+            (view == null ? null : (TextView) view.findViewById(R.id.ask_title)).setVisibility(View.VISIBLE);
 
             view = this.getView();
             (view == null ? null : (TextView) view.findViewById(R.id.ask_title))
@@ -126,10 +126,10 @@ public abstract class GridLayoutFragment<T extends GridLayoutGenerator> extends 
         // The same rule applies to the title in ask_content: null or empty hides it with GONE.
         if (titleEmpty) {
             View view = this.getView();
-            (view == null ? null : (TextView) view.findViewById(R.id.ask_content)).setVisibility(8);
+            (view == null ? null : (TextView) view.findViewById(R.id.ask_content)).setVisibility(View.GONE);
         } else {
             View view = this.getView();
-            (view == null ? null : (TextView) view.findViewById(R.id.ask_content)).setVisibility(0);
+            (view == null ? null : (TextView) view.findViewById(R.id.ask_content)).setVisibility(View.VISIBLE);
 
             view = this.getView();
             (view == null ? null : (TextView) view.findViewById(R.id.ask_content))
@@ -159,7 +159,7 @@ public abstract class GridLayoutFragment<T extends GridLayoutGenerator> extends 
         // INVISIBLE, not GONE, keeps the explanation's space, so hiding it does not move the views
         // around it.
         View view = this.getView();
-        (view == null ? null : view.findViewById(R.id.explanation_layout)).setVisibility(4);
+        (view == null ? null : view.findViewById(R.id.explanation_layout)).setVisibility(View.INVISIBLE);
 
     }
 

@@ -45,10 +45,10 @@ public abstract class ImageQuizFragment<T extends BaseQuizzAnswersGenerator> ext
         View view;
         if (imageId == 0) {
             view = this.getView();
-            (view == null ? null : (ZoomageView) view.findViewById(R.id.imageView)).setVisibility(8);
+            (view == null ? null : (ZoomageView) view.findViewById(R.id.imageView)).setVisibility(View.GONE);
         } else {
             view = this.getView();
-            (view == null ? null : (ZoomageView) view.findViewById(R.id.imageView)).setVisibility(0);
+            (view == null ? null : (ZoomageView) view.findViewById(R.id.imageView)).setVisibility(View.VISIBLE);
             x request = t.d()
                     .e(((BaseQuizzAnswersGenerator) this.getGenerator()).getExplanationImageRes());
 
@@ -72,10 +72,10 @@ public abstract class ImageQuizFragment<T extends BaseQuizzAnswersGenerator> ext
         View rootView;
         if (imageId == 0) {
             rootView = this.getView();
-            (rootView == null ? null : (ZoomageView) rootView.findViewById(R.id.imageView)).setVisibility(8);
+            (rootView == null ? null : (ZoomageView) rootView.findViewById(R.id.imageView)).setVisibility(View.GONE);
         } else {
             rootView = this.getView();
-            (rootView == null ? null : (ZoomageView) rootView.findViewById(R.id.imageView)).setVisibility(0);
+            (rootView == null ? null : (ZoomageView) rootView.findViewById(R.id.imageView)).setVisibility(View.VISIBLE);
             x request = t.d().e(((BaseQuizzAnswersGenerator) this.getGenerator()).getImageRes());
             request.a(((BaseQuizzAnswersGenerator) this.getGenerator()).getImageRes());
 
@@ -104,10 +104,10 @@ public abstract class ImageQuizFragment<T extends BaseQuizzAnswersGenerator> ext
         // and the generator's question size and gravity.
         if (questionEmpty) {
             view = this.getView();
-            (view == null ? null : (TextView) view.findViewById(R.id.ask_title)).setVisibility(8);
+            (view == null ? null : (TextView) view.findViewById(R.id.ask_title)).setVisibility(View.GONE);
         } else {
             view = this.getView();
-            (view == null ? null : (TextView) view.findViewById(R.id.ask_title)).setVisibility(0);
+            (view == null ? null : (TextView) view.findViewById(R.id.ask_title)).setVisibility(View.VISIBLE);
 
             view = this.getView();
             (view == null ? null : (TextView) view.findViewById(R.id.ask_title))
@@ -137,10 +137,10 @@ public abstract class ImageQuizFragment<T extends BaseQuizzAnswersGenerator> ext
         // and the subtitle size and gravity.
         if (subtitleEmpty) {
             view = this.getView();
-            (view == null ? null : (TextView) view.findViewById(R.id.ask_content)).setVisibility(8);
+            (view == null ? null : (TextView) view.findViewById(R.id.ask_content)).setVisibility(View.GONE);
         } else {
             view = this.getView();
-            (view == null ? null : (TextView) view.findViewById(R.id.ask_content)).setVisibility(0);
+            (view == null ? null : (TextView) view.findViewById(R.id.ask_content)).setVisibility(View.VISIBLE);
 
             view = this.getView();
             (view == null ? null : (TextView) view.findViewById(R.id.ask_content))
@@ -170,7 +170,7 @@ public abstract class ImageQuizFragment<T extends BaseQuizzAnswersGenerator> ext
         // INVISIBLE keeps the explanation's space reserved while it is hidden.
         view = this.getView();
         (view == null ? null : view.findViewById
-                (R.id.explanation_layout)).setVisibility(4);
+                (R.id.explanation_layout)).setVisibility(View.INVISIBLE);
 
 
         // The subclass hooks run last, after the image and texts are set, with extra views bound

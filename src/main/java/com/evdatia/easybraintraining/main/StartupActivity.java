@@ -52,8 +52,8 @@ public final class StartupActivity extends BaseGameActivity {
         builder.a.f = false;
         g_2 dialog = builder.a();
         i_2.d(dialog, "builder.create()");
-        // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before the dialog is shown.
-        dialog.requestWindowFeature(1);
+        // The feature must be requested before the dialog is shown.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = dialog.getWindow();
         if (window != null) {
             TextViewHelper.setWindowBackground(NONE, window);
