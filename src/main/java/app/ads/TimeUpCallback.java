@@ -1,12 +1,14 @@
 package app.ads;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 // Error handler of the show timeout
-public final class TimeUpCallback implements f.a.a.e.b_2 {
+public final class TimeUpCallback implements Consumer {
     /**
      * An error from the timer takes the same path as expiry.
      */
     @Override
-    public final void b(Object error) {
+    public final void accept(Object error) {
         owner.notifyAdUnavailable();
     }
 

@@ -1,12 +1,14 @@
 package app.ads;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 // Success handler of the show timeout
-public final class TimeoutCallback implements f.a.a.e.b_2 {
+public final class TimeoutCallback implements Consumer {
     /**
      * Expiry shows the ad if it has loaded, or else reports it unavailable.
      */
     @Override
-    public final void b(Object time) {
+    public final void accept(Object time) {
         owner.notifyAdUnavailable();
     }
 

@@ -1,15 +1,15 @@
 package app.analytics;
 
-import f.a.a.e.b_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class IgnoredErrorBravo
-  implements b_2
+  implements Consumer
 {
   public static final IgnoredErrorBravo INSTANCE = new IgnoredErrorBravo();
   
   // The error is ignored; only the tracker singleton is read.
   @Override
-  public final void b(Object error)
+  public final void accept(Object error)
   {
     // Reading a static field initializes the AnalyticsTracker class if not done yet.
     AnalyticsTracker.TrackerSingleton singleton = AnalyticsTracker.instance;

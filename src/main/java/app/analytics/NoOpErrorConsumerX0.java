@@ -1,9 +1,11 @@
 package app.analytics;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
- * Stateless shared instance; every error passed to b is discarded.
+ * Stateless shared instance; every error passed to accept is discarded.
  */
-public final class NoOpErrorConsumerX0 implements f.a.a.e.b_2 {
+public final class NoOpErrorConsumerX0 implements Consumer {
     public static final NoOpErrorConsumerX0 INSTANCE;
 
     static {
@@ -11,7 +13,7 @@ public final class NoOpErrorConsumerX0 implements f.a.a.e.b_2 {
     }
 
     @Override
-    public final void b(Object error) {
+    public final void accept(Object error) {
 
     }
 }

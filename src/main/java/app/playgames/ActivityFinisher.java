@@ -1,12 +1,13 @@
 package app.playgames;
 
 import app.event.ClearMessage;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Event subscriber that finishes the given activity whenever a ClearMessage arrives; the message
  * content is never read.
  */
-public final class ActivityFinisher implements f.a.a.e.b_2 {
+public final class ActivityFinisher implements Consumer {
     public final BaseGameActivity activity;
 
     public ActivityFinisher(final BaseGameActivity activity) {
@@ -14,7 +15,7 @@ public final class ActivityFinisher implements f.a.a.e.b_2 {
     }
 
     @Override
-    public final void b(final Object o) {
+    public final void accept(final Object o) {
         final BaseGameActivity activity = this.activity;
         final ClearMessage clearMessage = (ClearMessage)o;
         final int default_FLAG = BaseGameActivity.DEFAULT_FLAG;

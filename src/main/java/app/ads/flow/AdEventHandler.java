@@ -13,11 +13,12 @@ import app.feedback.VibrationHelper;
 import com.evdatia.easybraintraining.media.BackgroundMusicService;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Updates ad counters and music from game messages. Message types not listed are ignored.
  */
-public final class AdEventHandler implements f.a.a.e.b_2 {
+public final class AdEventHandler implements Consumer {
     public final AdManager manager;
 
     public AdEventHandler(AdManager adManager) {
@@ -25,7 +26,7 @@ public final class AdEventHandler implements f.a.a.e.b_2 {
     }
 
     @Override
-    public final void b(Object o) {
+    public final void accept(Object o) {
         AdManager adManager = this.manager;
         Message message = (Message) o;
         h.l.b.i_2.e(adManager, "this$0");

@@ -3,12 +3,13 @@ package app.ads.flow;
 import app.data.prefs.PrefsManager;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Every Signal counts as a purchase. The stored timestamp keeps the buy-keys offer back for one
  * day.
  */
-public final class BoughtSomethingHandler implements f.a.a.e.b_2 {
+public final class BoughtSomethingHandler implements Consumer {
     public final AdManager manager;
 
     public BoughtSomethingHandler(AdManager adManager) {
@@ -16,7 +17,7 @@ public final class BoughtSomethingHandler implements f.a.a.e.b_2 {
     }
 
     @Override
-    public final void b(Object signal) {
+    public final void accept(Object signal) {
         final AdManager manager = this.manager;
         h.l.b.i_2.e(manager, "this$0");
         GameSettings gameSettings = manager.settings;

@@ -1,13 +1,15 @@
 package app.ads.flow;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * Error callback for the message stream; the error value is dropped.
  */
-public final class DefaultErrorHandler implements f.a.a.e.b_2 {
+public final class DefaultErrorHandler implements Consumer {
     public static final DefaultErrorHandler INSTANCE = new DefaultErrorHandler();
 
     @Override
-    public final void b(Object error) {
+    public final void accept(Object error) {
         AdManager.Companion companion = AdManager.Companion;
     }
 }

@@ -8,12 +8,13 @@ import app.event.EventBus;
 import app.event.ResetCommand;
 import app.event.RetryCommand;
 import app.event.ShowHintMessage;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Counts commands that matter for ads and lets AdManager choose an ad or an offer. lastCommand
  * codes: 0 error, 1 dialog, 2 reset, 3 retry. Only 2 and 3 can trigger a first ad or any offer.
  */
-public final class LevelEventHandler implements f.a.a.e.b_2 {
+public final class LevelEventHandler implements Consumer {
     public final AdManager manager;
 
     public LevelEventHandler(AdManager adManager) {
@@ -21,7 +22,7 @@ public final class LevelEventHandler implements f.a.a.e.b_2 {
     }
 
     @Override
-    public final void b(Object o) {
+    public final void accept(Object o) {
         final AdManager manager = this.manager;
         Command command = (Command) o;
         h.l.b.i_2.e(manager, "this$0");

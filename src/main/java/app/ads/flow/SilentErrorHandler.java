@@ -1,13 +1,15 @@
 package app.ads.flow;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * Error callback for the command stream; the error value is dropped.
  */
-public final class SilentErrorHandler implements f.a.a.e.b_2 {
+public final class SilentErrorHandler implements Consumer {
     public static final SilentErrorHandler INSTANCE = new SilentErrorHandler();
 
     @Override
-    public final void b(Object error) {
+    public final void accept(Object error) {
         AdManager.Companion companion = AdManager.Companion;
     }
 }

@@ -27,19 +27,20 @@ import app.ads.flow.AdManager;
 import app.event.ErrorLogger;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Handles game-play commands for MainActivity. Other command types are ignored, and any failure is
  * logged under "gamePlayActionsDisposable2".
  */
-public final class GamePlayActionConsumer implements f.a.a.e.b_2 {
+public final class GamePlayActionConsumer implements Consumer {
     public final MainActivity activity;
 
     public GamePlayActionConsumer(MainActivity activity) {
         this.activity = activity;
     }
 
-    public final void b(Object o) {
+    public final void accept(Object o) {
         MainActivity activity = this.activity;
         Command action = (Command) o;
         Intrinsics.checkNotNullParameter(activity, "this$0");

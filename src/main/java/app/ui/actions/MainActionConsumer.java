@@ -20,19 +20,20 @@ import app.event.ValueEntry;
 import app.event.ErrorLogger;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Routes main-screen click actions to MainActivity. The first matching entry type wins, and
  * entries of other types are ignored.
  */
-public final class MainActionConsumer implements f.a.a.e.b_2 {
+public final class MainActionConsumer implements Consumer {
     public final MainActivity activity;
 
     public MainActionConsumer(MainActivity activity) {
         this.activity = activity;
     }
 
-    public final void b(Object o) {
+    public final void accept(Object o) {
         MainActivity activity = this.activity;
         BaseEntry action = (BaseEntry) o;
         Intrinsics.checkNotNullParameter(activity, "this$0");

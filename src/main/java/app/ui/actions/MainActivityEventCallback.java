@@ -26,12 +26,13 @@ import app.event.TimerEvent;
 import app.event.VibrateMessage;
 import app.feedback.VibrationHelper;
 import app.event.ErrorLogger;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Handles every Message on the main activity. It dismisses dialogs, updates audio, level progress,
  * keys and ads, hides the banner on ClickEvent, and then refreshes the key count.
  */
-public final class MainActivityEventCallback implements f.a.a.e.b_2 {
+public final class MainActivityEventCallback implements Consumer {
     public final MainActivity activity;
 
     public MainActivityEventCallback(MainActivity mainActivity) {
@@ -39,7 +40,7 @@ public final class MainActivityEventCallback implements f.a.a.e.b_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void accept(Object obj) {
         Message message2 = (Message) obj;
         int level = MainActivity.currentLevel;
         // A throw in any branch is logged under "keysChangeDisposable2" and also skips

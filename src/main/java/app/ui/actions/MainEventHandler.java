@@ -29,15 +29,16 @@ import app.event.VibrateMessage;
 import app.event.VideoMessage;
 import app.levels.base.GameLevelFragment;
 import app.event.ErrorLogger;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Routes each UiMessage from the stream to a dialog or view update on the activity.
  */
-public final class MainEventHandler implements f.a.a.e.b_2 {
+public final class MainEventHandler implements Consumer {
     public final MainActivity activity;
 
     @Override
-    public final void b(Object obj) {
+    public final void accept(Object obj) {
         // obj must be a UiMessage. The cast is outside the try, so any other type throws to the
         // caller instead of being reported.
         MainActivity mainActivity = this.activity;

@@ -3,15 +3,16 @@ package app.ui.actions;
 import com.evdatia.easybraintraining.main.StartupActivity;
 
 import app.event.ErrorLogger;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Chooses the next startup step from the StartupEntity it receives.
  */
-public final class StartupEventHandler implements f.a.a.e.b_2 {
+public final class StartupEventHandler implements Consumer {
     public final StartupActivity activity;
 
     @Override
-    public final void b(Object obj) {
+    public final void accept(Object obj) {
         StartupActivity startupActivity = this.activity;
         StartupEntity startupEntity = (StartupEntity) obj;
         try {
