@@ -1,9 +1,11 @@
 package app.analytics;
 
+import io.reactivex.rxjava3.functions.Action;
+
 /**
  * Stateless shared instance; run does nothing when invoked.
  */
-public final class NoOpActionT0 implements f.a.a.e.a {
+public final class NoOpActionT0 implements Action {
     public static final NoOpActionT0 INSTANCE;
 
     static {

@@ -1,9 +1,9 @@
 package app.analytics;
 
-import f.a.a.e.a;
+import io.reactivex.rxjava3.functions.Action;
 
 public final class NoOpTaskMike
-  implements a
+  implements Action
 {
   /**
    * Stateless, so this single shared instance can be reused by every caller.

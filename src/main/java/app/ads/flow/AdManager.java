@@ -26,6 +26,7 @@ import app.event.StoreMessage;
 import com.evdatia.easybraintraining.main.MainActivity;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * After each counted command, decides whether to show an interstitial or post at most one offer
@@ -60,7 +61,7 @@ public final class AdManager {
         f.a.a.b.d_2 observedMessages = messages.d(scheduler);
         AdEventHandler adEventHandler = new AdEventHandler(this);
         DefaultErrorHandler errorHandler = DefaultErrorHandler.INSTANCE;
-        f.a.a.e.a onComplete = f.a.a.f.b.a.b;
+        Action onComplete = f.a.a.f.b.a.b;
 
         gameSubscription = observedMessages.e(adEventHandler, errorHandler, onComplete);
 
@@ -77,7 +78,7 @@ public final class AdManager {
         f.a.a.b.d_2 observedMessages = messages.d(scheduler);
         AdEventHandler adEventHandler = new AdEventHandler(this);
         DefaultErrorHandler errorHandler = DefaultErrorHandler.INSTANCE;
-        f.a.a.e.a onComplete = f.a.a.f.b.a.b;
+        Action onComplete = f.a.a.f.b.a.b;
 
         gameSubscription = observedMessages.e(adEventHandler, errorHandler, onComplete);
 

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 
 public final class a {
     // EMPTY_ACTION
-    public static final f.a.a.e.a b = Functions.EMPTY_ACTION::run;
+    public static final io.reactivex.rxjava3.functions.Action b = Functions.EMPTY_ACTION::run;
     // ON_ERROR_MISSING
     public static final Consumer<Throwable> d = Functions.ON_ERROR_MISSING;
 
