@@ -3,6 +3,9 @@ package app.event;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * Process-wide bus. post pushes any non-null event to one shared publisher, and eventsOfType
@@ -20,9 +23,9 @@ public final class EventBus {
         f.a.a.h.a publisher = EventBus.bus;
         Objects.requireNonNull(publisher);
         // Keep only events of the requested type, then cast them to it
-        f.a.a.f.b.a.b_2 typeFilter = new f.a.a.f.b.a.b_2<>(eventType);
+        Predicate typeFilter = Functions.isInstanceOf(eventType);
         f.a.a.f.e.b.b_2 filtered = new f.a.a.f.e.b.b_2<>(publisher, typeFilter);
-        f.a.a.f.b.a.a_2 typeCast = new f.a.a.f.b.a.a_2<>(eventType);
+        Function typeCast = Functions.castFunction(eventType);
         f.a.a.f.e.b.c_2 typed = new f.a.a.f.e.b.c_2<>(filtered, typeCast);
         Intrinsics.checkNotNullExpressionValue(typed, "publisher.ofType(eventType)");
         return typed;

@@ -11,6 +11,7 @@ import app.data.prefs.Flags;
 import app.event.ClearMessage;
 import app.event.EventBus;
 import app.event.ErrorLogger;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * Base activity that finishes itself on ClearMessage and redirects to StartupActivity when
@@ -45,7 +46,7 @@ public class BaseGameActivity extends PlayGamesActivity
                 }
                 // The subscription field is replaced on each create and checked again in
                 // onDestroy.
-                this.subscription = EventBus.INSTANCE.eventsOfType(ClearMessage.class).d(f.a.a.a.a.b_2.a()).e(new ActivityFinisher(this), f.a.a.f.b.a.d, f.a.a.f.b.a.b);
+                this.subscription = EventBus.INSTANCE.eventsOfType(ClearMessage.class).d(f.a.a.a.a.b_2.a()).e(new ActivityFinisher(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
                 // Until startup has completed, it restarts in a fresh task at StartupActivity and
                 // returns early, skipping orientation and window setup.
                 if (!Flags.enabled) {

@@ -27,6 +27,7 @@ import com.evdatia.easybraintraining.main.MainActivity;
 
 import java.util.Objects;
 import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * After each counted command, decides whether to show an interstitial or post at most one offer
@@ -61,7 +62,7 @@ public final class AdManager {
         f.a.a.b.d_2 observedMessages = messages.d(scheduler);
         AdEventHandler adEventHandler = new AdEventHandler(this);
         DefaultErrorHandler errorHandler = DefaultErrorHandler.INSTANCE;
-        Action onComplete = f.a.a.f.b.a.b;
+        Action onComplete = Functions.EMPTY_ACTION;
 
         gameSubscription = observedMessages.e(adEventHandler, errorHandler, onComplete);
 
@@ -78,7 +79,7 @@ public final class AdManager {
         f.a.a.b.d_2 observedMessages = messages.d(scheduler);
         AdEventHandler adEventHandler = new AdEventHandler(this);
         DefaultErrorHandler errorHandler = DefaultErrorHandler.INSTANCE;
-        Action onComplete = f.a.a.f.b.a.b;
+        Action onComplete = Functions.EMPTY_ACTION;
 
         gameSubscription = observedMessages.e(adEventHandler, errorHandler, onComplete);
 

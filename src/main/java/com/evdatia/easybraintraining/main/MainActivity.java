@@ -117,6 +117,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 public final class MainActivity extends BaseGameActivity implements View.OnClickListener {
 
@@ -505,37 +506,37 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
         if (previousLevelStart != null) {
             previousLevelStart.d();
         }
-        this.levelStartSubscription = EventBus.INSTANCE.eventsOfType(Command.class).d(f.a.a.a.a.b_2.a()).e(new GamePlayActionConsumer(this), GameErrorHandler.INSTANCE, f.a.a.f.b.a.b);
+        this.levelStartSubscription = EventBus.INSTANCE.eventsOfType(Command.class).d(f.a.a.a.a.b_2.a()).e(new GamePlayActionConsumer(this), GameErrorHandler.INSTANCE, Functions.EMPTY_ACTION);
         b_2 previousSettings = this.settingsSubscription;
         if (previousSettings != null) {
             previousSettings.d();
         }
-        this.settingsSubscription = EventBus.INSTANCE.eventsOfType(KeysChangedEvent.class).d(f.a.a.a.a.b_2.a()).e(new KeysChangedConsumer(this), ErrorLogConsumer.instance, f.a.a.f.b.a.b);
+        this.settingsSubscription = EventBus.INSTANCE.eventsOfType(KeysChangedEvent.class).d(f.a.a.a.a.b_2.a()).e(new KeysChangedConsumer(this), ErrorLogConsumer.instance, Functions.EMPTY_ACTION);
         b_2 previousNoInternet = this.noInternetSubscription;
         if (previousNoInternet != null) {
             previousNoInternet.d();
         }
-        this.noInternetSubscription = EventBus.INSTANCE.eventsOfType(BaseEntry.class).d(f.a.a.a.a.b_2.a()).e(new MainActionConsumer(this), ThrowableLogConsumer.INSTANCE, f.a.a.f.b.a.b);
+        this.noInternetSubscription = EventBus.INSTANCE.eventsOfType(BaseEntry.class).d(f.a.a.a.a.b_2.a()).e(new MainActionConsumer(this), ThrowableLogConsumer.INSTANCE, Functions.EMPTY_ACTION);
         b_2 previousHint = this.hintSubscription;
         if (previousHint != null) {
             previousHint.d();
         }
-        this.hintSubscription = EventBus.INSTANCE.eventsOfType(UiMessage.class).d(f.a.a.a.a.b_2.a()).e(new MainEventHandler(this), ShowDialogsErrorHandler.instance, f.a.a.f.b.a.b);
+        this.hintSubscription = EventBus.INSTANCE.eventsOfType(UiMessage.class).d(f.a.a.a.a.b_2.a()).e(new MainEventHandler(this), ShowDialogsErrorHandler.instance, Functions.EMPTY_ACTION);
         b_2 previousAd = this.adSubscription;
         if (previousAd != null) {
             previousAd.d();
         }
-        this.adSubscription = EventBus.INSTANCE.eventsOfType(Message.class).d(f.a.a.a.a.b_2.a()).e(new MainActivityEventCallback(this), ErrorLogSingletonConsumer.instance, f.a.a.f.b.a.b);
+        this.adSubscription = EventBus.INSTANCE.eventsOfType(Message.class).d(f.a.a.a.a.b_2.a()).e(new MainActivityEventCallback(this), ErrorLogSingletonConsumer.instance, Functions.EMPTY_ACTION);
         b_2 previousKey = this.keySubscription;
         if (previousKey != null) {
             previousKey.d();
         }
-        this.keySubscription = EventBus.INSTANCE.eventsOfType(BaseResult.class).d(f.a.a.a.a.b_2.a()).e(new ShareImageEventHandler(this), ShowDialogsErrorLogger.instance, f.a.a.f.b.a.b);
+        this.keySubscription = EventBus.INSTANCE.eventsOfType(BaseResult.class).d(f.a.a.a.a.b_2.a()).e(new ShareImageEventHandler(this), ShowDialogsErrorLogger.instance, Functions.EMPTY_ACTION);
         b_2 previousLevelComplete = this.levelCompleteSubscription;
         if (previousLevelComplete != null) {
             previousLevelComplete.d();
         }
-        this.levelCompleteSubscription = EventBus.INSTANCE.eventsOfType(Signal.class).d(f.a.a.a.a.b_2.a()).e(new PurchaseResultConsumer(this), ErrorLoggingCallback.instance, f.a.a.f.b.a.b);
+        this.levelCompleteSubscription = EventBus.INSTANCE.eventsOfType(Signal.class).d(f.a.a.a.a.b_2.a()).e(new PurchaseResultConsumer(this), ErrorLoggingCallback.instance, Functions.EMPTY_ACTION);
         if (LevelProgress.lastUnlockedLevel == null) {
             LevelProgress.lastUnlockedLevel = PrefsManager.getInstance().prefs.getInt("last_unlocked_level", 1);
         }
