@@ -31,6 +31,7 @@ import e.c.b.d.k.a.yq;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Handles one rewarded ad at a time. A non-null rewardedAd means it is loaded and unused, and
@@ -66,7 +67,7 @@ public final class RewardedAdManager extends e.c.b.d.a.k {
 
     public boolean isCancelled;
 
-    public f.a.a.c.b_2 timeUpSubscription;
+    public Disposable timeUpSubscription;
     public int retryDelay;
 
     @Override
@@ -111,9 +112,9 @@ public final class RewardedAdManager extends e.c.b.d.a.k {
         isRewardPending = false;
         shouldShowWhenLoaded = false;
         if (this.timeUpSubscription != null){
-            f.a.a.c.b_2 s = this.timeUpSubscription;
-            if (!s.l()){
-                this.timeUpSubscription.d();
+            Disposable s = this.timeUpSubscription;
+            if (!s.isDisposed()){
+                this.timeUpSubscription.dispose();
             }
         }
     }
@@ -242,8 +243,8 @@ public final class RewardedAdManager extends e.c.b.d.a.k {
         Objects.requireNonNull(timerScheduler, "scheduler is null");
         // Example: if the load succeeds at 4 s the ad shows then; at 11 s notifyAdUnavailable
         // runs.
-        if (timeUpSubscription != null && !timeUpSubscription.l()) {
-            timeUpSubscription.d();
+        if (timeUpSubscription != null && !timeUpSubscription.isDisposed()) {
+            timeUpSubscription.dispose();
         }
         f.a.a.f.e.c.d_2 timer = new f.a.a.f.e.c.d_2(11L, unit, timerScheduler);
         f.a.a.b.g_2 subscribeScheduler = f.a.a.a.a.b_2.a();
@@ -256,7 +257,7 @@ public final class RewardedAdManager extends e.c.b.d.a.k {
             try {
                 f.a.a.f.e.c.c_2 subscribeOnObserver = new f.a.a.f.e.c.c_2<>(observeOnObserver, timer);
                 observeOnObserver.a(subscribeOnObserver);
-                f.a.a.c.b_2 scheduledTask = subscribeScheduler.b(subscribeOnObserver);
+                Disposable scheduledTask = subscribeScheduler.b(subscribeOnObserver);
                 f.a.a.f.a.a.j(subscribeOnObserver.g, scheduledTask);
             } catch (NullPointerException ex) {
                 throw ex;

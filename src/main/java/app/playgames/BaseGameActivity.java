@@ -12,6 +12,7 @@ import app.event.ClearMessage;
 import app.event.EventBus;
 import app.event.ErrorLogger;
 import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Base activity that finishes itself on ClearMessage and redirects to StartupActivity when
@@ -22,7 +23,7 @@ public class BaseGameActivity extends PlayGamesActivity
 {
     public static final int DEFAULT_FLAG;
     public boolean paused;
-    public f.a.a.c.b_2 subscription;
+    public Disposable subscription;
     public boolean startupCheck;
 
     static {
@@ -40,9 +41,9 @@ public class BaseGameActivity extends PlayGamesActivity
         try {
             super.onCreate(bundle);
             if (this.startupCheck) {
-                final f.a.a.c.b_2 subscription = this.subscription;
+                final Disposable subscription = this.subscription;
                 if (subscription != null) {
-                    subscription.d();
+                    subscription.dispose();
                 }
                 // The subscription field is replaced on each create and checked again in
                 // onDestroy.
@@ -78,9 +79,9 @@ public class BaseGameActivity extends PlayGamesActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
-        final f.a.a.c.b_2 subscription = this.subscription;
+        final Disposable subscription = this.subscription;
         if (subscription != null) {
-            subscription.d();
+            subscription.dispose();
         }
     }
     

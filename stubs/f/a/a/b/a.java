@@ -20,19 +20,8 @@ public abstract class a extends Completable {
     }
 
     // subscribe(Action, Consumer)
-    public final f.a.a.c.b_2 b(Action onComplete, Consumer<? super Throwable> onError) {
-        Disposable subscription = subscribe(onComplete, onError);
-        return new f.a.a.c.b_2() {
-            @Override
-            public void dispose() {
-                subscription.dispose();
-            }
-
-            @Override
-            public boolean isDisposed() {
-                return subscription.isDisposed();
-            }
-        };
+    public final Disposable b(Action onComplete, Consumer<? super Throwable> onError) {
+        return subscribe(onComplete, onError);
     }
 
     private static a of(Completable source) {

@@ -21,18 +21,7 @@ public abstract class d_2<T> extends Observable<T> {
     }
 
     // subscribe(Consumer, Consumer, Action)
-    public final f.a.a.c.b_2 e(Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete) {
-        Disposable subscription = subscribe(onNext, onError, onComplete);
-        return new f.a.a.c.b_2() {
-            @Override
-            public void dispose() {
-                subscription.dispose();
-            }
-
-            @Override
-            public boolean isDisposed() {
-                return subscription.isDisposed();
-            }
-        };
+    public final Disposable e(Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete) {
+        return subscribe(onNext, onError, onComplete);
     }
 }

@@ -26,18 +26,7 @@ public class g_2 extends Scheduler {
     }
 
     // scheduleDirect(Runnable)
-    public final f.a.a.c.b_2 b(Runnable run) {
-        Disposable task = scheduleDirect(run);
-        return new f.a.a.c.b_2() {
-            @Override
-            public void dispose() {
-                task.dispose();
-            }
-
-            @Override
-            public boolean isDisposed() {
-                return task.isDisposed();
-            }
-        };
+    public final Disposable b(Runnable run) {
+        return scheduleDirect(run);
     }
 }

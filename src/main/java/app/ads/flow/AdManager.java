@@ -28,6 +28,7 @@ import com.evdatia.easybraintraining.main.MainActivity;
 import java.util.Objects;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * After each counted command, decides whether to show an interstitial or post at most one offer
@@ -37,9 +38,9 @@ public final class AdManager {
     public static final Companion Companion = new Companion(null);
     /** The same holder under the name some callers use. */
     public static final Companion instance = Companion;
-    public f.a.a.c.b_2 gameSubscription;
-    public f.a.a.c.b_2 orderSubscription;
-    public f.a.a.c.b_2 buySubscription;
+    public Disposable gameSubscription;
+    public Disposable orderSubscription;
+    public Disposable buySubscription;
     public GameSettings settings = new GameSettings();
     public AdState state = new AdState();
 

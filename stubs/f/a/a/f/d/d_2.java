@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
-public final class d_2<T> implements SingleObserver<T>, f.a.a.c.b_2 {
+public final class d_2<T> implements SingleObserver<T>, Disposable {
     final ConsumerSingleObserver<T> observer;
 
     public d_2(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {

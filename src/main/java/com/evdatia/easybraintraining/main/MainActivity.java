@@ -40,7 +40,7 @@ import d.m.b.b0;
 import e.c.b.d.a.p;
 import e.c.b.d.k.a.ru;
 
-import f.a.a.c.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.playgames.BaseGameActivity;
 import app.playgames.PlayGamesActivity;
@@ -125,13 +125,13 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
     public static TenjinSDK tenjinSdk;
     public static MainActivity instance;
 
-    public b_2 levelStartSubscription;
-    public b_2 adSubscription;
-    public b_2 noInternetSubscription;
-    public b_2 hintSubscription;
-    public b_2 settingsSubscription;
-    public b_2 keySubscription;
-    public b_2 levelCompleteSubscription;
+    public Disposable levelStartSubscription;
+    public Disposable adSubscription;
+    public Disposable noInternetSubscription;
+    public Disposable hintSubscription;
+    public Disposable settingsSubscription;
+    public Disposable keySubscription;
+    public Disposable levelCompleteSubscription;
     public GameLevelFragment<?> currentFragment;
     public final Runnable hideUseKeyRunnable = new UseKeyPulseRunnable(this);
     public boolean isFirstLaunch;
@@ -502,39 +502,39 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
             ImageView imageView8 = (ImageView) findViewById(R.id.achievements_imageView);
             imageView8.setOnClickListener(this);
         }
-        b_2 previousLevelStart = this.levelStartSubscription;
+        Disposable previousLevelStart = this.levelStartSubscription;
         if (previousLevelStart != null) {
-            previousLevelStart.d();
+            previousLevelStart.dispose();
         }
         this.levelStartSubscription = EventBus.INSTANCE.eventsOfType(Command.class).d(f.a.a.a.a.b_2.a()).e(new GamePlayActionConsumer(this), GameErrorHandler.INSTANCE, Functions.EMPTY_ACTION);
-        b_2 previousSettings = this.settingsSubscription;
+        Disposable previousSettings = this.settingsSubscription;
         if (previousSettings != null) {
-            previousSettings.d();
+            previousSettings.dispose();
         }
         this.settingsSubscription = EventBus.INSTANCE.eventsOfType(KeysChangedEvent.class).d(f.a.a.a.a.b_2.a()).e(new KeysChangedConsumer(this), ErrorLogConsumer.instance, Functions.EMPTY_ACTION);
-        b_2 previousNoInternet = this.noInternetSubscription;
+        Disposable previousNoInternet = this.noInternetSubscription;
         if (previousNoInternet != null) {
-            previousNoInternet.d();
+            previousNoInternet.dispose();
         }
         this.noInternetSubscription = EventBus.INSTANCE.eventsOfType(BaseEntry.class).d(f.a.a.a.a.b_2.a()).e(new MainActionConsumer(this), ThrowableLogConsumer.INSTANCE, Functions.EMPTY_ACTION);
-        b_2 previousHint = this.hintSubscription;
+        Disposable previousHint = this.hintSubscription;
         if (previousHint != null) {
-            previousHint.d();
+            previousHint.dispose();
         }
         this.hintSubscription = EventBus.INSTANCE.eventsOfType(UiMessage.class).d(f.a.a.a.a.b_2.a()).e(new MainEventHandler(this), ShowDialogsErrorHandler.instance, Functions.EMPTY_ACTION);
-        b_2 previousAd = this.adSubscription;
+        Disposable previousAd = this.adSubscription;
         if (previousAd != null) {
-            previousAd.d();
+            previousAd.dispose();
         }
         this.adSubscription = EventBus.INSTANCE.eventsOfType(Message.class).d(f.a.a.a.a.b_2.a()).e(new MainActivityEventCallback(this), ErrorLogSingletonConsumer.instance, Functions.EMPTY_ACTION);
-        b_2 previousKey = this.keySubscription;
+        Disposable previousKey = this.keySubscription;
         if (previousKey != null) {
-            previousKey.d();
+            previousKey.dispose();
         }
         this.keySubscription = EventBus.INSTANCE.eventsOfType(BaseResult.class).d(f.a.a.a.a.b_2.a()).e(new ShareImageEventHandler(this), ShowDialogsErrorLogger.instance, Functions.EMPTY_ACTION);
-        b_2 previousLevelComplete = this.levelCompleteSubscription;
+        Disposable previousLevelComplete = this.levelCompleteSubscription;
         if (previousLevelComplete != null) {
-            previousLevelComplete.d();
+            previousLevelComplete.dispose();
         }
         this.levelCompleteSubscription = EventBus.INSTANCE.eventsOfType(Signal.class).d(f.a.a.a.a.b_2.a()).e(new PurchaseResultConsumer(this), ErrorLoggingCallback.instance, Functions.EMPTY_ACTION);
         if (LevelProgress.lastUnlockedLevel == null) {
@@ -568,33 +568,33 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
     @Override
     public void onDestroy() {
         super.onDestroy();
-        b_2 levelStart = this.levelStartSubscription;
+        Disposable levelStart = this.levelStartSubscription;
         if (levelStart != null) {
-            levelStart.d();
+            levelStart.dispose();
         }
-        b_2 ad = this.adSubscription;
+        Disposable ad = this.adSubscription;
         if (ad != null) {
-            ad.d();
+            ad.dispose();
         }
-        b_2 noInternet = this.noInternetSubscription;
+        Disposable noInternet = this.noInternetSubscription;
         if (noInternet != null) {
-            noInternet.d();
+            noInternet.dispose();
         }
-        b_2 hint = this.hintSubscription;
+        Disposable hint = this.hintSubscription;
         if (hint != null) {
-            hint.d();
+            hint.dispose();
         }
-        b_2 settings = this.settingsSubscription;
+        Disposable settings = this.settingsSubscription;
         if (settings != null) {
-            settings.d();
+            settings.dispose();
         }
-        b_2 key = this.keySubscription;
+        Disposable key = this.keySubscription;
         if (key != null) {
-            key.d();
+            key.dispose();
         }
-        b_2 levelComplete = this.levelCompleteSubscription;
+        Disposable levelComplete = this.levelCompleteSubscription;
         if (levelComplete != null) {
-            levelComplete.d();
+            levelComplete.dispose();
         }
     }
 

@@ -25,10 +25,11 @@ import app.util.TextViewHelper;
 import h.l.b.i_2;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class StartupActivity extends BaseGameActivity {
     public static final int NONE = 0;
-    public f.a.a.c.b_2 disposable;
+    public Disposable disposable;
 
     /**
      * Forwards the launch intent's extras, suppresses the transition animation and finishes this
@@ -74,9 +75,9 @@ public final class StartupActivity extends BaseGameActivity {
         // Runs the startup task on a background scheduler and handles its result on the main thread; any failure is ignored.
         try {
             // Dispose any earlier subscription so only one startup task can deliver results.
-            f.a.a.c.b_2 previous = this.disposable;
+            Disposable previous = this.disposable;
             if (previous != null) {
-                previous.d();
+                previous.dispose();
             }
 
             StartupTask task = new StartupTask(this);
@@ -96,7 +97,7 @@ public final class StartupActivity extends BaseGameActivity {
                     // The downstream observer gets its handle before the work is scheduled, so
                     // disposing it can cancel work that has not started yet.
                     observeOnObserver.a(subscribeOnObserver);
-                    f.a.a.c.b_2 scheduled = scheduler.b(subscribeOnObserver);
+                    Disposable scheduled = scheduler.b(subscribeOnObserver);
                     // Stores the scheduled handle inside the subscribe-on observer, so disposing
                     // the chain also cancels the scheduled task.
                     f.a.a.f.a.a.j(subscribeOnObserver.g, scheduled);
@@ -127,9 +128,9 @@ public final class StartupActivity extends BaseGameActivity {
 
     @Override
     public void onDestroy() {
-        f.a.a.c.b_2 current = this.disposable;
+        Disposable current = this.disposable;
         if (current != null) {
-            current.d();
+            current.dispose();
             this.disposable = null;
         }
         super.onDestroy();

@@ -12,14 +12,14 @@ import app.feedback.MusicStateAction;
 
 import f.a.a.b.a;
 import f.a.a.b.g_2;
-import f.a.a.c.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import h.l.b.i_2;
 
 public final class BackgroundMusicService extends Service {
     public static MediaPlayer mediaPlayer;
     public static int currentPosition;
-    public b_2 playbackDisposable;
+    public Disposable playbackDisposable;
 
     /**
      * Both helpers only send a start command; onStartCommand decides play versus pause from the
@@ -48,9 +48,9 @@ public final class BackgroundMusicService extends Service {
             // other extra pauses.
             if (i_2.a(intent == null ? null : Boolean.valueOf(intent.hasExtra("play")), Boolean.TRUE)) {
                 // Dispose any pending start first so two start tasks never overlap.
-                b_2 previous = this.playbackDisposable;
+                Disposable previous = this.playbackDisposable;
                 if (previous != null) {
-                    previous.d();
+                    previous.dispose();
                 }
 
                 MusicStartCallable startCallable = new MusicStartCallable(this);
@@ -88,9 +88,9 @@ public final class BackgroundMusicService extends Service {
     @Override
     public void onDestroy() {
         try {
-            b_2 disposable = this.playbackDisposable;
+            Disposable disposable = this.playbackDisposable;
             if (disposable != null) {
-                disposable.d();
+                disposable.dispose();
             }
 
             this.playbackDisposable = null;
