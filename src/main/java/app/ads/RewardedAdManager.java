@@ -32,6 +32,9 @@ import e.c.b.d.k.a.yq;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Handles one rewarded ad at a time. A non-null rewardedAd means it is loaded and unused, and
@@ -238,7 +241,7 @@ public final class RewardedAdManager extends e.c.b.d.a.k {
         loadRewardedAd();
         // After 11 seconds, show the ad if it has loaded, otherwise report it as unavailable
         TimeUnit unit = TimeUnit.SECONDS;
-        f.a.a.b.g_2 timerScheduler = f.a.a.g.a.a_4;
+        Scheduler timerScheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(timerScheduler, "scheduler is null");
         // Example: if the load succeeds at 4 s the ad shows then; at 11 s notifyAdUnavailable
@@ -247,8 +250,8 @@ public final class RewardedAdManager extends e.c.b.d.a.k {
             timeUpSubscription.dispose();
         }
         f.a.a.f.e.c.d_2 timer = new f.a.a.f.e.c.d_2(11L, unit, timerScheduler);
-        f.a.a.b.g_2 subscribeScheduler = f.a.a.a.a.b_2.a();
-        f.a.a.b.g_2 observeScheduler = f.a.a.a.a.b_2.a();
+        Scheduler subscribeScheduler = AndroidSchedulers.mainThread();
+        Scheduler observeScheduler = AndroidSchedulers.mainThread();
         TimeoutCallback subscribeFunction = new TimeoutCallback(this);
         TimeUpCallback errorFunction = new TimeUpCallback(this);
         f.a.a.f.d.d_2 cancelTimer = new f.a.a.f.d.d_2<>(subscribeFunction, errorFunction);
@@ -257,7 +260,7 @@ public final class RewardedAdManager extends e.c.b.d.a.k {
             try {
                 f.a.a.f.e.c.c_2 subscribeOnObserver = new f.a.a.f.e.c.c_2<>(observeOnObserver, timer);
                 observeOnObserver.a(subscribeOnObserver);
-                Disposable scheduledTask = subscribeScheduler.b(subscribeOnObserver);
+                Disposable scheduledTask = subscribeScheduler.scheduleDirect(subscribeOnObserver);
                 f.a.a.f.a.a.j(subscribeOnObserver.g, scheduledTask);
             } catch (NullPointerException ex) {
                 throw ex;

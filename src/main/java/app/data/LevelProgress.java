@@ -12,6 +12,8 @@ import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
 import app.data.prefs.PrefsManager;
 import app.notification.NotificationHelper;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Keeps the highest unlocked level and the attempt count in static fields, each mirrored to
@@ -43,7 +45,7 @@ public final class LevelProgress {
             // 5-level achievement and 151 the 150-level one.
             LevelCompletedTask task = new LevelCompletedTask(tracker, level);
             f.a.a.b.a completable = new f.a.a.f.e.a.a(task);
-            f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
+            Scheduler scheduler = Schedulers.io();
             completable.e(scheduler).a(scheduler).b(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
         }
         SignInFlags signIn = SignInFlags.INSTANCE;

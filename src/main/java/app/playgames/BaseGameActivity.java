@@ -13,6 +13,7 @@ import app.event.EventBus;
 import app.event.ErrorLogger;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Base activity that finishes itself on ClearMessage and redirects to StartupActivity when
@@ -47,7 +48,7 @@ public class BaseGameActivity extends PlayGamesActivity
                 }
                 // The subscription field is replaced on each create and checked again in
                 // onDestroy.
-                this.subscription = EventBus.INSTANCE.eventsOfType(ClearMessage.class).d(f.a.a.a.a.b_2.a()).e(new ActivityFinisher(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+                this.subscription = EventBus.INSTANCE.eventsOfType(ClearMessage.class).d(AndroidSchedulers.mainThread()).e(new ActivityFinisher(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
                 // Until startup has completed, it restarts in a fresh task at StartupActivity and
                 // returns early, skipping orientation and window setup.
                 if (!Flags.enabled) {

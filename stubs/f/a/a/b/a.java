@@ -3,6 +3,7 @@
 package f.a.a.b;
 
 import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Action;
@@ -10,12 +11,12 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 public abstract class a extends Completable {
     // subscribeOn(Scheduler)
-    public final a e(g_2 scheduler) {
+    public final a e(Scheduler scheduler) {
         return of(subscribeOn(scheduler));
     }
 
     // observeOn(Scheduler)
-    public final a a(g_2 scheduler) {
+    public final a a(Scheduler scheduler) {
         return of(observeOn(scheduler));
     }
 

@@ -4,13 +4,14 @@ package f.a.a.b;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public abstract class d_2<T> extends Observable<T> {
     // observeOn(Scheduler)
-    public final d_2<T> d(g_2 scheduler) {
+    public final d_2<T> d(Scheduler scheduler) {
         Observable<T> source = observeOn(scheduler);
         return new d_2<T>() {
             @Override

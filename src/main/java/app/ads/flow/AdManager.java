@@ -29,6 +29,9 @@ import java.util.Objects;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * After each counted command, decides whether to show an interstitial or post at most one offer
@@ -59,7 +62,7 @@ public final class AdManager {
     public AdManager() {
         EventBus eventBus = EventBus.INSTANCE;
         f.a.a.b.d_2 messages = eventBus.eventsOfType(Message.class);
-        f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
+        Scheduler scheduler = Schedulers.io();
         f.a.a.b.d_2 observedMessages = messages.d(scheduler);
         AdEventHandler adEventHandler = new AdEventHandler(this);
         DefaultErrorHandler errorHandler = DefaultErrorHandler.INSTANCE;
@@ -68,7 +71,7 @@ public final class AdManager {
         gameSubscription = observedMessages.e(adEventHandler, errorHandler, onComplete);
 
         // Commands are observed on a different scheduler from messages and signals.
-        orderSubscription = eventBus.eventsOfType(Command.class).d(f.a.a.a.a.b_2.a()).e(new LevelEventHandler(this), SilentErrorHandler.INSTANCE, onComplete);
+        orderSubscription = eventBus.eventsOfType(Command.class).d(AndroidSchedulers.mainThread()).e(new LevelEventHandler(this), SilentErrorHandler.INSTANCE, onComplete);
 
         buySubscription = eventBus.eventsOfType(Signal.class).d(scheduler).e(new BoughtSomethingHandler(this), FallbackErrorHandler.INSTANCE, onComplete);
     }
@@ -76,7 +79,7 @@ public final class AdManager {
     public AdManager(h.l.b.e_2 marker) {
         EventBus eventBus = EventBus.INSTANCE;
         f.a.a.b.d_2 messages = eventBus.eventsOfType(Message.class);
-        f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
+        Scheduler scheduler = Schedulers.io();
         f.a.a.b.d_2 observedMessages = messages.d(scheduler);
         AdEventHandler adEventHandler = new AdEventHandler(this);
         DefaultErrorHandler errorHandler = DefaultErrorHandler.INSTANCE;
@@ -84,7 +87,7 @@ public final class AdManager {
 
         gameSubscription = observedMessages.e(adEventHandler, errorHandler, onComplete);
 
-        orderSubscription = eventBus.eventsOfType(Command.class).d(f.a.a.a.a.b_2.a()).e(new LevelEventHandler(this), SilentErrorHandler.INSTANCE, onComplete);
+        orderSubscription = eventBus.eventsOfType(Command.class).d(AndroidSchedulers.mainThread()).e(new LevelEventHandler(this), SilentErrorHandler.INSTANCE, onComplete);
 
         buySubscription = eventBus.eventsOfType(Signal.class).d(scheduler).e(new BoughtSomethingHandler(this), FallbackErrorHandler.INSTANCE, onComplete);
     }

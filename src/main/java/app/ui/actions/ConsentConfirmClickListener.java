@@ -22,6 +22,8 @@ import app.feedback.VibrationHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Confirms ad consent: saves the switch state, sends it to analytics, runs the caller's
@@ -58,7 +60,7 @@ public final class ConsentConfirmClickListener implements View.OnClickListener {
         // The analytics update reports completion and errors to the consent update handlers, not
         // to this click handler.
         f.a.a.b.a completable = new f.a.a.f.e.a.a(task);
-        f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
+        Scheduler scheduler = Schedulers.io();
         completable.e(scheduler).a(scheduler).b(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
         unit.invoke();
         if (VibrationHelper.instance == null) {

@@ -7,6 +7,8 @@ import app.analytics.RewardedPromoWatchedTask;
 import app.data.PlayerResources;
 import app.event.AnswerResultEvent;
 import app.event.EventBus;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Posts an AnswerResultEvent that carries maxKeys, then records the rewarded promo watch in
@@ -25,7 +27,7 @@ public final class DataLoadRunnable implements Runnable {
         AnalyticsTracker instance = AnalyticsTracker.instance.currentTimeText();
         RewardedPromoWatchedTask task = new RewardedPromoWatchedTask(instance);
         f.a.a.b.a source = new f.a.a.f.e.a.a(task);
-        f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
+        Scheduler scheduler = Schedulers.io();
         source.e(scheduler).a(scheduler).b(NoOpActionR.INSTANCE, IgnoredErrorEcho.INSTANCE);
     }
 }

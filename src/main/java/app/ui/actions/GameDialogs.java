@@ -44,6 +44,7 @@ import app.data.prefs.ResourceUtils;
 import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * This builds, shows and reports the game's dialogs, and tracks the last one in currentDialog.
@@ -250,7 +251,7 @@ public final class GameDialogs {
         Objects.requireNonNull(companion);
         // Completion and errors of the report go to the two handlers passed last. A failed report
         // does not affect the dialog.
-        new f.a.a.f.e.a.a(new PrivacyUpdatedTask(companion)).e(f.a.a.g.a.b).a(f.a.a.g.a.b).b(NoOpActionV0.INSTANCE, NoOpErrorConsumerW0.INSTANCE);
+        new f.a.a.f.e.a.a(new PrivacyUpdatedTask(companion)).e(Schedulers.io()).a(Schedulers.io()).b(NoOpActionV0.INSTANCE, NoOpErrorConsumerW0.INSTANCE);
     }
 
     public final void showRemoveAds(Activity activity) {
@@ -314,7 +315,7 @@ public final class GameDialogs {
         Objects.requireNonNull(companion);
         // This reports that remove-ads was offered. The chain matches the other dialogs, with the
         // handlers passed last receiving the outcome.
-        new f.a.a.f.e.a.a(new RemoveAdsAskedTask(companion)).e(f.a.a.g.a.b).a(f.a.a.g.a.b).b(NoOpTaskMike.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
+        new f.a.a.f.e.a.a(new RemoveAdsAskedTask(companion)).e(Schedulers.io()).a(Schedulers.io()).b(NoOpTaskMike.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
     }
 
     /**
@@ -414,7 +415,7 @@ public final class GameDialogs {
         AnalyticsTracker companion = AnalyticsTracker.instance.currentTimeText();
         Objects.requireNonNull(companion);
         // The failed level and the extra text both go into the report.
-        new f.a.a.f.e.a.a(new LevelFailedTask(levelNo, str, companion)).e(f.a.a.g.a.b).a(f.a.a.g.a.b).b(NoOpTaskNovember.INSTANCE, IgnoredErrorHotel.INSTANCE);
+        new f.a.a.f.e.a.a(new LevelFailedTask(levelNo, str, companion)).e(Schedulers.io()).a(Schedulers.io()).b(NoOpTaskNovember.INSTANCE, IgnoredErrorHotel.INSTANCE);
     }
 
     /**
@@ -530,7 +531,7 @@ public final class GameDialogs {
 
         AnalyticsTracker companion = AnalyticsTracker.instance.currentTimeText();
         Objects.requireNonNull(companion);
-        new f.a.a.f.e.a.a(new RateUsAskTask(companion)).e(f.a.a.g.a.b).a(f.a.a.g.a.b).b(NoOpTaskDelta.INSTANCE, IgnoredErrorDelta.INSTANCE);
+        new f.a.a.f.e.a.a(new RateUsAskTask(companion)).e(Schedulers.io()).a(Schedulers.io()).b(NoOpTaskDelta.INSTANCE, IgnoredErrorDelta.INSTANCE);
         AdManager companion2 = (AdManager) AdManager.Companion.getInstance();
         GameSettings settings = companion2.settings;
         Objects.requireNonNull(settings);
@@ -578,7 +579,7 @@ public final class GameDialogs {
         }
         AnalyticsTracker companion = AnalyticsTracker.instance.currentTimeText();
         Objects.requireNonNull(companion);
-        new f.a.a.f.e.a.a(new RewardedPromoShownTask(companion)).e(f.a.a.g.a.b).a(f.a.a.g.a.b).b(NoOpTaskBravo.INSTANCE, NoOpErrorConsumerU0.INSTANCE);
+        new f.a.a.f.e.a.a(new RewardedPromoShownTask(companion)).e(Schedulers.io()).a(Schedulers.io()).b(NoOpTaskBravo.INSTANCE, NoOpErrorConsumerU0.INSTANCE);
     }
 
     public final void showShareReward(Activity activity) {
@@ -624,7 +625,7 @@ public final class GameDialogs {
         }
         AnalyticsTracker companion = AnalyticsTracker.instance.currentTimeText();
         Objects.requireNonNull(companion);
-        new f.a.a.f.e.a.a(new ShareRewardShownTask(companion)).e(f.a.a.g.a.b).a(f.a.a.g.a.b).b(NoOpTaskCharlie.INSTANCE, IgnoredErrorFoxtrot.INSTANCE);
+        new f.a.a.f.e.a.a(new ShareRewardShownTask(companion)).e(Schedulers.io()).a(Schedulers.io()).b(NoOpTaskCharlie.INSTANCE, IgnoredErrorFoxtrot.INSTANCE);
     }
 
     /**
@@ -715,7 +716,7 @@ public final class GameDialogs {
         AnalyticsTracker companion = AnalyticsTracker.instance.currentTimeText();
         Objects.requireNonNull(companion);
         // The level number goes into the success report.
-        new f.a.a.f.e.a.a(new LevelSuccessTask(levelNo, companion)).e(f.a.a.g.a.b).a(f.a.a.g.a.b).b(NoOpTaskOscar.INSTANCE, IgnoredErrorGolf.INSTANCE);
+        new f.a.a.f.e.a.a(new LevelSuccessTask(levelNo, companion)).e(Schedulers.io()).a(Schedulers.io()).b(NoOpTaskOscar.INSTANCE, IgnoredErrorGolf.INSTANCE);
     }
 
     /**

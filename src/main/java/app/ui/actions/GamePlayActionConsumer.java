@@ -28,6 +28,8 @@ import app.event.ErrorLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Handles game-play commands for MainActivity. Other command types are ignored, and any failure is
@@ -147,7 +149,7 @@ public final class GamePlayActionConsumer implements Consumer {
                 Objects.requireNonNull(tracker);
                 LevelExplanationSuccessTask task = new LevelExplanationSuccessTask(code, tracker);
                 f.a.a.b.a completable = new f.a.a.f.e.a.a(task);
-                f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
+                Scheduler scheduler = Schedulers.io();
                 completable.e(scheduler).a(scheduler).b(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
             }
         } catch (Throwable error) {

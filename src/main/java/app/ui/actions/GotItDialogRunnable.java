@@ -13,6 +13,8 @@ import app.data.prefs.NetworkUtils;
 import app.ui.dialog.DialogSpec;
 import app.ui.dialog.TransitionType;
 import app.event.ErrorLogger;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Shows the level help dialog with a single button, then records the hint use.
@@ -70,7 +72,7 @@ public final class GotItDialogRunnable implements Runnable {
         AnalyticsTracker instance = AnalyticsTracker.instance.currentTimeText();
         LevelHintUsedTask task = new LevelHintUsedTask(i, instance);
         f.a.a.b.a source = new f.a.a.f.e.a.a(task);
-        f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
+        Scheduler scheduler = Schedulers.io();
         source.e(scheduler).a(scheduler).b(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
     }
 }

@@ -7,6 +7,8 @@ import app.analytics.RateUsAcceptedTask;
 import app.analytics.NoOpActionR;
 import app.analytics.NoOpErrorConsumerQ;
 import app.data.prefs.ShareUtils;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Runs ShareUtils.init with the activity first, then passes a RateUsAcceptedTask through the same
@@ -26,7 +28,7 @@ public final class InitAdsTask implements Runnable {
         AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
         RateUsAcceptedTask task = new RateUsAcceptedTask(tracker);
         f.a.a.b.a completable = new f.a.a.f.e.a.a(task);
-        f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
+        Scheduler scheduler = Schedulers.io();
         completable.e(scheduler).a(scheduler).b(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
     }
 }

@@ -6,6 +6,8 @@ import app.analytics.NoOpActionR;
 import app.analytics.NoOpErrorConsumerQ;
 import app.event.EventBus;
 import app.event.LoadProgressMessage;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Posts a LoadProgressMessage first, then passes a RemoveAdsAskTask through the scheduler chain
@@ -21,7 +23,7 @@ public final class InitPurchaseTask implements Runnable {
         AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
         RemoveAdsAskTask task = new RemoveAdsAskTask(tracker);
         f.a.a.b.a completable = new f.a.a.f.e.a.a(task);
-        f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
+        Scheduler scheduler = Schedulers.io();
         completable.e(scheduler).a(scheduler).b(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
     }
 }

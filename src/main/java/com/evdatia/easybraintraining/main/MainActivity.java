@@ -118,6 +118,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public final class MainActivity extends BaseGameActivity implements View.OnClickListener {
 
@@ -265,7 +268,7 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
 
                 AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
                 f.a.a.b.a completable = new f.a.a.f.e.a.a(new LevelSkippedTask(level, tracker));
-                f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
+                Scheduler scheduler = Schedulers.io();
                 completable.e(scheduler).a(scheduler).b(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
                 return;
             }
@@ -353,7 +356,7 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
         AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
         int level = currentLevel;
         f.a.a.b.a completable = new f.a.a.f.e.a.a(new LevelSharedTask(level, tracker));
-        f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
+        Scheduler scheduler = Schedulers.io();
         completable.e(scheduler).a(scheduler).b(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
     }
 
@@ -399,7 +402,7 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
 
         AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
         f.a.a.b.a completable = new f.a.a.f.e.a.a(new LevelStartedTask(i, tracker));
-        f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
+        Scheduler scheduler = Schedulers.io();
         completable.e(scheduler).a(scheduler).b(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
     }
 
@@ -506,37 +509,37 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
         if (previousLevelStart != null) {
             previousLevelStart.dispose();
         }
-        this.levelStartSubscription = EventBus.INSTANCE.eventsOfType(Command.class).d(f.a.a.a.a.b_2.a()).e(new GamePlayActionConsumer(this), GameErrorHandler.INSTANCE, Functions.EMPTY_ACTION);
+        this.levelStartSubscription = EventBus.INSTANCE.eventsOfType(Command.class).d(AndroidSchedulers.mainThread()).e(new GamePlayActionConsumer(this), GameErrorHandler.INSTANCE, Functions.EMPTY_ACTION);
         Disposable previousSettings = this.settingsSubscription;
         if (previousSettings != null) {
             previousSettings.dispose();
         }
-        this.settingsSubscription = EventBus.INSTANCE.eventsOfType(KeysChangedEvent.class).d(f.a.a.a.a.b_2.a()).e(new KeysChangedConsumer(this), ErrorLogConsumer.instance, Functions.EMPTY_ACTION);
+        this.settingsSubscription = EventBus.INSTANCE.eventsOfType(KeysChangedEvent.class).d(AndroidSchedulers.mainThread()).e(new KeysChangedConsumer(this), ErrorLogConsumer.instance, Functions.EMPTY_ACTION);
         Disposable previousNoInternet = this.noInternetSubscription;
         if (previousNoInternet != null) {
             previousNoInternet.dispose();
         }
-        this.noInternetSubscription = EventBus.INSTANCE.eventsOfType(BaseEntry.class).d(f.a.a.a.a.b_2.a()).e(new MainActionConsumer(this), ThrowableLogConsumer.INSTANCE, Functions.EMPTY_ACTION);
+        this.noInternetSubscription = EventBus.INSTANCE.eventsOfType(BaseEntry.class).d(AndroidSchedulers.mainThread()).e(new MainActionConsumer(this), ThrowableLogConsumer.INSTANCE, Functions.EMPTY_ACTION);
         Disposable previousHint = this.hintSubscription;
         if (previousHint != null) {
             previousHint.dispose();
         }
-        this.hintSubscription = EventBus.INSTANCE.eventsOfType(UiMessage.class).d(f.a.a.a.a.b_2.a()).e(new MainEventHandler(this), ShowDialogsErrorHandler.instance, Functions.EMPTY_ACTION);
+        this.hintSubscription = EventBus.INSTANCE.eventsOfType(UiMessage.class).d(AndroidSchedulers.mainThread()).e(new MainEventHandler(this), ShowDialogsErrorHandler.instance, Functions.EMPTY_ACTION);
         Disposable previousAd = this.adSubscription;
         if (previousAd != null) {
             previousAd.dispose();
         }
-        this.adSubscription = EventBus.INSTANCE.eventsOfType(Message.class).d(f.a.a.a.a.b_2.a()).e(new MainActivityEventCallback(this), ErrorLogSingletonConsumer.instance, Functions.EMPTY_ACTION);
+        this.adSubscription = EventBus.INSTANCE.eventsOfType(Message.class).d(AndroidSchedulers.mainThread()).e(new MainActivityEventCallback(this), ErrorLogSingletonConsumer.instance, Functions.EMPTY_ACTION);
         Disposable previousKey = this.keySubscription;
         if (previousKey != null) {
             previousKey.dispose();
         }
-        this.keySubscription = EventBus.INSTANCE.eventsOfType(BaseResult.class).d(f.a.a.a.a.b_2.a()).e(new ShareImageEventHandler(this), ShowDialogsErrorLogger.instance, Functions.EMPTY_ACTION);
+        this.keySubscription = EventBus.INSTANCE.eventsOfType(BaseResult.class).d(AndroidSchedulers.mainThread()).e(new ShareImageEventHandler(this), ShowDialogsErrorLogger.instance, Functions.EMPTY_ACTION);
         Disposable previousLevelComplete = this.levelCompleteSubscription;
         if (previousLevelComplete != null) {
             previousLevelComplete.dispose();
         }
-        this.levelCompleteSubscription = EventBus.INSTANCE.eventsOfType(Signal.class).d(f.a.a.a.a.b_2.a()).e(new PurchaseResultConsumer(this), ErrorLoggingCallback.instance, Functions.EMPTY_ACTION);
+        this.levelCompleteSubscription = EventBus.INSTANCE.eventsOfType(Signal.class).d(AndroidSchedulers.mainThread()).e(new PurchaseResultConsumer(this), ErrorLoggingCallback.instance, Functions.EMPTY_ACTION);
         if (LevelProgress.lastUnlockedLevel == null) {
             LevelProgress.lastUnlockedLevel = PrefsManager.getInstance().prefs.getInt("last_unlocked_level", 1);
         }
@@ -635,7 +638,7 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
             if (string != null) {
                 AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
                 f.a.a.b.a completable = new f.a.a.f.e.a.a(new NotificationOpenedTask(string, string2, string3, string4, tracker));
-                f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
+                Scheduler scheduler = Schedulers.io();
                 completable.e(scheduler).a(scheduler).b(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
             }
         }

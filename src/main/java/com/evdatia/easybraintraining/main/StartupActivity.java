@@ -26,6 +26,9 @@ import h.l.b.i_2;
 
 import java.util.Objects;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public final class StartupActivity extends BaseGameActivity {
     public static final int NONE = 0;
@@ -84,9 +87,9 @@ public final class StartupActivity extends BaseGameActivity {
             f.a.a.f.e.c.a source = new f.a.a.f.e.c.a<>(task);
             // The task runs on this scheduler, and its result is handed to the main-thread
             // scheduler.
-            f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
+            Scheduler scheduler = Schedulers.io();
             Objects.requireNonNull(scheduler, "scheduler is null");
-            f.a.a.b.g_2 mainScheduler = f.a.a.a.a.b_2.a();
+            Scheduler mainScheduler = AndroidSchedulers.mainThread();
             StartupEventHandler eventHandler = new StartupEventHandler(this);
             StartupErrorHandler errorHandler = StartupErrorHandler.INSTANCE;
             f.a.a.f.d.d_2 observer = new f.a.a.f.d.d_2<>(eventHandler, errorHandler);
@@ -97,7 +100,7 @@ public final class StartupActivity extends BaseGameActivity {
                     // The downstream observer gets its handle before the work is scheduled, so
                     // disposing it can cancel work that has not started yet.
                     observeOnObserver.a(subscribeOnObserver);
-                    Disposable scheduled = scheduler.b(subscribeOnObserver);
+                    Disposable scheduled = scheduler.scheduleDirect(subscribeOnObserver);
                     // Stores the scheduled handle inside the subscribe-on observer, so disposing
                     // the chain also cancels the scheduled task.
                     f.a.a.f.a.a.j(subscribeOnObserver.g, scheduled);

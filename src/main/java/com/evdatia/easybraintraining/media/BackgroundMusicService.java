@@ -11,10 +11,11 @@ import app.feedback.MusicStartCallable;
 import app.feedback.MusicStateAction;
 
 import f.a.a.b.a;
-import f.a.a.b.g_2;
+import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import h.l.b.i_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class BackgroundMusicService extends Service {
     public static MediaPlayer mediaPlayer;
@@ -55,7 +56,7 @@ public final class BackgroundMusicService extends Service {
 
                 MusicStartCallable startCallable = new MusicStartCallable(this);
                 a completable = new f.a.a.f.e.a.a(startCallable);
-                g_2 scheduler = f.a.a.g.a.a_4;
+                Scheduler scheduler = Schedulers.computation();
                 // Start work is both subscribed and observed on the same background scheduler.
                 this.playbackDisposable = completable.e(scheduler).a(scheduler).b(MusicStateAction.INSTANCE, MusicErrorHandler.INSTANCE);
             } else {

@@ -16,11 +16,12 @@ import app.event.EventBus;
 import app.event.TextMessage;
 
 import f.a.a.b.a;
-import f.a.a.b.g_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import h.l.b.i_2;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class ShareIntentReceiver extends BroadcastReceiver {
     @Override
@@ -45,7 +46,7 @@ public final class ShareIntentReceiver extends BroadcastReceiver {
             String rewardedAppName = componentName.toString();
             Objects.requireNonNull(tracker);
             a source = new f.a.a.f.e.a.a(new ShareRewardRewardedTask(tracker, rewardedAppName));
-            g_2 scheduler = f.a.a.g.a.b;
+            Scheduler scheduler = Schedulers.io();
             // The reward task is subscribed and observed on the same background scheduler, and its
             // result and errors are discarded.
             source.e(scheduler).a(scheduler).b(NoOpTaskJuliet.INSTANCE, IgnoredErrorIndia.INSTANCE);
