@@ -14,6 +14,8 @@ import app.data.prefs.PrefsManager;
 import app.notification.NotificationHelper;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Keeps the highest unlocked level and the attempt count in static fields, each mirrored to
@@ -44,9 +46,9 @@ public final class LevelProgress {
             // Unlocking level N means N-1 levels are done, which is why unlocking 6 grants the
             // 5-level achievement and 151 the 150-level one.
             LevelCompletedTask task = new LevelCompletedTask(tracker, level);
-            f.a.a.b.a completable = new f.a.a.f.e.a.a(task);
+            Completable completable = new CompletableFromCallable(task);
             Scheduler scheduler = Schedulers.io();
-            completable.e(scheduler).a(scheduler).b(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
+            completable.subscribeOn(scheduler).observeOn(scheduler).subscribe(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
         }
         SignInFlags signIn = SignInFlags.INSTANCE;
         // Read once before any Play Games call. This method never resets it, so callers decide

@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Confirms ad consent: saves the switch state, sends it to analytics, runs the caller's
@@ -59,9 +61,9 @@ public final class ConsentConfirmClickListener implements View.OnClickListener {
         PrivacyAcceptedTask task = new PrivacyAcceptedTask(checked, tracker);
         // The analytics update reports completion and errors to the consent update handlers, not
         // to this click handler.
-        f.a.a.b.a completable = new f.a.a.f.e.a.a(task);
+        Completable completable = new CompletableFromCallable(task);
         Scheduler scheduler = Schedulers.io();
-        completable.e(scheduler).a(scheduler).b(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
+        completable.subscribeOn(scheduler).observeOn(scheduler).subscribe(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
         unit.invoke();
         if (VibrationHelper.instance == null) {
             Context it = NetworkUtils.contextOfApplication;

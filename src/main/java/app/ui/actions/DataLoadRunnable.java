@@ -9,6 +9,8 @@ import app.event.AnswerResultEvent;
 import app.event.EventBus;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Posts an AnswerResultEvent that carries maxKeys, then records the rewarded promo watch in
@@ -26,8 +28,8 @@ public final class DataLoadRunnable implements Runnable {
         // them is returned to the caller.
         AnalyticsTracker instance = AnalyticsTracker.instance.currentTimeText();
         RewardedPromoWatchedTask task = new RewardedPromoWatchedTask(instance);
-        f.a.a.b.a source = new f.a.a.f.e.a.a(task);
+        Completable source = new CompletableFromCallable(task);
         Scheduler scheduler = Schedulers.io();
-        source.e(scheduler).a(scheduler).b(NoOpActionR.INSTANCE, IgnoredErrorEcho.INSTANCE);
+        source.subscribeOn(scheduler).observeOn(scheduler).subscribe(NoOpActionR.INSTANCE, IgnoredErrorEcho.INSTANCE);
     }
 }

@@ -45,6 +45,7 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
 /**
  * This builds, shows and reports the game's dialogs, and tracks the last one in currentDialog.
@@ -251,7 +252,7 @@ public final class GameDialogs {
         Objects.requireNonNull(companion);
         // Completion and errors of the report go to the two handlers passed last. A failed report
         // does not affect the dialog.
-        new f.a.a.f.e.a.a(new PrivacyUpdatedTask(companion)).e(Schedulers.io()).a(Schedulers.io()).b(NoOpActionV0.INSTANCE, NoOpErrorConsumerW0.INSTANCE);
+        new CompletableFromCallable(new PrivacyUpdatedTask(companion)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(NoOpActionV0.INSTANCE, NoOpErrorConsumerW0.INSTANCE);
     }
 
     public final void showRemoveAds(Activity activity) {
@@ -315,7 +316,7 @@ public final class GameDialogs {
         Objects.requireNonNull(companion);
         // This reports that remove-ads was offered. The chain matches the other dialogs, with the
         // handlers passed last receiving the outcome.
-        new f.a.a.f.e.a.a(new RemoveAdsAskedTask(companion)).e(Schedulers.io()).a(Schedulers.io()).b(NoOpTaskMike.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
+        new CompletableFromCallable(new RemoveAdsAskedTask(companion)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(NoOpTaskMike.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
     }
 
     /**
@@ -415,7 +416,7 @@ public final class GameDialogs {
         AnalyticsTracker companion = AnalyticsTracker.instance.currentTimeText();
         Objects.requireNonNull(companion);
         // The failed level and the extra text both go into the report.
-        new f.a.a.f.e.a.a(new LevelFailedTask(levelNo, str, companion)).e(Schedulers.io()).a(Schedulers.io()).b(NoOpTaskNovember.INSTANCE, IgnoredErrorHotel.INSTANCE);
+        new CompletableFromCallable(new LevelFailedTask(levelNo, str, companion)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(NoOpTaskNovember.INSTANCE, IgnoredErrorHotel.INSTANCE);
     }
 
     /**
@@ -531,7 +532,7 @@ public final class GameDialogs {
 
         AnalyticsTracker companion = AnalyticsTracker.instance.currentTimeText();
         Objects.requireNonNull(companion);
-        new f.a.a.f.e.a.a(new RateUsAskTask(companion)).e(Schedulers.io()).a(Schedulers.io()).b(NoOpTaskDelta.INSTANCE, IgnoredErrorDelta.INSTANCE);
+        new CompletableFromCallable(new RateUsAskTask(companion)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(NoOpTaskDelta.INSTANCE, IgnoredErrorDelta.INSTANCE);
         AdManager companion2 = (AdManager) AdManager.Companion.getInstance();
         GameSettings settings = companion2.settings;
         Objects.requireNonNull(settings);
@@ -579,7 +580,7 @@ public final class GameDialogs {
         }
         AnalyticsTracker companion = AnalyticsTracker.instance.currentTimeText();
         Objects.requireNonNull(companion);
-        new f.a.a.f.e.a.a(new RewardedPromoShownTask(companion)).e(Schedulers.io()).a(Schedulers.io()).b(NoOpTaskBravo.INSTANCE, NoOpErrorConsumerU0.INSTANCE);
+        new CompletableFromCallable(new RewardedPromoShownTask(companion)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(NoOpTaskBravo.INSTANCE, NoOpErrorConsumerU0.INSTANCE);
     }
 
     public final void showShareReward(Activity activity) {
@@ -625,7 +626,7 @@ public final class GameDialogs {
         }
         AnalyticsTracker companion = AnalyticsTracker.instance.currentTimeText();
         Objects.requireNonNull(companion);
-        new f.a.a.f.e.a.a(new ShareRewardShownTask(companion)).e(Schedulers.io()).a(Schedulers.io()).b(NoOpTaskCharlie.INSTANCE, IgnoredErrorFoxtrot.INSTANCE);
+        new CompletableFromCallable(new ShareRewardShownTask(companion)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(NoOpTaskCharlie.INSTANCE, IgnoredErrorFoxtrot.INSTANCE);
     }
 
     /**
@@ -716,7 +717,7 @@ public final class GameDialogs {
         AnalyticsTracker companion = AnalyticsTracker.instance.currentTimeText();
         Objects.requireNonNull(companion);
         // The level number goes into the success report.
-        new f.a.a.f.e.a.a(new LevelSuccessTask(levelNo, companion)).e(Schedulers.io()).a(Schedulers.io()).b(NoOpTaskOscar.INSTANCE, IgnoredErrorGolf.INSTANCE);
+        new CompletableFromCallable(new LevelSuccessTask(levelNo, companion)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(NoOpTaskOscar.INSTANCE, IgnoredErrorGolf.INSTANCE);
     }
 
     /**

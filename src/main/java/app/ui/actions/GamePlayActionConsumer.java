@@ -30,6 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Handles game-play commands for MainActivity. Other command types are ignored, and any failure is
@@ -148,9 +150,9 @@ public final class GamePlayActionConsumer implements Consumer {
                 code = MainActivity.currentLevel;
                 Objects.requireNonNull(tracker);
                 LevelExplanationSuccessTask task = new LevelExplanationSuccessTask(code, tracker);
-                f.a.a.b.a completable = new f.a.a.f.e.a.a(task);
+                Completable completable = new CompletableFromCallable(task);
                 Scheduler scheduler = Schedulers.io();
-                completable.e(scheduler).a(scheduler).b(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
+                completable.subscribeOn(scheduler).observeOn(scheduler).subscribe(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
             }
         } catch (Throwable error) {
             ErrorLogger.log(error, "gamePlayActionsDisposable2");

@@ -15,6 +15,8 @@ import app.ui.dialog.TransitionType;
 import app.event.ErrorLogger;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Shows the level help dialog with a single button, then records the hint use.
@@ -71,8 +73,8 @@ public final class GotItDialogRunnable implements Runnable {
         // Analytics runs after show, so the dialog is already visible even if recording fails.
         AnalyticsTracker instance = AnalyticsTracker.instance.currentTimeText();
         LevelHintUsedTask task = new LevelHintUsedTask(i, instance);
-        f.a.a.b.a source = new f.a.a.f.e.a.a(task);
+        Completable source = new CompletableFromCallable(task);
         Scheduler scheduler = Schedulers.io();
-        source.e(scheduler).a(scheduler).b(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
+        source.subscribeOn(scheduler).observeOn(scheduler).subscribe(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
     }
 }

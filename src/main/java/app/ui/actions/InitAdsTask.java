@@ -9,6 +9,8 @@ import app.analytics.NoOpErrorConsumerQ;
 import app.data.prefs.ShareUtils;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Runs ShareUtils.init with the activity first, then passes a RateUsAcceptedTask through the same
@@ -27,8 +29,8 @@ public final class InitAdsTask implements Runnable {
         ShareUtils.init(activity);
         AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
         RateUsAcceptedTask task = new RateUsAcceptedTask(tracker);
-        f.a.a.b.a completable = new f.a.a.f.e.a.a(task);
+        Completable completable = new CompletableFromCallable(task);
         Scheduler scheduler = Schedulers.io();
-        completable.e(scheduler).a(scheduler).b(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
+        completable.subscribeOn(scheduler).observeOn(scheduler).subscribe(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
     }
 }

@@ -8,6 +8,8 @@ import app.event.EventBus;
 import app.event.LoadProgressMessage;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Posts a LoadProgressMessage first, then passes a RemoveAdsAskTask through the scheduler chain
@@ -22,8 +24,8 @@ public final class InitPurchaseTask implements Runnable {
         EventBus.INSTANCE.post(new LoadProgressMessage());
         AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
         RemoveAdsAskTask task = new RemoveAdsAskTask(tracker);
-        f.a.a.b.a completable = new f.a.a.f.e.a.a(task);
+        Completable completable = new CompletableFromCallable(task);
         Scheduler scheduler = Schedulers.io();
-        completable.e(scheduler).a(scheduler).b(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
+        completable.subscribeOn(scheduler).observeOn(scheduler).subscribe(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
     }
 }

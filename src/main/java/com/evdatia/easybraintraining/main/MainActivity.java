@@ -121,6 +121,8 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.rxjava3.core.Completable;
 
 public final class MainActivity extends BaseGameActivity implements View.OnClickListener {
 
@@ -267,9 +269,9 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
                 EventBus.INSTANCE.post(new DialogCommand(level, fragment == null ? null : fragment.getGenerator().getCorrectAnswer()));
 
                 AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
-                f.a.a.b.a completable = new f.a.a.f.e.a.a(new LevelSkippedTask(level, tracker));
+                Completable completable = new CompletableFromCallable(new LevelSkippedTask(level, tracker));
                 Scheduler scheduler = Schedulers.io();
-                completable.e(scheduler).a(scheduler).b(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
+                completable.subscribeOn(scheduler).observeOn(scheduler).subscribe(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
                 return;
             }
             eventBus = EventBus.INSTANCE;
@@ -355,9 +357,9 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
 
         AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
         int level = currentLevel;
-        f.a.a.b.a completable = new f.a.a.f.e.a.a(new LevelSharedTask(level, tracker));
+        Completable completable = new CompletableFromCallable(new LevelSharedTask(level, tracker));
         Scheduler scheduler = Schedulers.io();
-        completable.e(scheduler).a(scheduler).b(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
+        completable.subscribeOn(scheduler).observeOn(scheduler).subscribe(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
     }
 
     @SuppressLint("")
@@ -401,9 +403,9 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
         }
 
         AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
-        f.a.a.b.a completable = new f.a.a.f.e.a.a(new LevelStartedTask(i, tracker));
+        Completable completable = new CompletableFromCallable(new LevelStartedTask(i, tracker));
         Scheduler scheduler = Schedulers.io();
-        completable.e(scheduler).a(scheduler).b(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
+        completable.subscribeOn(scheduler).observeOn(scheduler).subscribe(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
     }
 
     @Override
@@ -637,9 +639,9 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
             }
             if (string != null) {
                 AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
-                f.a.a.b.a completable = new f.a.a.f.e.a.a(new NotificationOpenedTask(string, string2, string3, string4, tracker));
+                Completable completable = new CompletableFromCallable(new NotificationOpenedTask(string, string2, string3, string4, tracker));
                 Scheduler scheduler = Schedulers.io();
-                completable.e(scheduler).a(scheduler).b(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
+                completable.subscribeOn(scheduler).observeOn(scheduler).subscribe(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
             }
         }
     }

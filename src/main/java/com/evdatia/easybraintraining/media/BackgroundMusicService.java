@@ -10,12 +10,13 @@ import app.feedback.MusicErrorHandler;
 import app.feedback.MusicStartCallable;
 import app.feedback.MusicStateAction;
 
-import f.a.a.b.a;
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import h.l.b.i_2;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
 public final class BackgroundMusicService extends Service {
     public static MediaPlayer mediaPlayer;
@@ -55,10 +56,10 @@ public final class BackgroundMusicService extends Service {
                 }
 
                 MusicStartCallable startCallable = new MusicStartCallable(this);
-                a completable = new f.a.a.f.e.a.a(startCallable);
+                Completable completable = new CompletableFromCallable(startCallable);
                 Scheduler scheduler = Schedulers.computation();
                 // Start work is both subscribed and observed on the same background scheduler.
-                this.playbackDisposable = completable.e(scheduler).a(scheduler).b(MusicStateAction.INSTANCE, MusicErrorHandler.INSTANCE);
+                this.playbackDisposable = completable.subscribeOn(scheduler).observeOn(scheduler).subscribe(MusicStateAction.INSTANCE, MusicErrorHandler.INSTANCE);
             } else {
                 try {
                     MediaPlayer player = mediaPlayer;

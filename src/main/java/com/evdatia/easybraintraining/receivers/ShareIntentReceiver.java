@@ -15,13 +15,14 @@ import app.analytics.ShareRewardRewardedTask;
 import app.event.EventBus;
 import app.event.TextMessage;
 
-import f.a.a.b.a;
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Scheduler;
 
 import h.l.b.i_2;
 
 import java.util.Objects;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
 public final class ShareIntentReceiver extends BroadcastReceiver {
     @Override
@@ -45,11 +46,11 @@ public final class ShareIntentReceiver extends BroadcastReceiver {
             AnalyticsTracker tracker = AnalyticsTracker.instance.currentTimeText();
             String rewardedAppName = componentName.toString();
             Objects.requireNonNull(tracker);
-            a source = new f.a.a.f.e.a.a(new ShareRewardRewardedTask(tracker, rewardedAppName));
+            Completable source = new CompletableFromCallable(new ShareRewardRewardedTask(tracker, rewardedAppName));
             Scheduler scheduler = Schedulers.io();
             // The reward task is subscribed and observed on the same background scheduler, and its
             // result and errors are discarded.
-            source.e(scheduler).a(scheduler).b(NoOpTaskJuliet.INSTANCE, IgnoredErrorIndia.INSTANCE);
+            source.subscribeOn(scheduler).observeOn(scheduler).subscribe(NoOpTaskJuliet.INSTANCE, IgnoredErrorIndia.INSTANCE);
         }
 
         Log.v("Android:", i_2.i("ShareIntentReceiver ", componentName));
