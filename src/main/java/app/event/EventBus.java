@@ -6,6 +6,10 @@ import java.util.Objects;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Process-wide bus. post pushes any non-null event to one shared publisher, and eventsOfType
@@ -13,20 +17,20 @@ import io.reactivex.rxjava3.internal.functions.Functions;
  */
 public final class EventBus {
     public static final EventBus INSTANCE = new EventBus();
-    public static final f.a.a.h.a<Object> bus = new f.a.a.h.a<>();
+    public static final PublishSubject<Object> bus = PublishSubject.create();
 
     /**
      * The filter runs before the cast, so the cast only sees matching events.
      */
-    public final <T> f.a.a.b.d_2<T> eventsOfType(Class<T> eventType) {
+    public final <T> Observable<T> eventsOfType(Class<T> eventType) {
         Intrinsics.checkNotNullParameter(eventType, "eventType");
-        f.a.a.h.a publisher = EventBus.bus;
+        PublishSubject publisher = EventBus.bus;
         Objects.requireNonNull(publisher);
         // Keep only events of the requested type, then cast them to it
         Predicate typeFilter = Functions.isInstanceOf(eventType);
-        f.a.a.f.e.b.b_2 filtered = new f.a.a.f.e.b.b_2<>(publisher, typeFilter);
+        ObservableFilter filtered = new ObservableFilter<>(publisher, typeFilter);
         Function typeCast = Functions.castFunction(eventType);
-        f.a.a.f.e.b.c_2 typed = new f.a.a.f.e.b.c_2<>(filtered, typeCast);
+        ObservableMap typed = new ObservableMap<>(filtered, typeCast);
         Intrinsics.checkNotNullExpressionValue(typed, "publisher.ofType(eventType)");
         return typed;
     }
@@ -34,6 +38,6 @@ public final class EventBus {
     public static void post(Object event) {
         // A null event throws here and never reaches the bus.
         Intrinsics.checkNotNullParameter(event, "event");
-        bus.b(event);
+        bus.onNext(event);
     }
 }

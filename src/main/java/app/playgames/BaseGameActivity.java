@@ -48,7 +48,7 @@ public class BaseGameActivity extends PlayGamesActivity
                 }
                 // The subscription field is replaced on each create and checked again in
                 // onDestroy.
-                this.subscription = EventBus.INSTANCE.eventsOfType(ClearMessage.class).d(AndroidSchedulers.mainThread()).e(new ActivityFinisher(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+                this.subscription = EventBus.INSTANCE.eventsOfType(ClearMessage.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new ActivityFinisher(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
                 // Until startup has completed, it restarts in a fresh task at StartupActivity and
                 // returns early, skipping orientation and window setup.
                 if (!Flags.enabled) {

@@ -32,6 +32,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * After each counted command, decides whether to show an interstitial or post at most one offer
@@ -61,35 +62,35 @@ public final class AdManager {
      */
     public AdManager() {
         EventBus eventBus = EventBus.INSTANCE;
-        f.a.a.b.d_2 messages = eventBus.eventsOfType(Message.class);
+        Observable messages = eventBus.eventsOfType(Message.class);
         Scheduler scheduler = Schedulers.io();
-        f.a.a.b.d_2 observedMessages = messages.d(scheduler);
+        Observable observedMessages = messages.observeOn(scheduler);
         AdEventHandler adEventHandler = new AdEventHandler(this);
         DefaultErrorHandler errorHandler = DefaultErrorHandler.INSTANCE;
         Action onComplete = Functions.EMPTY_ACTION;
 
-        gameSubscription = observedMessages.e(adEventHandler, errorHandler, onComplete);
+        gameSubscription = observedMessages.subscribe(adEventHandler, errorHandler, onComplete);
 
         // Commands are observed on a different scheduler from messages and signals.
-        orderSubscription = eventBus.eventsOfType(Command.class).d(AndroidSchedulers.mainThread()).e(new LevelEventHandler(this), SilentErrorHandler.INSTANCE, onComplete);
+        orderSubscription = eventBus.eventsOfType(Command.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new LevelEventHandler(this), SilentErrorHandler.INSTANCE, onComplete);
 
-        buySubscription = eventBus.eventsOfType(Signal.class).d(scheduler).e(new BoughtSomethingHandler(this), FallbackErrorHandler.INSTANCE, onComplete);
+        buySubscription = eventBus.eventsOfType(Signal.class).observeOn(scheduler).subscribe(new BoughtSomethingHandler(this), FallbackErrorHandler.INSTANCE, onComplete);
     }
 
     public AdManager(h.l.b.e_2 marker) {
         EventBus eventBus = EventBus.INSTANCE;
-        f.a.a.b.d_2 messages = eventBus.eventsOfType(Message.class);
+        Observable messages = eventBus.eventsOfType(Message.class);
         Scheduler scheduler = Schedulers.io();
-        f.a.a.b.d_2 observedMessages = messages.d(scheduler);
+        Observable observedMessages = messages.observeOn(scheduler);
         AdEventHandler adEventHandler = new AdEventHandler(this);
         DefaultErrorHandler errorHandler = DefaultErrorHandler.INSTANCE;
         Action onComplete = Functions.EMPTY_ACTION;
 
-        gameSubscription = observedMessages.e(adEventHandler, errorHandler, onComplete);
+        gameSubscription = observedMessages.subscribe(adEventHandler, errorHandler, onComplete);
 
-        orderSubscription = eventBus.eventsOfType(Command.class).d(AndroidSchedulers.mainThread()).e(new LevelEventHandler(this), SilentErrorHandler.INSTANCE, onComplete);
+        orderSubscription = eventBus.eventsOfType(Command.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new LevelEventHandler(this), SilentErrorHandler.INSTANCE, onComplete);
 
-        buySubscription = eventBus.eventsOfType(Signal.class).d(scheduler).e(new BoughtSomethingHandler(this), FallbackErrorHandler.INSTANCE, onComplete);
+        buySubscription = eventBus.eventsOfType(Signal.class).observeOn(scheduler).subscribe(new BoughtSomethingHandler(this), FallbackErrorHandler.INSTANCE, onComplete);
     }
 
     /**

@@ -511,37 +511,37 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
         if (previousLevelStart != null) {
             previousLevelStart.dispose();
         }
-        this.levelStartSubscription = EventBus.INSTANCE.eventsOfType(Command.class).d(AndroidSchedulers.mainThread()).e(new GamePlayActionConsumer(this), GameErrorHandler.INSTANCE, Functions.EMPTY_ACTION);
+        this.levelStartSubscription = EventBus.INSTANCE.eventsOfType(Command.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new GamePlayActionConsumer(this), GameErrorHandler.INSTANCE, Functions.EMPTY_ACTION);
         Disposable previousSettings = this.settingsSubscription;
         if (previousSettings != null) {
             previousSettings.dispose();
         }
-        this.settingsSubscription = EventBus.INSTANCE.eventsOfType(KeysChangedEvent.class).d(AndroidSchedulers.mainThread()).e(new KeysChangedConsumer(this), ErrorLogConsumer.instance, Functions.EMPTY_ACTION);
+        this.settingsSubscription = EventBus.INSTANCE.eventsOfType(KeysChangedEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new KeysChangedConsumer(this), ErrorLogConsumer.instance, Functions.EMPTY_ACTION);
         Disposable previousNoInternet = this.noInternetSubscription;
         if (previousNoInternet != null) {
             previousNoInternet.dispose();
         }
-        this.noInternetSubscription = EventBus.INSTANCE.eventsOfType(BaseEntry.class).d(AndroidSchedulers.mainThread()).e(new MainActionConsumer(this), ThrowableLogConsumer.INSTANCE, Functions.EMPTY_ACTION);
+        this.noInternetSubscription = EventBus.INSTANCE.eventsOfType(BaseEntry.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new MainActionConsumer(this), ThrowableLogConsumer.INSTANCE, Functions.EMPTY_ACTION);
         Disposable previousHint = this.hintSubscription;
         if (previousHint != null) {
             previousHint.dispose();
         }
-        this.hintSubscription = EventBus.INSTANCE.eventsOfType(UiMessage.class).d(AndroidSchedulers.mainThread()).e(new MainEventHandler(this), ShowDialogsErrorHandler.instance, Functions.EMPTY_ACTION);
+        this.hintSubscription = EventBus.INSTANCE.eventsOfType(UiMessage.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new MainEventHandler(this), ShowDialogsErrorHandler.instance, Functions.EMPTY_ACTION);
         Disposable previousAd = this.adSubscription;
         if (previousAd != null) {
             previousAd.dispose();
         }
-        this.adSubscription = EventBus.INSTANCE.eventsOfType(Message.class).d(AndroidSchedulers.mainThread()).e(new MainActivityEventCallback(this), ErrorLogSingletonConsumer.instance, Functions.EMPTY_ACTION);
+        this.adSubscription = EventBus.INSTANCE.eventsOfType(Message.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new MainActivityEventCallback(this), ErrorLogSingletonConsumer.instance, Functions.EMPTY_ACTION);
         Disposable previousKey = this.keySubscription;
         if (previousKey != null) {
             previousKey.dispose();
         }
-        this.keySubscription = EventBus.INSTANCE.eventsOfType(BaseResult.class).d(AndroidSchedulers.mainThread()).e(new ShareImageEventHandler(this), ShowDialogsErrorLogger.instance, Functions.EMPTY_ACTION);
+        this.keySubscription = EventBus.INSTANCE.eventsOfType(BaseResult.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new ShareImageEventHandler(this), ShowDialogsErrorLogger.instance, Functions.EMPTY_ACTION);
         Disposable previousLevelComplete = this.levelCompleteSubscription;
         if (previousLevelComplete != null) {
             previousLevelComplete.dispose();
         }
-        this.levelCompleteSubscription = EventBus.INSTANCE.eventsOfType(Signal.class).d(AndroidSchedulers.mainThread()).e(new PurchaseResultConsumer(this), ErrorLoggingCallback.instance, Functions.EMPTY_ACTION);
+        this.levelCompleteSubscription = EventBus.INSTANCE.eventsOfType(Signal.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new PurchaseResultConsumer(this), ErrorLoggingCallback.instance, Functions.EMPTY_ACTION);
         if (LevelProgress.lastUnlockedLevel == null) {
             LevelProgress.lastUnlockedLevel = PrefsManager.getInstance().prefs.getInt("last_unlocked_level", 1);
         }
