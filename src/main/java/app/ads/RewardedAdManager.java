@@ -35,6 +35,9 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleTimer;
 
 /**
  * Handles one rewarded ad at a time. A non-null rewardedAd means it is loaded and unused, and
@@ -249,19 +252,19 @@ public final class RewardedAdManager extends e.c.b.d.a.k {
         if (timeUpSubscription != null && !timeUpSubscription.isDisposed()) {
             timeUpSubscription.dispose();
         }
-        f.a.a.f.e.c.d_2 timer = new f.a.a.f.e.c.d_2(11L, unit, timerScheduler);
+        SingleTimer timer = new SingleTimer(11L, unit, timerScheduler);
         Scheduler subscribeScheduler = AndroidSchedulers.mainThread();
         Scheduler observeScheduler = AndroidSchedulers.mainThread();
         TimeoutCallback subscribeFunction = new TimeoutCallback(this);
         TimeUpCallback errorFunction = new TimeUpCallback(this);
-        f.a.a.f.d.d_2 cancelTimer = new f.a.a.f.d.d_2<>(subscribeFunction, errorFunction);
+        ConsumerSingleObserver cancelTimer = new ConsumerSingleObserver<>(subscribeFunction, errorFunction);
         try {
             f.a.a.f.e.c.b_2 observeOnObserver = new f.a.a.f.e.c.b_2<>(cancelTimer, observeScheduler);
             try {
                 f.a.a.f.e.c.c_2 subscribeOnObserver = new f.a.a.f.e.c.c_2<>(observeOnObserver, timer);
-                observeOnObserver.a(subscribeOnObserver);
+                observeOnObserver.onSubscribe(subscribeOnObserver);
                 Disposable scheduledTask = subscribeScheduler.scheduleDirect(subscribeOnObserver);
-                f.a.a.f.a.a.j(subscribeOnObserver.g, scheduledTask);
+                DisposableHelper.replace(subscribeOnObserver.task, scheduledTask);
             } catch (NullPointerException ex) {
                 throw ex;
             } catch (Throwable ex) {

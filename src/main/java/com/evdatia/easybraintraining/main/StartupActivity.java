@@ -29,6 +29,9 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 
 public final class StartupActivity extends BaseGameActivity {
     public static final int NONE = 0;
@@ -84,7 +87,7 @@ public final class StartupActivity extends BaseGameActivity {
             }
 
             StartupTask task = new StartupTask(this);
-            f.a.a.f.e.c.a source = new f.a.a.f.e.c.a<>(task);
+            SingleFromCallable source = new SingleFromCallable<>(task);
             // The task runs on this scheduler, and its result is handed to the main-thread
             // scheduler.
             Scheduler scheduler = Schedulers.io();
@@ -92,18 +95,18 @@ public final class StartupActivity extends BaseGameActivity {
             Scheduler mainScheduler = AndroidSchedulers.mainThread();
             StartupEventHandler eventHandler = new StartupEventHandler(this);
             StartupErrorHandler errorHandler = StartupErrorHandler.INSTANCE;
-            f.a.a.f.d.d_2 observer = new f.a.a.f.d.d_2<>(eventHandler, errorHandler);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(eventHandler, errorHandler);
             try {
                 f.a.a.f.e.c.b_2 observeOnObserver = new f.a.a.f.e.c.b_2<>(observer, mainScheduler);
                 try {
                     f.a.a.f.e.c.c_2 subscribeOnObserver = new f.a.a.f.e.c.c_2<>(observeOnObserver, source);
                     // The downstream observer gets its handle before the work is scheduled, so
                     // disposing it can cancel work that has not started yet.
-                    observeOnObserver.a(subscribeOnObserver);
+                    observeOnObserver.onSubscribe(subscribeOnObserver);
                     Disposable scheduled = scheduler.scheduleDirect(subscribeOnObserver);
                     // Stores the scheduled handle inside the subscribe-on observer, so disposing
                     // the chain also cancels the scheduled task.
-                    f.a.a.f.a.a.j(subscribeOnObserver.g, scheduled);
+                    DisposableHelper.replace(subscribeOnObserver.task, scheduled);
                 } catch (NullPointerException e) {
                     // NullPointerExceptions pass through unchanged; any other throwable is
                     // rethrown as it is when fatal, otherwise wrapped in one.

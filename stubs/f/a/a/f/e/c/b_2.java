@@ -19,11 +19,6 @@ public final class b_2<T> implements SingleObserver<T> {
         observer = made.get();
     }
 
-    // onSubscribe(Disposable)
-    public void a(Disposable d) {
-        observer.onSubscribe(d);
-    }
-
     @Override
     public void onSubscribe(Disposable d) {
         observer.onSubscribe(d);

@@ -1,5 +1,5 @@
 // Stand-in for RxJava's SingleSubscribeOn.SubscribeOnObserver (short name f.a.a.f.e.c.c_2), which is not public:
-// the same observer built on RxJava's own DisposableHelper and SequentialDisposable (field g = task). Run on the
+// the same observer built on RxJava's own DisposableHelper and SequentialDisposable. Run on the
 // scheduler, it subscribes to the source and hands the result on to the downstream.
 package f.a.a.f.e.c;
 
@@ -14,8 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class c_2<T> extends AtomicReference<Disposable> implements SingleObserver<T>, Disposable, Runnable {
     final SingleObserver<? super T> downstream;
     final SingleSource<? extends T> source;
-    // task
-    public final SequentialDisposable g = new SequentialDisposable();
+    public final SequentialDisposable task = new SequentialDisposable();
 
     public c_2(SingleObserver<? super T> downstream, SingleSource<? extends T> source) {
         this.downstream = downstream;
@@ -40,7 +39,7 @@ public final class c_2<T> extends AtomicReference<Disposable> implements SingleO
     @Override
     public void dispose() {
         DisposableHelper.dispose(this);
-        g.dispose();
+        task.dispose();
     }
 
     @Override
