@@ -31,6 +31,13 @@ import e.c.b.d.k.a.yq;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleTimer;
 
 /**
  * Handles one rewarded ad at a time. A non-null rewardedAd means it is loaded and unused, and
@@ -66,7 +73,7 @@ public final class RewardedAdManager extends e.c.b.d.a.k {
 
     public boolean isCancelled;
 
-    public f.a.a.c.b_2 timeUpSubscription;
+    public Disposable timeUpSubscription;
     public int retryDelay;
 
     @Override
@@ -111,9 +118,9 @@ public final class RewardedAdManager extends e.c.b.d.a.k {
         isRewardPending = false;
         shouldShowWhenLoaded = false;
         if (this.timeUpSubscription != null){
-            f.a.a.c.b_2 s = this.timeUpSubscription;
-            if (!s.l()){
-                this.timeUpSubscription.d();
+            Disposable s = this.timeUpSubscription;
+            if (!s.isDisposed()){
+                this.timeUpSubscription.dispose();
             }
         }
     }
@@ -237,27 +244,27 @@ public final class RewardedAdManager extends e.c.b.d.a.k {
         loadRewardedAd();
         // After 11 seconds, show the ad if it has loaded, otherwise report it as unavailable
         TimeUnit unit = TimeUnit.SECONDS;
-        f.a.a.b.g_2 timerScheduler = f.a.a.g.a.a_4;
+        Scheduler timerScheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(timerScheduler, "scheduler is null");
         // Example: if the load succeeds at 4 s the ad shows then; at 11 s notifyAdUnavailable
         // runs.
-        if (timeUpSubscription != null && !timeUpSubscription.l()) {
-            timeUpSubscription.d();
+        if (timeUpSubscription != null && !timeUpSubscription.isDisposed()) {
+            timeUpSubscription.dispose();
         }
-        f.a.a.f.e.c.d_2 timer = new f.a.a.f.e.c.d_2(11L, unit, timerScheduler);
-        f.a.a.b.g_2 subscribeScheduler = f.a.a.a.a.b_2.a();
-        f.a.a.b.g_2 observeScheduler = f.a.a.a.a.b_2.a();
+        SingleTimer timer = new SingleTimer(11L, unit, timerScheduler);
+        Scheduler subscribeScheduler = AndroidSchedulers.mainThread();
+        Scheduler observeScheduler = AndroidSchedulers.mainThread();
         TimeoutCallback subscribeFunction = new TimeoutCallback(this);
         TimeUpCallback errorFunction = new TimeUpCallback(this);
-        f.a.a.f.d.d_2 cancelTimer = new f.a.a.f.d.d_2<>(subscribeFunction, errorFunction);
+        ConsumerSingleObserver cancelTimer = new ConsumerSingleObserver<>(subscribeFunction, errorFunction);
         try {
             f.a.a.f.e.c.b_2 observeOnObserver = new f.a.a.f.e.c.b_2<>(cancelTimer, observeScheduler);
             try {
                 f.a.a.f.e.c.c_2 subscribeOnObserver = new f.a.a.f.e.c.c_2<>(observeOnObserver, timer);
-                observeOnObserver.a(subscribeOnObserver);
-                f.a.a.c.b_2 scheduledTask = subscribeScheduler.b(subscribeOnObserver);
-                f.a.a.f.a.a.j(subscribeOnObserver.g, scheduledTask);
+                observeOnObserver.onSubscribe(subscribeOnObserver);
+                Disposable scheduledTask = subscribeScheduler.scheduleDirect(subscribeOnObserver);
+                DisposableHelper.replace(subscribeOnObserver.task, scheduledTask);
             } catch (NullPointerException ex) {
                 throw ex;
             } catch (Throwable ex) {

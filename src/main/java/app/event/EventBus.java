@@ -3,6 +3,13 @@ package app.event;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Process-wide bus. post pushes any non-null event to one shared publisher, and eventsOfType
@@ -10,20 +17,20 @@ import java.util.Objects;
  */
 public final class EventBus {
     public static final EventBus INSTANCE = new EventBus();
-    public static final f.a.a.h.a<Object> bus = new f.a.a.h.a<>();
+    public static final PublishSubject<Object> bus = PublishSubject.create();
 
     /**
      * The filter runs before the cast, so the cast only sees matching events.
      */
-    public final <T> f.a.a.b.d_2<T> eventsOfType(Class<T> eventType) {
+    public final <T> Observable<T> eventsOfType(Class<T> eventType) {
         Intrinsics.checkNotNullParameter(eventType, "eventType");
-        f.a.a.h.a publisher = EventBus.bus;
+        PublishSubject publisher = EventBus.bus;
         Objects.requireNonNull(publisher);
         // Keep only events of the requested type, then cast them to it
-        f.a.a.f.b.a.b_2 typeFilter = new f.a.a.f.b.a.b_2<>(eventType);
-        f.a.a.f.e.b.b_2 filtered = new f.a.a.f.e.b.b_2<>(publisher, typeFilter);
-        f.a.a.f.b.a.a_2 typeCast = new f.a.a.f.b.a.a_2<>(eventType);
-        f.a.a.f.e.b.c_2 typed = new f.a.a.f.e.b.c_2<>(filtered, typeCast);
+        Predicate typeFilter = Functions.isInstanceOf(eventType);
+        ObservableFilter filtered = new ObservableFilter<>(publisher, typeFilter);
+        Function typeCast = Functions.castFunction(eventType);
+        ObservableMap typed = new ObservableMap<>(filtered, typeCast);
         Intrinsics.checkNotNullExpressionValue(typed, "publisher.ofType(eventType)");
         return typed;
     }
@@ -31,6 +38,6 @@ public final class EventBus {
     public static void post(Object event) {
         // A null event throws here and never reaches the bus.
         Intrinsics.checkNotNullParameter(event, "event");
-        bus.b(event);
+        bus.onNext(event);
     }
 }

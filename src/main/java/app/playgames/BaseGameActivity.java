@@ -11,6 +11,9 @@ import app.data.prefs.Flags;
 import app.event.ClearMessage;
 import app.event.EventBus;
 import app.event.ErrorLogger;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Base activity that finishes itself on ClearMessage and redirects to StartupActivity when
@@ -21,7 +24,7 @@ public class BaseGameActivity extends PlayGamesActivity
 {
     public static final int DEFAULT_FLAG;
     public boolean paused;
-    public f.a.a.c.b_2 subscription;
+    public Disposable subscription;
     public boolean startupCheck;
 
     static {
@@ -39,13 +42,13 @@ public class BaseGameActivity extends PlayGamesActivity
         try {
             super.onCreate(bundle);
             if (this.startupCheck) {
-                final f.a.a.c.b_2 subscription = this.subscription;
+                final Disposable subscription = this.subscription;
                 if (subscription != null) {
-                    subscription.d();
+                    subscription.dispose();
                 }
                 // The subscription field is replaced on each create and checked again in
                 // onDestroy.
-                this.subscription = EventBus.INSTANCE.eventsOfType(ClearMessage.class).d(f.a.a.a.a.b_2.a()).e(new ActivityFinisher(this), f.a.a.f.b.a.d, f.a.a.f.b.a.b);
+                this.subscription = EventBus.INSTANCE.eventsOfType(ClearMessage.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new ActivityFinisher(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
                 // Until startup has completed, it restarts in a fresh task at StartupActivity and
                 // returns early, skipping orientation and window setup.
                 if (!Flags.enabled) {
@@ -77,9 +80,9 @@ public class BaseGameActivity extends PlayGamesActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
-        final f.a.a.c.b_2 subscription = this.subscription;
+        final Disposable subscription = this.subscription;
         if (subscription != null) {
-            subscription.d();
+            subscription.dispose();
         }
     }
     

@@ -26,6 +26,13 @@ import app.event.StoreMessage;
 import com.evdatia.easybraintraining.main.MainActivity;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * After each counted command, decides whether to show an interstitial or post at most one offer
@@ -35,9 +42,9 @@ public final class AdManager {
     public static final Companion Companion = new Companion(null);
     /** The same holder under the name some callers use. */
     public static final Companion instance = Companion;
-    public f.a.a.c.b_2 gameSubscription;
-    public f.a.a.c.b_2 orderSubscription;
-    public f.a.a.c.b_2 buySubscription;
+    public Disposable gameSubscription;
+    public Disposable orderSubscription;
+    public Disposable buySubscription;
     public GameSettings settings = new GameSettings();
     public AdState state = new AdState();
 
@@ -55,35 +62,35 @@ public final class AdManager {
      */
     public AdManager() {
         EventBus eventBus = EventBus.INSTANCE;
-        f.a.a.b.d_2 messages = eventBus.eventsOfType(Message.class);
-        f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
-        f.a.a.b.d_2 observedMessages = messages.d(scheduler);
+        Observable messages = eventBus.eventsOfType(Message.class);
+        Scheduler scheduler = Schedulers.io();
+        Observable observedMessages = messages.observeOn(scheduler);
         AdEventHandler adEventHandler = new AdEventHandler(this);
         DefaultErrorHandler errorHandler = DefaultErrorHandler.INSTANCE;
-        f.a.a.e.a onComplete = f.a.a.f.b.a.b;
+        Action onComplete = Functions.EMPTY_ACTION;
 
-        gameSubscription = observedMessages.e(adEventHandler, errorHandler, onComplete);
+        gameSubscription = observedMessages.subscribe(adEventHandler, errorHandler, onComplete);
 
         // Commands are observed on a different scheduler from messages and signals.
-        orderSubscription = eventBus.eventsOfType(Command.class).d(f.a.a.a.a.b_2.a()).e(new LevelEventHandler(this), SilentErrorHandler.INSTANCE, onComplete);
+        orderSubscription = eventBus.eventsOfType(Command.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new LevelEventHandler(this), SilentErrorHandler.INSTANCE, onComplete);
 
-        buySubscription = eventBus.eventsOfType(Signal.class).d(scheduler).e(new BoughtSomethingHandler(this), FallbackErrorHandler.INSTANCE, onComplete);
+        buySubscription = eventBus.eventsOfType(Signal.class).observeOn(scheduler).subscribe(new BoughtSomethingHandler(this), FallbackErrorHandler.INSTANCE, onComplete);
     }
 
     public AdManager(h.l.b.e_2 marker) {
         EventBus eventBus = EventBus.INSTANCE;
-        f.a.a.b.d_2 messages = eventBus.eventsOfType(Message.class);
-        f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
-        f.a.a.b.d_2 observedMessages = messages.d(scheduler);
+        Observable messages = eventBus.eventsOfType(Message.class);
+        Scheduler scheduler = Schedulers.io();
+        Observable observedMessages = messages.observeOn(scheduler);
         AdEventHandler adEventHandler = new AdEventHandler(this);
         DefaultErrorHandler errorHandler = DefaultErrorHandler.INSTANCE;
-        f.a.a.e.a onComplete = f.a.a.f.b.a.b;
+        Action onComplete = Functions.EMPTY_ACTION;
 
-        gameSubscription = observedMessages.e(adEventHandler, errorHandler, onComplete);
+        gameSubscription = observedMessages.subscribe(adEventHandler, errorHandler, onComplete);
 
-        orderSubscription = eventBus.eventsOfType(Command.class).d(f.a.a.a.a.b_2.a()).e(new LevelEventHandler(this), SilentErrorHandler.INSTANCE, onComplete);
+        orderSubscription = eventBus.eventsOfType(Command.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new LevelEventHandler(this), SilentErrorHandler.INSTANCE, onComplete);
 
-        buySubscription = eventBus.eventsOfType(Signal.class).d(scheduler).e(new BoughtSomethingHandler(this), FallbackErrorHandler.INSTANCE, onComplete);
+        buySubscription = eventBus.eventsOfType(Signal.class).observeOn(scheduler).subscribe(new BoughtSomethingHandler(this), FallbackErrorHandler.INSTANCE, onComplete);
     }
 
     /**

@@ -27,19 +27,24 @@ import app.ads.flow.AdManager;
 import app.event.ErrorLogger;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Handles game-play commands for MainActivity. Other command types are ignored, and any failure is
  * logged under "gamePlayActionsDisposable2".
  */
-public final class GamePlayActionConsumer implements f.a.a.e.b_2 {
+public final class GamePlayActionConsumer implements Consumer {
     public final MainActivity activity;
 
     public GamePlayActionConsumer(MainActivity activity) {
         this.activity = activity;
     }
 
-    public final void b(Object o) {
+    public final void accept(Object o) {
         MainActivity activity = this.activity;
         Command action = (Command) o;
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -145,9 +150,9 @@ public final class GamePlayActionConsumer implements f.a.a.e.b_2 {
                 code = MainActivity.currentLevel;
                 Objects.requireNonNull(tracker);
                 LevelExplanationSuccessTask task = new LevelExplanationSuccessTask(code, tracker);
-                f.a.a.b.a completable = new f.a.a.f.e.a.a(task);
-                f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
-                completable.e(scheduler).a(scheduler).b(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
+                Completable completable = new CompletableFromCallable(task);
+                Scheduler scheduler = Schedulers.io();
+                completable.subscribeOn(scheduler).observeOn(scheduler).subscribe(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
             }
         } catch (Throwable error) {
             ErrorLogger.log(error, "gamePlayActionsDisposable2");

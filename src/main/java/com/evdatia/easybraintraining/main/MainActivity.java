@@ -40,7 +40,7 @@ import d.m.b.b0;
 import e.c.b.d.a.p;
 import e.c.b.d.k.a.ru;
 
-import f.a.a.c.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.playgames.BaseGameActivity;
 import app.playgames.PlayGamesActivity;
@@ -117,6 +117,12 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.rxjava3.core.Completable;
 
 public final class MainActivity extends BaseGameActivity implements View.OnClickListener {
 
@@ -124,13 +130,13 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
     public static TenjinSDK tenjinSdk;
     public static MainActivity instance;
 
-    public b_2 levelStartSubscription;
-    public b_2 adSubscription;
-    public b_2 noInternetSubscription;
-    public b_2 hintSubscription;
-    public b_2 settingsSubscription;
-    public b_2 keySubscription;
-    public b_2 levelCompleteSubscription;
+    public Disposable levelStartSubscription;
+    public Disposable adSubscription;
+    public Disposable noInternetSubscription;
+    public Disposable hintSubscription;
+    public Disposable settingsSubscription;
+    public Disposable keySubscription;
+    public Disposable levelCompleteSubscription;
     public GameLevelFragment<?> currentFragment;
     public final Runnable hideUseKeyRunnable = new UseKeyPulseRunnable(this);
     public boolean isFirstLaunch;
@@ -263,9 +269,9 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
                 EventBus.INSTANCE.post(new DialogCommand(level, fragment == null ? null : fragment.getGenerator().getCorrectAnswer()));
 
                 AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
-                f.a.a.b.a completable = new f.a.a.f.e.a.a(new LevelSkippedTask(level, tracker));
-                f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
-                completable.e(scheduler).a(scheduler).b(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
+                Completable completable = new CompletableFromCallable(new LevelSkippedTask(level, tracker));
+                Scheduler scheduler = Schedulers.io();
+                completable.subscribeOn(scheduler).observeOn(scheduler).subscribe(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
                 return;
             }
             eventBus = EventBus.INSTANCE;
@@ -351,9 +357,9 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
 
         AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
         int level = currentLevel;
-        f.a.a.b.a completable = new f.a.a.f.e.a.a(new LevelSharedTask(level, tracker));
-        f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
-        completable.e(scheduler).a(scheduler).b(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
+        Completable completable = new CompletableFromCallable(new LevelSharedTask(level, tracker));
+        Scheduler scheduler = Schedulers.io();
+        completable.subscribeOn(scheduler).observeOn(scheduler).subscribe(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
     }
 
     @SuppressLint("")
@@ -397,9 +403,9 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
         }
 
         AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
-        f.a.a.b.a completable = new f.a.a.f.e.a.a(new LevelStartedTask(i, tracker));
-        f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
-        completable.e(scheduler).a(scheduler).b(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
+        Completable completable = new CompletableFromCallable(new LevelStartedTask(i, tracker));
+        Scheduler scheduler = Schedulers.io();
+        completable.subscribeOn(scheduler).observeOn(scheduler).subscribe(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
     }
 
     @Override
@@ -501,41 +507,41 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
             ImageView imageView8 = (ImageView) findViewById(R.id.achievements_imageView);
             imageView8.setOnClickListener(this);
         }
-        b_2 previousLevelStart = this.levelStartSubscription;
+        Disposable previousLevelStart = this.levelStartSubscription;
         if (previousLevelStart != null) {
-            previousLevelStart.d();
+            previousLevelStart.dispose();
         }
-        this.levelStartSubscription = EventBus.INSTANCE.eventsOfType(Command.class).d(f.a.a.a.a.b_2.a()).e(new GamePlayActionConsumer(this), GameErrorHandler.INSTANCE, f.a.a.f.b.a.b);
-        b_2 previousSettings = this.settingsSubscription;
+        this.levelStartSubscription = EventBus.INSTANCE.eventsOfType(Command.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new GamePlayActionConsumer(this), GameErrorHandler.INSTANCE, Functions.EMPTY_ACTION);
+        Disposable previousSettings = this.settingsSubscription;
         if (previousSettings != null) {
-            previousSettings.d();
+            previousSettings.dispose();
         }
-        this.settingsSubscription = EventBus.INSTANCE.eventsOfType(KeysChangedEvent.class).d(f.a.a.a.a.b_2.a()).e(new KeysChangedConsumer(this), ErrorLogConsumer.instance, f.a.a.f.b.a.b);
-        b_2 previousNoInternet = this.noInternetSubscription;
+        this.settingsSubscription = EventBus.INSTANCE.eventsOfType(KeysChangedEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new KeysChangedConsumer(this), ErrorLogConsumer.instance, Functions.EMPTY_ACTION);
+        Disposable previousNoInternet = this.noInternetSubscription;
         if (previousNoInternet != null) {
-            previousNoInternet.d();
+            previousNoInternet.dispose();
         }
-        this.noInternetSubscription = EventBus.INSTANCE.eventsOfType(BaseEntry.class).d(f.a.a.a.a.b_2.a()).e(new MainActionConsumer(this), ThrowableLogConsumer.INSTANCE, f.a.a.f.b.a.b);
-        b_2 previousHint = this.hintSubscription;
+        this.noInternetSubscription = EventBus.INSTANCE.eventsOfType(BaseEntry.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new MainActionConsumer(this), ThrowableLogConsumer.INSTANCE, Functions.EMPTY_ACTION);
+        Disposable previousHint = this.hintSubscription;
         if (previousHint != null) {
-            previousHint.d();
+            previousHint.dispose();
         }
-        this.hintSubscription = EventBus.INSTANCE.eventsOfType(UiMessage.class).d(f.a.a.a.a.b_2.a()).e(new MainEventHandler(this), ShowDialogsErrorHandler.instance, f.a.a.f.b.a.b);
-        b_2 previousAd = this.adSubscription;
+        this.hintSubscription = EventBus.INSTANCE.eventsOfType(UiMessage.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new MainEventHandler(this), ShowDialogsErrorHandler.instance, Functions.EMPTY_ACTION);
+        Disposable previousAd = this.adSubscription;
         if (previousAd != null) {
-            previousAd.d();
+            previousAd.dispose();
         }
-        this.adSubscription = EventBus.INSTANCE.eventsOfType(Message.class).d(f.a.a.a.a.b_2.a()).e(new MainActivityEventCallback(this), ErrorLogSingletonConsumer.instance, f.a.a.f.b.a.b);
-        b_2 previousKey = this.keySubscription;
+        this.adSubscription = EventBus.INSTANCE.eventsOfType(Message.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new MainActivityEventCallback(this), ErrorLogSingletonConsumer.instance, Functions.EMPTY_ACTION);
+        Disposable previousKey = this.keySubscription;
         if (previousKey != null) {
-            previousKey.d();
+            previousKey.dispose();
         }
-        this.keySubscription = EventBus.INSTANCE.eventsOfType(BaseResult.class).d(f.a.a.a.a.b_2.a()).e(new ShareImageEventHandler(this), ShowDialogsErrorLogger.instance, f.a.a.f.b.a.b);
-        b_2 previousLevelComplete = this.levelCompleteSubscription;
+        this.keySubscription = EventBus.INSTANCE.eventsOfType(BaseResult.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new ShareImageEventHandler(this), ShowDialogsErrorLogger.instance, Functions.EMPTY_ACTION);
+        Disposable previousLevelComplete = this.levelCompleteSubscription;
         if (previousLevelComplete != null) {
-            previousLevelComplete.d();
+            previousLevelComplete.dispose();
         }
-        this.levelCompleteSubscription = EventBus.INSTANCE.eventsOfType(Signal.class).d(f.a.a.a.a.b_2.a()).e(new PurchaseResultConsumer(this), ErrorLoggingCallback.instance, f.a.a.f.b.a.b);
+        this.levelCompleteSubscription = EventBus.INSTANCE.eventsOfType(Signal.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new PurchaseResultConsumer(this), ErrorLoggingCallback.instance, Functions.EMPTY_ACTION);
         if (LevelProgress.lastUnlockedLevel == null) {
             LevelProgress.lastUnlockedLevel = PrefsManager.getInstance().prefs.getInt("last_unlocked_level", 1);
         }
@@ -567,33 +573,33 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
     @Override
     public void onDestroy() {
         super.onDestroy();
-        b_2 levelStart = this.levelStartSubscription;
+        Disposable levelStart = this.levelStartSubscription;
         if (levelStart != null) {
-            levelStart.d();
+            levelStart.dispose();
         }
-        b_2 ad = this.adSubscription;
+        Disposable ad = this.adSubscription;
         if (ad != null) {
-            ad.d();
+            ad.dispose();
         }
-        b_2 noInternet = this.noInternetSubscription;
+        Disposable noInternet = this.noInternetSubscription;
         if (noInternet != null) {
-            noInternet.d();
+            noInternet.dispose();
         }
-        b_2 hint = this.hintSubscription;
+        Disposable hint = this.hintSubscription;
         if (hint != null) {
-            hint.d();
+            hint.dispose();
         }
-        b_2 settings = this.settingsSubscription;
+        Disposable settings = this.settingsSubscription;
         if (settings != null) {
-            settings.d();
+            settings.dispose();
         }
-        b_2 key = this.keySubscription;
+        Disposable key = this.keySubscription;
         if (key != null) {
-            key.d();
+            key.dispose();
         }
-        b_2 levelComplete = this.levelCompleteSubscription;
+        Disposable levelComplete = this.levelCompleteSubscription;
         if (levelComplete != null) {
-            levelComplete.d();
+            levelComplete.dispose();
         }
     }
 
@@ -633,9 +639,9 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
             }
             if (string != null) {
                 AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
-                f.a.a.b.a completable = new f.a.a.f.e.a.a(new NotificationOpenedTask(string, string2, string3, string4, tracker));
-                f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
-                completable.e(scheduler).a(scheduler).b(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
+                Completable completable = new CompletableFromCallable(new NotificationOpenedTask(string, string2, string3, string4, tracker));
+                Scheduler scheduler = Schedulers.io();
+                completable.subscribeOn(scheduler).observeOn(scheduler).subscribe(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
             }
         }
     }

@@ -25,10 +25,17 @@ import app.util.TextViewHelper;
 import h.l.b.i_2;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 
 public final class StartupActivity extends BaseGameActivity {
     public static final int NONE = 0;
-    public f.a.a.c.b_2 disposable;
+    public Disposable disposable;
 
     /**
      * Forwards the launch intent's extras, suppresses the transition animation and finishes this
@@ -74,32 +81,32 @@ public final class StartupActivity extends BaseGameActivity {
         // Runs the startup task on a background scheduler and handles its result on the main thread; any failure is ignored.
         try {
             // Dispose any earlier subscription so only one startup task can deliver results.
-            f.a.a.c.b_2 previous = this.disposable;
+            Disposable previous = this.disposable;
             if (previous != null) {
-                previous.d();
+                previous.dispose();
             }
 
             StartupTask task = new StartupTask(this);
-            f.a.a.f.e.c.a source = new f.a.a.f.e.c.a<>(task);
+            SingleFromCallable source = new SingleFromCallable<>(task);
             // The task runs on this scheduler, and its result is handed to the main-thread
             // scheduler.
-            f.a.a.b.g_2 scheduler = f.a.a.g.a.b;
+            Scheduler scheduler = Schedulers.io();
             Objects.requireNonNull(scheduler, "scheduler is null");
-            f.a.a.b.g_2 mainScheduler = f.a.a.a.a.b_2.a();
+            Scheduler mainScheduler = AndroidSchedulers.mainThread();
             StartupEventHandler eventHandler = new StartupEventHandler(this);
             StartupErrorHandler errorHandler = StartupErrorHandler.INSTANCE;
-            f.a.a.f.d.d_2 observer = new f.a.a.f.d.d_2<>(eventHandler, errorHandler);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(eventHandler, errorHandler);
             try {
                 f.a.a.f.e.c.b_2 observeOnObserver = new f.a.a.f.e.c.b_2<>(observer, mainScheduler);
                 try {
                     f.a.a.f.e.c.c_2 subscribeOnObserver = new f.a.a.f.e.c.c_2<>(observeOnObserver, source);
                     // The downstream observer gets its handle before the work is scheduled, so
                     // disposing it can cancel work that has not started yet.
-                    observeOnObserver.a(subscribeOnObserver);
-                    f.a.a.c.b_2 scheduled = scheduler.b(subscribeOnObserver);
+                    observeOnObserver.onSubscribe(subscribeOnObserver);
+                    Disposable scheduled = scheduler.scheduleDirect(subscribeOnObserver);
                     // Stores the scheduled handle inside the subscribe-on observer, so disposing
                     // the chain also cancels the scheduled task.
-                    f.a.a.f.a.a.j(subscribeOnObserver.g, scheduled);
+                    DisposableHelper.replace(subscribeOnObserver.task, scheduled);
                 } catch (NullPointerException e) {
                     // NullPointerExceptions pass through unchanged; any other throwable is
                     // rethrown as it is when fatal, otherwise wrapped in one.
@@ -127,9 +134,9 @@ public final class StartupActivity extends BaseGameActivity {
 
     @Override
     public void onDestroy() {
-        f.a.a.c.b_2 current = this.disposable;
+        Disposable current = this.disposable;
         if (current != null) {
-            current.d();
+            current.dispose();
             this.disposable = null;
         }
         super.onDestroy();

@@ -10,16 +10,18 @@ import app.feedback.MusicErrorHandler;
 import app.feedback.MusicStartCallable;
 import app.feedback.MusicStateAction;
 
-import f.a.a.b.a;
-import f.a.a.b.g_2;
-import f.a.a.c.b_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import h.l.b.i_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 
 public final class BackgroundMusicService extends Service {
     public static MediaPlayer mediaPlayer;
     public static int currentPosition;
-    public b_2 playbackDisposable;
+    public Disposable playbackDisposable;
 
     /**
      * Both helpers only send a start command; onStartCommand decides play versus pause from the
@@ -48,16 +50,16 @@ public final class BackgroundMusicService extends Service {
             // other extra pauses.
             if (i_2.a(intent == null ? null : Boolean.valueOf(intent.hasExtra("play")), Boolean.TRUE)) {
                 // Dispose any pending start first so two start tasks never overlap.
-                b_2 previous = this.playbackDisposable;
+                Disposable previous = this.playbackDisposable;
                 if (previous != null) {
-                    previous.d();
+                    previous.dispose();
                 }
 
                 MusicStartCallable startCallable = new MusicStartCallable(this);
-                a completable = new f.a.a.f.e.a.a(startCallable);
-                g_2 scheduler = f.a.a.g.a.a_4;
+                Completable completable = new CompletableFromCallable(startCallable);
+                Scheduler scheduler = Schedulers.computation();
                 // Start work is both subscribed and observed on the same background scheduler.
-                this.playbackDisposable = completable.e(scheduler).a(scheduler).b(MusicStateAction.INSTANCE, MusicErrorHandler.INSTANCE);
+                this.playbackDisposable = completable.subscribeOn(scheduler).observeOn(scheduler).subscribe(MusicStateAction.INSTANCE, MusicErrorHandler.INSTANCE);
             } else {
                 try {
                     MediaPlayer player = mediaPlayer;
@@ -88,9 +90,9 @@ public final class BackgroundMusicService extends Service {
     @Override
     public void onDestroy() {
         try {
-            b_2 disposable = this.playbackDisposable;
+            Disposable disposable = this.playbackDisposable;
             if (disposable != null) {
-                disposable.d();
+                disposable.dispose();
             }
 
             this.playbackDisposable = null;
