@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.evdatia.easybraintraining.R;
 import com.evdatia.easybraintraining.levels.edittextanswer.datagenerator.BaseImageWithEditTextAnswerGenerator;
@@ -144,7 +145,7 @@ public class TextAnswerFragment extends ImageQuizFragment<BaseImageWithEditTextA
             // pixels.
             TextView textView = (TextView) getView().findViewById(R.id.ask_content);
             Context context = ((TextView) getView().findViewById(R.id.ask_content)).getContext();
-            textView.setTypeface(d.h.c.b.j_2.a(context, getGenerator().getRegularFontRes()));
+            textView.setTypeface(d.h.c.b.ResourcesCompat.getFont(context, getGenerator().getRegularFontRes()));
             ((TextView) getView().findViewById(R.id.ask_content)).setTextSize(0, getGenerator().getSubtitleTextSize());
             ((TextView) getView().findViewById(R.id.ask_content)).setGravity(getGenerator().getSubtitleGravity());
             TextViewHelper.applyStyle((TextView) getView().findViewById(R.id.ask_content));

@@ -7,7 +7,7 @@ import androidx.gridlayout.widget.GridLayout
 import app.levels.base.GameLevelFragment
 import com.evdatia.easybraintraining.R
 import com.evdatia.easybraintraining.levels.custom.infinityloop.InfinityLoopGenerator
-import d.h.c.b.j_2
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Grid of InfinityLoopView cells built from the generator's list; solved once every cell shows its
@@ -85,7 +85,7 @@ class InfinityLoopFragment : GameLevelFragment<InfinityLoopGenerator>(), ImageSe
             val tv = requireView().findViewById<TextView>(R.id.ask_title)
             tv.visibility = View.VISIBLE
             tv.text = title
-            tv.typeface = j_2.a(tv.context, generator.titleFont)
+            tv.typeface = ResourcesCompat.getFont(tv.context, generator.titleFont)
             // Sizes are in pixels, so no sp scaling is applied.
             tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, generator.titleSizePx.toFloat())
             tv.gravity = generator.titleGravity
@@ -97,7 +97,7 @@ class InfinityLoopFragment : GameLevelFragment<InfinityLoopGenerator>(), ImageSe
             val tv = requireView().findViewById<TextView>(R.id.ask_content)
             tv.visibility = View.VISIBLE
             tv.text = content
-            tv.typeface = j_2.a(tv.context, generator.contentFont)
+            tv.typeface = ResourcesCompat.getFont(tv.context, generator.contentFont)
             tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, generator.contentSizePx.toFloat())
             tv.gravity = generator.contentGravity
             e.a.b.a.a.D(tv)

@@ -16,7 +16,7 @@ import app.levels.base.GameLevelFragment;
 import app.event.ErrorLogger;
 import app.util.TextViewHelper;
 
-import d.h.c.b.j_2;
+import androidx.core.content.res.ResourcesCompat;
 import h.l.b.Intrinsics;
 
 /**
@@ -101,7 +101,7 @@ public abstract class GridLayoutFragment<T extends GridLayoutGenerator> extends 
                     .setText((CharSequence) prompt);
 
             view = this.getView();
-            Typeface promptTypeface = j_2.a((view == null ? null :
+            Typeface promptTypeface = ResourcesCompat.getFont((view == null ? null :
                     (TextView) view.findViewById(R.id.ask_title))
                     .getContext(), ((GridLayoutGenerator) this.getGenerator()).getPromptFont());
 
@@ -136,7 +136,7 @@ public abstract class GridLayoutFragment<T extends GridLayoutGenerator> extends 
                     .setText((CharSequence) title);
 
             view = this.getView();
-            Typeface titleTypeface = j_2.a((view == null ? null : (TextView) view.findViewById
+            Typeface titleTypeface = ResourcesCompat.getFont((view == null ? null : (TextView) view.findViewById
                     (R.id.ask_content)).getContext(), ((GridLayoutGenerator)
                     this.getGenerator()).getTitleFont());
 

@@ -12,7 +12,7 @@ import com.evdatia.easybraintraining.levels.imagewithtextanswers.datagenerator.B
 import app.levels.base.GameLevelFragment;
 import app.util.TextViewHelper;
 
-import d.h.c.b.j_2;
+import androidx.core.content.res.ResourcesCompat;
 import app.asset.t;
 import app.asset.x;
 
@@ -114,7 +114,7 @@ public abstract class ImageQuizFragment<T extends BaseQuizzAnswersGenerator> ext
                     .setText(questionText);
 
             view = this.getView();
-            typeface = j_2.a((view == null ? null : (TextView) view.findViewById
+            typeface = ResourcesCompat.getFont((view == null ? null : (TextView) view.findViewById
                             (R.id.ask_title)).getContext(),
                     (((BaseQuizzAnswersGenerator) this.getGenerator())).getMediumFontRes());
 
@@ -147,7 +147,7 @@ public abstract class ImageQuizFragment<T extends BaseQuizzAnswersGenerator> ext
                     .setText(subtitleText);
 
             view = this.getView();
-            typeface = j_2.a((view == null ? null : (TextView) view.findViewById
+            typeface = ResourcesCompat.getFont((view == null ? null : (TextView) view.findViewById
                             (R.id.ask_content)).getContext(),
                     (((BaseQuizzAnswersGenerator) this.getGenerator())).getRegularFontRes());
 
