@@ -25,8 +25,8 @@ import app.data.prefs.NetworkUtils;
 import app.data.prefs.Timestamp;
 import app.ui.imageanswers.ImageQuizFragment;
 import app.event.ErrorLogger;
-import app.asset.t;
-import app.asset.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import kotlin.Pair;
 import h.q.g_2;
 import app.util.TextViewHelper;
@@ -131,10 +131,10 @@ public class TextAnswerFragment extends ImageQuizFragment<BaseImageWithEditTextA
         Integer secondaryResId = getGenerator().getSecondaryResId();
         if (secondaryResId != null) {
             int intValue = secondaryResId.intValue();
-            x request = t.d().e(intValue);
-            request.a(intValue);
+            RequestCreator request = Picasso.get().load(intValue);
+            request.placeholder(intValue);
             View view = getView();
-            request.b((ImageView) (view == null ? null : view.findViewById(R.id.imageView)), null);
+            request.into((ImageView) (view == null ? null : view.findViewById(R.id.imageView)), null);
         }
         BaseImageWithEditTextAnswerGenerator generator = getGenerator();
         String description = getGenerator().getDescription();
@@ -145,7 +145,7 @@ public class TextAnswerFragment extends ImageQuizFragment<BaseImageWithEditTextA
             // pixels.
             TextView textView = (TextView) getView().findViewById(R.id.ask_content);
             Context context = ((TextView) getView().findViewById(R.id.ask_content)).getContext();
-            textView.setTypeface(d.h.c.b.ResourcesCompat.getFont(context, getGenerator().getRegularFontRes()));
+            textView.setTypeface(ResourcesCompat.getFont(context, getGenerator().getRegularFontRes()));
             ((TextView) getView().findViewById(R.id.ask_content)).setTextSize(0, getGenerator().getSubtitleTextSize());
             ((TextView) getView().findViewById(R.id.ask_content)).setGravity(getGenerator().getSubtitleGravity());
             TextViewHelper.applyStyle((TextView) getView().findViewById(R.id.ask_content));

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.evdatia.easybraintraining.R;
 import com.evdatia.easybraintraining.customlayouts.RImageView;
 
-import app.asset.t;
-import app.asset.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * This is a class used to define data for a dialog and to create it.
@@ -296,9 +296,9 @@ public final class DialogSpec {
             ((RImageView) contentView.findViewById(R.id.icon_imageView)).setVisibility(8);
         } else {
             ((RImageView) contentView.findViewById(R.id.icon_imageView)).setVisibility(0);
-            x iconRequest = t.d().e(iconRes);
-            iconRequest.a(iconRes);
-            iconRequest.b((RImageView) contentView.findViewById(R.id.icon_imageView), null);
+            RequestCreator iconRequest = Picasso.get().load(iconRes);
+            iconRequest.placeholder(iconRes);
+            iconRequest.into((RImageView) contentView.findViewById(R.id.icon_imageView), null);
         }
 
         String newKeys = newKeysText;

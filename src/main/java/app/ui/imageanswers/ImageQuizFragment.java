@@ -13,8 +13,8 @@ import app.levels.base.GameLevelFragment;
 import app.util.TextViewHelper;
 
 import androidx.core.content.res.ResourcesCompat;
-import app.asset.t;
-import app.asset.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Base for quiz levels: an optional zoomable image, a question in ask_title and a subtitle in
@@ -49,13 +49,13 @@ public abstract class ImageQuizFragment<T extends BaseQuizzAnswersGenerator> ext
         } else {
             view = this.getView();
             (view == null ? null : (ZoomageView) view.findViewById(R.id.imageView)).setVisibility(0);
-            x request = t.d()
-                    .e(((BaseQuizzAnswersGenerator) this.getGenerator()).getExplanationImageRes());
+            RequestCreator request = Picasso.get()
+                    .load(((BaseQuizzAnswersGenerator) this.getGenerator()).getExplanationImageRes());
 
-            request.a(((BaseQuizzAnswersGenerator) this.getGenerator()).getExplanationImageRes());
+            request.placeholder(((BaseQuizzAnswersGenerator) this.getGenerator()).getExplanationImageRes());
 
             view = this.getView();
-            request.b(view == null ? null : (ImageView) view.findViewById
+            request.into(view == null ? null : (ImageView) view.findViewById
                     (R.id.imageView), null);
 
         }
@@ -76,11 +76,11 @@ public abstract class ImageQuizFragment<T extends BaseQuizzAnswersGenerator> ext
         } else {
             rootView = this.getView();
             (rootView == null ? null : (ZoomageView) rootView.findViewById(R.id.imageView)).setVisibility(0);
-            x request = t.d().e(((BaseQuizzAnswersGenerator) this.getGenerator()).getImageRes());
-            request.a(((BaseQuizzAnswersGenerator) this.getGenerator()).getImageRes());
+            RequestCreator request = Picasso.get().load(((BaseQuizzAnswersGenerator) this.getGenerator()).getImageRes());
+            request.placeholder(((BaseQuizzAnswersGenerator) this.getGenerator()).getImageRes());
 
             rootView = this.getView();
-            request.b(rootView == null ? null : (ImageView) rootView.findViewById
+            request.into(rootView == null ? null : (ImageView) rootView.findViewById
                     (R.id.imageView), null);
             // Both zoom settings come from allowsEmptyAnswer, so they are always on or off
             // together.
