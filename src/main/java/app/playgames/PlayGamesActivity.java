@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Api;
@@ -35,7 +37,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 
-public class PlayGamesActivity extends d.b.c.j_2 {
+public class PlayGamesActivity extends AppCompatActivity {
 
     public static final int INIT_FLAG = 0;
     public e.c.b.d.j.m achievementsClient;

@@ -3,6 +3,8 @@ package app.ui.actions;
 import android.os.Build;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.evdatia.easybraintraining.R;
 import com.evdatia.easybraintraining.main.MainActivity;
 
@@ -23,7 +25,7 @@ public final class ShareDialogTask implements Runnable {
 
     @Override
     public final void run() {
-        d.b.c.j_2 activity = this.$activity;
+        AppCompatActivity activity = this.$activity;
         int i2 = MainActivity.currentLevel;
         String string;
         try {

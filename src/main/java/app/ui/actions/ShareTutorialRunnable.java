@@ -3,6 +3,8 @@ package app.ui.actions;
 import android.os.Build;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.evdatia.easybraintraining.R;
 import com.evdatia.easybraintraining.main.MainActivity;
 
@@ -19,7 +21,7 @@ public final class ShareTutorialRunnable implements Runnable {
 
     @Override
     public final void run() {
-        d.b.c.j_2 mainActivity = this.activity;
+        AppCompatActivity mainActivity = this.activity;
         String text;
         try {
             // If the string fails to load, it is reported and the popup shows empty text.

@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -34,8 +36,6 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.logging.Logger;
 import com.evdatia.easybraintraining.R;
 import com.tenjin.android.TenjinSDK;
-
-import d.m.b.b0;
 
 import e.c.b.d.a.p;
 import e.c.b.d.k.a.ru;
@@ -370,14 +370,11 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
             levelFragment.setArguments(bundle);
         }
         this.currentFragment = levelFragment;
-        b0 supportFragmentManager = v();
-        d.m.b.a transaction = new d.m.b.a(supportFragmentManager);
-        transaction.b = R.anim.enter_from_right;
-        transaction.c = R.anim.exit_to_left;
-        transaction.d_4 = R.anim.enter_from_left;
-        transaction.e_4 = R.anim.exit_to_right;
-        transaction.d(R.id.playingFragment, this.currentFragment, "level" + i, 2);
-        transaction.f();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
+        transaction.replace(R.id.playingFragment, this.currentFragment, "level" + i);
+        transaction.commit();
 
         TextView textView = (TextView) findViewById(R.id.currentLevel_textView);
         StringBuilder builder = new StringBuilder("{ ");
