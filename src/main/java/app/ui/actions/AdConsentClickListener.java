@@ -2,6 +2,8 @@ package app.ui.actions;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.evdatia.easybraintraining.main.StartupActivity;
 
 import app.data.PlayerResources;
@@ -11,10 +13,10 @@ import app.data.prefs.PrefsManager;
  * Accepting ad consent records the privacy and consent choices, then resumes startup.
  */
 public final class AdConsentClickListener implements View.OnClickListener {
-    public final d.b.c.g_2 dialog;
+    public final AlertDialog dialog;
     public final StartupActivity activity;
 
-    public AdConsentClickListener(d.b.c.g_2 alertDialog, StartupActivity startupActivity) {
+    public AdConsentClickListener(AlertDialog alertDialog, StartupActivity startupActivity) {
         this.dialog = alertDialog;
         this.activity = startupActivity;
     }

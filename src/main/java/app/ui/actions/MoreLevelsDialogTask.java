@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,10 +33,10 @@ public final class MoreLevelsDialogTask implements Runnable {
     @Override
     public final void run() {
         Activity activity = this.$activity;
-        d.b.c.g_2.a builder = new d.b.c.g_2.a(activity, R.style.AlphaTheme);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AlphaTheme);
         View inflate = activity.getLayoutInflater().inflate(R.layout.more_levels_dialog, (ViewGroup) null, false);
-        builder.b(inflate);
-        GameDialogs.currentDialog = builder.a();
+        builder.setView(inflate);
+        GameDialogs.currentDialog = builder.create();
         // The RecyclerView and close button are found in the inflated layout, not through the
         // dialog.
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerView);

@@ -2,13 +2,15 @@ package app.ui.actions;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.evdatia.easybraintraining.main.StartupActivity;
 
 /**
  * Accepting privacy closes the dialog and then applies the ad network options.
  */
 public final class PrivacyAcceptClickListener implements View.OnClickListener {
-    public final d.b.c.g_2 dialog;
+    public final AlertDialog dialog;
     public final StartupActivity activity;
 
     @Override
@@ -23,7 +25,7 @@ public final class PrivacyAcceptClickListener implements View.OnClickListener {
         startupActivity.runOnUiThread(new AdNetworkOptionsRunnable(startupActivity, true, privacyShownAction));
     }
 
-    public PrivacyAcceptClickListener(d.b.c.g_2 alertDialog, StartupActivity startupActivity) {
+    public PrivacyAcceptClickListener(AlertDialog alertDialog, StartupActivity startupActivity) {
         this.dialog = alertDialog;
         this.activity = startupActivity;
     }

@@ -7,6 +7,8 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.evdatia.easybraintraining.R;
 import com.evdatia.easybraintraining.customlayouts.RImageView;
 
@@ -188,7 +190,7 @@ public final class DialogSpec {
     }
 
     /** Callers' other name for createDialog(Activity). */
-    public final d.b.c.g_2 build(Activity activity) {
+    public final AlertDialog build(Activity activity) {
         return createDialog(activity);
     }
 
@@ -196,39 +198,39 @@ public final class DialogSpec {
      * Builds the dialog from the current field values. Fields changed after this call do not reach
      * a dialog already created.
      */
-    public final d.b.c.g_2 createDialog(Activity activity) {
-        d.b.c.g_2.a builder;
+    public final AlertDialog createDialog(Activity activity) {
+        AlertDialog.Builder builder;
         // A null style, or any style other than SLIDE, POP or SIDE, builds the dialog without a
         // theme.
         if(style == null) {
-            builder = new d.b.c.g_2.a(activity);
+            builder = new AlertDialog.Builder(activity);
         } else {
             switch (style) {
                 case SLIDE: {
-                    builder = new d.b.c.g_2.a(activity, R.style.SlideTheme);
+                    builder = new AlertDialog.Builder(activity, R.style.SlideTheme);
                     break;
                 }
                 case POP: {
-                    builder = new d.b.c.g_2.a(activity, R.style.PopTheme);
+                    builder = new AlertDialog.Builder(activity, R.style.PopTheme);
                     break;
                 }
                 case SIDE: {
-                    builder = new d.b.c.g_2.a(activity, R.style.SideTheme);
+                    builder = new AlertDialog.Builder(activity, R.style.SideTheme);
                     break;
                 }
                 default: {
-                    builder = new d.b.c.g_2.a(activity);
+                    builder = new AlertDialog.Builder(activity);
                     break;
                 }
             }
         }
 
         View contentView = activity.getLayoutInflater().inflate(R.layout.dialog_layout, null, false);
-        builder.b(contentView);
+        builder.setView(contentView);
 
-        builder.a.f = false;
+        builder.setCancelable(false);
 
-        final d.b.c.g_2 dialog = builder.a();
+        final AlertDialog dialog = builder.create();
 
         dialog.requestWindowFeature(1);
 

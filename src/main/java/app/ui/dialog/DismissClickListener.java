@@ -3,6 +3,8 @@ package app.ui.dialog;
 import android.content.Context;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.feedback.VibrationHelper;
 import app.data.prefs.NetworkUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DismissClickListener implements View.OnClickListener {
     public final DialogSpec owner;
-    public final d.b.c.g_2 dialog;
+    public final AlertDialog dialog;
 
-    public DismissClickListener(DialogSpec dialogSpec, d.b.c.g_2 dialog) {
+    public DismissClickListener(DialogSpec dialogSpec, AlertDialog dialog) {
         this.owner = dialogSpec;
         this.dialog = dialog;
     }
@@ -22,7 +24,7 @@ public final class DismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DialogSpec dialogSpec = this.owner;
-        d.b.c.g_2 dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         // Either check throws on a null captured field before the dialog is touched.
         Intrinsics.checkNotNullParameter(dialogSpec, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");

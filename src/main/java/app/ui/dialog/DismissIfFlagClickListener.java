@@ -3,6 +3,8 @@ package app.ui.dialog;
 import android.content.Context;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.feedback.VibrationHelper;
 import app.data.prefs.NetworkUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DismissIfFlagClickListener implements View.OnClickListener {
     public final DialogSpec owner;
-    public final d.b.c.g_2 dialog;
+    public final AlertDialog dialog;
 
-    public DismissIfFlagClickListener(DialogSpec dialogSpec, d.b.c.g_2 dialog) {
+    public DismissIfFlagClickListener(DialogSpec dialogSpec, AlertDialog dialog) {
         this.owner = dialogSpec;
         this.dialog = dialog;
     }
@@ -23,7 +25,7 @@ public final class DismissIfFlagClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DialogSpec dialogSpec = this.owner;
-        d.b.c.g_2 dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialogSpec, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
 

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.evdatia.easybraintraining.R;
 
-import d.b.c.g_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.playgames.BaseGameActivity;
 import io.reactivex.rxjava3.exceptions.Exceptions;
@@ -46,11 +46,11 @@ public final class StartupActivity extends BaseGameActivity {
 
     public final void showConsentDialog() {
         // Builds a consent dialog whose only exits are its three buttons.
-        g_2.a builder = new g_2.a(this, R.style.PopTheme);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.PopTheme);
         View view = this.getLayoutInflater().inflate(R.layout.ad_network_layout, null, false);
-        builder.b(view);
-        builder.a.f = false;
-        g_2 dialog = builder.a();
+        builder.setView(view);
+        builder.setCancelable(false);
+        AlertDialog dialog = builder.create();
         i_2.d(dialog, "builder.create()");
         // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before the dialog is shown.
         dialog.requestWindowFeature(1);
