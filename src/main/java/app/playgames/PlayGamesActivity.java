@@ -15,6 +15,7 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.evdatia.easybraintraining.R;
 
 import app.event.ErrorLogger;
@@ -368,7 +369,7 @@ public class PlayGamesActivity extends AppCompatActivity {
         i0 i0Var = jVar.a;
         NoOpFailureListener failureListener = NoOpFailureListener.INSTANCE;
         Objects.requireNonNull(i0Var);
-        i0Var.f(e.c.b.d.o.k.a, failureListener);
+        i0Var.f(TaskExecutors.MAIN_THREAD, failureListener);
         // z tells the continuation whether the name came from the given metadata or from the
         // default.
         e.c.b.d.o.i_2 k = i0Var.k(new SnapshotContinuation(z, this, e_2Var, c1));

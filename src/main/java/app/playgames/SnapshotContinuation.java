@@ -1,5 +1,7 @@
 package app.playgames;
 
+import com.google.android.gms.tasks.TaskExecutors;
+
 import e.c.b.d.o.i0;
 
 import java.util.Objects;
@@ -56,7 +58,7 @@ public final class SnapshotContinuation implements e.c.b.d.o.a {
         Objects.requireNonNull(taskImpl);
         // Failures go to SilentFailureListener and are dropped. The same task is returned, so the
         // caller can still chain on it.
-        taskImpl.f(e.c.b.d.o.k.a, silentFailureListener);
+        taskImpl.f(TaskExecutors.MAIN_THREAD, silentFailureListener);
         return taskImpl;
     }
 }
