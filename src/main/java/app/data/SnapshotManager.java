@@ -1,6 +1,9 @@
 package app.data;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import e.c.b.d.o.i0;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -47,24 +50,24 @@ public final class SnapshotManager {
      * Fails when the snapshot is already open or closing; otherwise succeeds at once.
      */
     public e.c.b.d.o.i_2<Void> beginAccess(String name) {
-        e.c.b.d.o.j_2<Void> source = new e.c.b.d.o.j_2<>();
+        TaskCompletionSource<Void> source = new TaskCompletionSource<>();
         synchronized (this) {
             if (latches.containsKey(name)) {
                 source.setException(new IllegalStateException(name + " is already open!"));
             } else if (closing.contains(name)) {
                 source.setException(new IllegalStateException(name + " is current closing!"));
             } else {
-                source.a.v(null);
+                source.setResult(null);
             }
         }
-        return source.a;
+        return new i0<>(source);
     }
 
     /**
      * Fails when the snapshot is not open or already closing; otherwise marks it closing.
      */
     public e.c.b.d.o.i_2<Void> beginCommit(String name) {
-        e.c.b.d.o.j_2<Void> source = new e.c.b.d.o.j_2<>();
+        TaskCompletionSource<Void> source = new TaskCompletionSource<>();
         synchronized (this) {
             if (!latches.containsKey(name)) {
                 source.setException(new IllegalStateException(name + " is already closed!"));
@@ -72,10 +75,10 @@ public final class SnapshotManager {
                 source.setException(new IllegalStateException(name + " is current closing!"));
             } else {
                 closing.add(name);
-                source.a.v(null);
+                source.setResult(null);
             }
         }
-        return source.a;
+        return new i0<>(source);
     }
 
     public e.c.b.d.o.i_2<Void> prepareCommit(String name) {

@@ -3,6 +3,7 @@ package app.data;
 import android.os.AsyncTask;
 
 import com.google.android.gms.common.api.Result;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -12,10 +13,10 @@ import java.util.concurrent.CountDownLatch;
  */
 public class SnapshotWaitTask extends AsyncTask<Void, Void, Void> {
     public final CountDownLatch latch;
-    public final e.c.b.d.o.j_2 completionSource;
+    public final TaskCompletionSource completionSource;
     public final SnapshotManager owner;
 
-    public SnapshotWaitTask(SnapshotManager manager, CountDownLatch latch, e.c.b.d.o.j_2 completionSource) {
+    public SnapshotWaitTask(SnapshotManager manager, CountDownLatch latch, TaskCompletionSource completionSource) {
         this.owner = manager;
         this.latch = latch;
         this.completionSource = completionSource;
@@ -24,7 +25,7 @@ public class SnapshotWaitTask extends AsyncTask<Void, Void, Void> {
     @Override
     public Void doInBackground(Void[] params) {
         SnapshotManager.Outcome result = owner.new Outcome(latch);
-        e.c.b.d.o.j_2 completionSource = this.completionSource;
+        TaskCompletionSource completionSource = this.completionSource;
         CountDownLatch outcomeLatch = result.latch;
         Result resultHolder;
         // If the outcome has no latch, success is reported immediately.
@@ -35,12 +36,12 @@ public class SnapshotWaitTask extends AsyncTask<Void, Void, Void> {
                 outcomeLatch.await();
             } catch (InterruptedException ignored) {
                 resultHolder = new FailedSnapshotResult(result);
-                completionSource.a.v(resultHolder);
+                completionSource.setResult(resultHolder);
                 return null;
             }
         }
         resultHolder = new SucceededSnapshotResult(result);
-        completionSource.a.v(resultHolder);
+        completionSource.setResult(resultHolder);
         return null;
     }
 }

@@ -15,6 +15,7 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.evdatia.easybraintraining.R;
 
@@ -351,7 +352,7 @@ public class PlayGamesActivity extends AppCompatActivity {
         String c1 = z ? e_2Var.c1() : "snapshot";
         final SnapshotManager instance = SnapshotManager.instance;
         Objects.requireNonNull(instance);
-        e.c.b.d.o.j_2 jVar = new e.c.b.d.o.j_2<>();
+        TaskCompletionSource jVar = new TaskCompletionSource<>();
         CountDownLatch countDownLatch;
         // The latch lookup happens under the manager's lock, so it does not race with code that
         // adds or removes latches.
@@ -362,11 +363,11 @@ public class PlayGamesActivity extends AppCompatActivity {
         if (countDownLatch == null) {
             // With no pending latch, the wait task completes at once and the continuation runs
             // without delay.
-            jVar.a.v(null);
+            jVar.setResult(null);
         } else {
             new SnapshotWaitTask(instance, countDownLatch, jVar).execute(new Void[0]);
         }
-        i0 i0Var = jVar.a;
+        i0 i0Var = new i0<>(jVar);
         NoOpFailureListener failureListener = NoOpFailureListener.INSTANCE;
         Objects.requireNonNull(i0Var);
         i0Var.f(TaskExecutors.MAIN_THREAD, failureListener);

@@ -15,28 +15,20 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.concurrent.Executor;
 
 public final class i0<T> extends i_2<T> {
-    private final TaskCompletionSource<T> source;
     private final Task<T> task;
 
-    /** The task of a completion source; v sets its result. */
+    /** The task of a completion source, which sets its result. */
     public i0(TaskCompletionSource<T> source) {
-        this.source = source;
         this.task = source.getTask();
     }
 
     /** A real task seen under the short name; it is completed by its own source. */
     public i0(Task<T> task) {
-        this.source = null;
         this.task = task;
     }
 
     public static <T> i_2<T> of(Task<T> task) {
         return task instanceof i_2 ? (i_2<T>) task : new i0<>(task);
-    }
-
-    /** setResult */
-    public void v(T result) {
-        source.setResult(result);
     }
 
     @Override
