@@ -2,11 +2,14 @@ package app.data;
 
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 /**
  * Closes by the coordinator's fileName, not by the snapshot's metadata name, once the
  * commit-and-close request completes.
  */
-public class SnapshotCloseAfterCommitListener implements e.c.b.d.o.d_2<e.c.b.d.j.q.e_2> {
+public class SnapshotCloseAfterCommitListener implements OnCompleteListener<e.c.b.d.j.q.e_2> {
     public final SnapshotCommitAndCloseContinuation2 coordinator;
 
     public SnapshotCloseAfterCommitListener(
@@ -15,7 +18,7 @@ public class SnapshotCloseAfterCommitListener implements e.c.b.d.o.d_2<e.c.b.d.j
     }
 
     @Override
-    public void a(e.c.b.d.o.i_2<e.c.b.d.j.q.e_2> task) {
+    public void onComplete(Task<e.c.b.d.j.q.e_2> task) {
         Log.d("SnapshotCoordinator", "CommitAndClose complete, closing "
                 + coordinator.fileName);
         SnapshotManager.closeSnapshot(coordinator.owner, coordinator.fileName);

@@ -2,11 +2,14 @@ package app.data;
 
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 /**
  * Runs when the commit step finishes and calls closeSnapshot with the name from the snapshot's
  * metadata.
  */
-public class SnapshotCloseListener implements e.c.b.d.o.d_2<Void> {
+public class SnapshotCloseListener implements OnCompleteListener<Void> {
     public final SnapshotCommitContinuation coordinator;
 
     public SnapshotCloseListener(SnapshotCommitContinuation coordinator) {
@@ -14,7 +17,7 @@ public class SnapshotCloseListener implements e.c.b.d.o.d_2<Void> {
     }
 
     @Override
-    public void a(e.c.b.d.o.i_2<Void> task) {
+    public void onComplete(Task<Void> task) {
         Log.d("SnapshotCoordinator", "Closed "
                 + coordinator.snapshot.getMetadata().c1());
         SnapshotManager.closeSnapshot(coordinator.owner,

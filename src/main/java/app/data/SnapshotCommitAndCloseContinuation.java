@@ -1,6 +1,9 @@
 package app.data;
 
-public class SnapshotCommitAndCloseContinuation implements e.c.b.d.o.a {
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
+public class SnapshotCommitAndCloseContinuation implements Continuation {
     public final SnapshotManager owner;
     public final e.c.b.d.j.m client;
     public final e.c.b.d.j.q.e_2 contents;
@@ -17,11 +20,11 @@ public class SnapshotCommitAndCloseContinuation implements e.c.b.d.o.a {
     }
 
     @Override
-    public Object a(e.c.b.d.o.i_2 task) {
+    public Object then(Task task) {
         e.c.b.d.k.j.b_2 apiClient = (e.c.b.d.k.j.l) client;
         // The open uses the fileName field and never creates it. The following load step
         // is keyed by the same name.
         return apiClient.c(new e.c.b.d.k.j.o(fileName, false, -1))
-                .c(new SnapshotLoadContinuation(owner, fileName));
+                .addOnCompleteListener(new SnapshotLoadContinuation(owner, fileName));
     }
 }

@@ -1,10 +1,13 @@
 package app.data;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
 /**
  * Chained after an earlier task. It applies metadataChange to the snapshot, then closes under
  * fileName.
  */
-public class SnapshotCommitAndCloseContinuation2 implements e.c.b.d.o.a {
+public class SnapshotCommitAndCloseContinuation2 implements Continuation {
     public final SnapshotManager owner;
     public final e.c.b.d.j.m client;
     public final e.c.b.d.j.q.a snapshot;
@@ -23,11 +26,11 @@ public class SnapshotCommitAndCloseContinuation2 implements e.c.b.d.o.a {
     }
 
     @Override
-    public Object a(e.c.b.d.o.i_2 task) {
+    public Object then(Task task) {
         // The close after this step uses fileName, so it must name this snapshot for the right
         // entry to be closed.
         return ((e.c.b.d.k.j.l) client).c(
                 new e.c.b.d.k.j.n(snapshot, metadataChange))
-                .c(new SnapshotCloseAfterCommitListener(this));
+                .addOnCompleteListener(new SnapshotCloseAfterCommitListener(this));
     }
 }

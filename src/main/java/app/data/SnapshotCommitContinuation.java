@@ -1,10 +1,13 @@
 package app.data;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
 /**
  * Chained after an earlier task. It sends the commit request for the snapshot, then closes it by
  * name.
  */
-public class SnapshotCommitContinuation implements e.c.b.d.o.a {
+public class SnapshotCommitContinuation implements Continuation {
     public final SnapshotManager owner;
     public final e.c.b.d.j.m client;
     public final e.c.b.d.j.q.a snapshot;
@@ -16,7 +19,7 @@ public class SnapshotCommitContinuation implements e.c.b.d.o.a {
     }
 
     @Override
-    public Object a(e.c.b.d.o.i_2 task) {
-        return ((e.c.b.d.k.j.l) client).c(new e.c.b.d.k.j.p(snapshot)).c(new SnapshotCloseListener(this));
+    public Object then(Task task) {
+        return ((e.c.b.d.k.j.l) client).c(new e.c.b.d.k.j.p(snapshot)).addOnCompleteListener(new SnapshotCloseListener(this));
     }
 }

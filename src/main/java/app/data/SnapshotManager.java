@@ -1,6 +1,7 @@
 package app.data;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import e.c.b.d.o.i0;
@@ -49,7 +50,7 @@ public final class SnapshotManager {
     /**
      * Fails when the snapshot is already open or closing; otherwise succeeds at once.
      */
-    public e.c.b.d.o.i_2<Void> beginAccess(String name) {
+    public Task<Void> beginAccess(String name) {
         TaskCompletionSource<Void> source = new TaskCompletionSource<>();
         synchronized (this) {
             if (latches.containsKey(name)) {
@@ -66,7 +67,7 @@ public final class SnapshotManager {
     /**
      * Fails when the snapshot is not open or already closing; otherwise marks it closing.
      */
-    public e.c.b.d.o.i_2<Void> beginCommit(String name) {
+    public Task<Void> beginCommit(String name) {
         TaskCompletionSource<Void> source = new TaskCompletionSource<>();
         synchronized (this) {
             if (!latches.containsKey(name)) {
@@ -81,7 +82,8 @@ public final class SnapshotManager {
         return new i0<>(source);
     }
 
-    public e.c.b.d.o.i_2<Void> prepareCommit(String name) {
+    /** Raw, as its Kotlin caller chains a raw Continuation on it. */
+    public Task prepareCommit(String name) {
         return beginCommit(name);
     }
 

@@ -1,10 +1,13 @@
 package app.data;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
 /**
  * Chained after an earlier task. It opens snapshotId, creating it only when createIfMissing is
  * set, then loads it under the same id.
  */
-public class SnapshotOpenContinuation implements e.c.b.d.o.a {
+public class SnapshotOpenContinuation implements Continuation {
     public final SnapshotManager owner;
     public final e.c.b.d.j.m client;
     public final String snapshotId;
@@ -19,10 +22,10 @@ public class SnapshotOpenContinuation implements e.c.b.d.o.a {
     }
 
     @Override
-    public Object a(e.c.b.d.o.i_2 task) {
+    public Object then(Task task) {
         // The load step is keyed by snapshotId, so it must match the name that was opened.
         return ((e.c.b.d.k.j.l) client).c(
                 new e.c.b.d.k.j.o(snapshotId, createIfMissing, -1)
-        ).c(new SnapshotLoadContinuation(owner, snapshotId));
+        ).addOnCompleteListener(new SnapshotLoadContinuation(owner, snapshotId));
     }
 }

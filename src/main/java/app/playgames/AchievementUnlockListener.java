@@ -1,5 +1,8 @@
 package app.playgames;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import app.data.SignInFlags;
 import app.data.prefs.PrefsManager;
 
@@ -7,7 +10,7 @@ import app.data.prefs.PrefsManager;
  * Records an achievement as unlocked in memory and in preferences under "achievement_" plus the
  * id, e.g. "achievement_abc".
  */
-public final class AchievementUnlockListener implements e.c.b.d.o.d_2 {
+public final class AchievementUnlockListener implements OnCompleteListener {
     public final String achievementId;
     public final Runnable onUnlocked;
 
@@ -17,12 +20,12 @@ public final class AchievementUnlockListener implements e.c.b.d.o.d_2 {
     }
 
     @Override
-    public final void a(final e.c.b.d.o.i_2 task) {
+    public final void onComplete(final Task task) {
         final String achievementId = this.achievementId;
         final Runnable onUnlocked = this.onUnlocked;
         final int initFlag = PlayGamesActivity.INIT_FLAG;
         h.l.b.i_2.e(task, "it");
-        if (task.r()) {
+        if (task.isSuccessful()) {
             final SignInFlags instance = SignInFlags.INSTANCE;
             h.l.b.i_2.e(achievementId, "achievementId");
             SignInFlags.cache.put(achievementId, Boolean.TRUE);

@@ -2,7 +2,9 @@ package app.playgames;
 
 import android.content.Intent;
 
-public final class IntentLaunchListener implements e.c.b.d.o.f_2 {
+import com.google.android.gms.tasks.OnSuccessListener;
+
+public final class IntentLaunchListener implements OnSuccessListener {
     public final PlayGamesActivity activity;
 
     public IntentLaunchListener(final PlayGamesActivity activity) {
@@ -10,7 +12,7 @@ public final class IntentLaunchListener implements e.c.b.d.o.f_2 {
     }
 
     @Override
-    public final void b(final Object o) {
+    public final void onSuccess(final Object o) {
         final PlayGamesActivity activity = this.activity;
         final Intent intent = (Intent)o;
         final int initFlag = PlayGamesActivity.INIT_FLAG;

@@ -1,5 +1,7 @@
 package app.playgames;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 import app.data.SignInFlags;
 import app.event.ErrorLogger;
 
@@ -7,7 +9,7 @@ import app.event.ErrorLogger;
  * On a leaderboard failure it sets forceToSignIn, so the next failed silent sign-in prompts an
  * interactive one. It then marks the game disconnected and logs the error.
  */
-public final class LeaderboardFailureListener implements e.c.b.d.o.e_2 {
+public final class LeaderboardFailureListener implements OnFailureListener {
     public final PlayGamesActivity game;
 
     public LeaderboardFailureListener(final PlayGamesActivity game) {
@@ -15,7 +17,7 @@ public final class LeaderboardFailureListener implements e.c.b.d.o.e_2 {
     }
 
     @Override
-    public final void a(final Exception ex) {
+    public final void onFailure(final Exception ex) {
         final PlayGamesActivity game = this.game;
         final int initFlag = PlayGamesActivity.INIT_FLAG;
         h.l.b.i_2.e(game, "this$0");

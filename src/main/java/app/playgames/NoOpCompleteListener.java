@@ -1,9 +1,12 @@
 package app.playgames;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 /**
  * Shared, stateless completion listener that ignores the task outcome.
  */
-public final class NoOpCompleteListener implements e.c.b.d.o.d_2 {
+public final class NoOpCompleteListener implements OnCompleteListener {
     public static final NoOpCompleteListener INSTANCE;
 
     static {
@@ -11,7 +14,7 @@ public final class NoOpCompleteListener implements e.c.b.d.o.d_2 {
     }
 
     @Override
-    public final void a(final e.c.b.d.o.i_2 task) {
+    public final void onComplete(final Task task) {
         final int initFlag = PlayGamesActivity.INIT_FLAG;
         h.l.b.i_2.e(task, "it");
     }

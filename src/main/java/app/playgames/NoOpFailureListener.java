@@ -1,9 +1,11 @@
 package app.playgames;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 /**
  * Shared, stateless failure listener; the exception is dropped without logging.
  */
-public final class NoOpFailureListener implements e.c.b.d.o.e_2 {
+public final class NoOpFailureListener implements OnFailureListener {
     public static final NoOpFailureListener INSTANCE;
 
     static {
@@ -11,7 +13,7 @@ public final class NoOpFailureListener implements e.c.b.d.o.e_2 {
     }
 
     @Override
-    public final void a(final Exception ex) {
+    public final void onFailure(final Exception ex) {
         final int initFlag = PlayGamesActivity.INIT_FLAG;
         h.l.b.i_2.e(ex, "e");
     }

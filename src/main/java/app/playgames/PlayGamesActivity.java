@@ -15,6 +15,7 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.evdatia.easybraintraining.R;
@@ -86,9 +87,9 @@ public class PlayGamesActivity extends AppCompatActivity {
                 restoreAchievements();
                 e.c.b.d.j.m client = this.achievementsClient;
                 if (client != null) {
-                    e.c.b.d.o.i_2 task = ((e.c.b.d.k.j.l) client).b(new e.c.b.d.k.j.m(false));
+                    Task task = ((e.c.b.d.k.j.l) client).b(new e.c.b.d.k.j.m(false));
                     if (task != null) {
-                        task.c(new SnapshotLoadListener(this));
+                        task.addOnCompleteListener(new SnapshotLoadListener(this));
                     }
                 }
                 // Cleared after the work so it runs once per startSignIn; a later account change
@@ -103,7 +104,7 @@ public class PlayGamesActivity extends AppCompatActivity {
      * attaches the write listener.
      */
     public static void openSnapshotOrDefault$default(PlayGamesActivity playGamesActivity, e.c.b.d.j.q.e_2 e_2Var, int i, Object obj) {
-        playGamesActivity.openSnapshot(null).c(new SnapshotWriteListener(playGamesActivity));
+        playGamesActivity.openSnapshot(null).addOnCompleteListener(new SnapshotWriteListener(playGamesActivity));
     }
 
     public static void unlockAchievement$default(PlayGamesActivity playGamesActivity, String str, Runnable runnable, int i, Object obj) {
@@ -127,9 +128,9 @@ public class PlayGamesActivity extends AppCompatActivity {
             if (!isUnlocked) {
                 e.c.b.d.j.a client = playGamesActivity.snapshotsClient;
                 if (client != null) {
-                    e.c.b.d.o.i_2 task = ((e.c.b.d.k.j.r) client).doWrite(e.c.b.d.d.a.j3(new q0(str)));
+                    Task task = ((e.c.b.d.k.j.r) client).doWrite(e.c.b.d.d.a.j3(new q0(str)));
                     if (task != null) {
-                        task.c(new AchievementUnlockListener(str, null));
+                        task.addOnCompleteListener(new AchievementUnlockListener(str, null));
                     }
                 }
             }
@@ -141,7 +142,7 @@ public class PlayGamesActivity extends AppCompatActivity {
      * failure it goes to LeaderboardFailureListener.
      */
     public void loadPlayerInfo() {
-        e.c.b.d.o.i_2 task;
+        Task task;
         e.c.b.d.j.g_2 client = this.leaderboardsClient;
         if (client != null) {
             task = ((e.c.b.d.k.j.i_2) client).b(e.c.b.d.k.j.h_2.a);
@@ -149,9 +150,9 @@ public class PlayGamesActivity extends AppCompatActivity {
             task = null;
         }
         if (task != null) {
-            e.c.b.d.o.i_2 chained = task.g(new IntentLaunchListener(this));
+            Task chained = task.addOnSuccessListener(new IntentLaunchListener(this));
             if (chained != null) {
-                chained.e(new LeaderboardFailureListener(this));
+                chained.addOnFailureListener(new LeaderboardFailureListener(this));
             }
         }
     }
@@ -235,7 +236,7 @@ public class PlayGamesActivity extends AppCompatActivity {
     }
 
     public void loadSavedGame() {
-        e.c.b.d.o.i_2 task;
+        Task task;
         e.c.b.d.j.a client = this.snapshotsClient;
         if (client != null) {
             task = ((e.c.b.d.k.j.r) client).doRead(e.c.b.d.d.a.j3(e.c.b.d.k.j.q.a));
@@ -243,9 +244,9 @@ public class PlayGamesActivity extends AppCompatActivity {
             task = null;
         }
         if (task != null) {
-            e.c.b.d.o.i_2 chained = task.g(new SignInIntentListener(this));
+            Task chained = task.addOnSuccessListener(new SignInIntentListener(this));
             if (chained != null) {
-                chained.e(new LeaderboardErrorListener(this));
+                chained.addOnFailureListener(new LeaderboardErrorListener(this));
             }
         }
     }
@@ -255,7 +256,7 @@ public class PlayGamesActivity extends AppCompatActivity {
      * nothing with it.
      */
     public final void submitScore(String str, long j) {
-        e.c.b.d.o.i_2 task;
+        Task task;
         e.c.b.d.j.g_2 client = this.leaderboardsClient;
         if (client != null) {
             task = ((e.c.b.d.k.j.i_2) client).c(new e.c.b.d.k.j.j_2(str, j));
@@ -263,7 +264,7 @@ public class PlayGamesActivity extends AppCompatActivity {
             task = null;
         }
         if (task != null) {
-            task.c(NoOpCompleteListener.INSTANCE);
+            task.addOnCompleteListener(NoOpCompleteListener.INSTANCE);
         }
     }
 
@@ -311,7 +312,7 @@ public class PlayGamesActivity extends AppCompatActivity {
                 onDisconnected2();
             } else {
                 try {
-                    GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) e.c.b.d.a.w.a.a(intent).o(ApiException.class);
+                    GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) e.c.b.d.a.w.a.a(intent).getResult(ApiException.class);
                     onSignedIn(googleSignInAccount);
                     restoreAchievements();
                     // The pending action runs at most once after a successful sign-in and is then
@@ -343,7 +344,7 @@ public class PlayGamesActivity extends AppCompatActivity {
         this.leaderboardsClient = null;
     }
 
-    public final e.c.b.d.o.i_2<e.c.b.d.j.m.a<e.c.b.d.j.q.a>> openSnapshot(e.c.b.d.j.q.e_2 e_2Var) {
+    public final Task<e.c.b.d.j.m.a<e.c.b.d.j.q.a>> openSnapshot(e.c.b.d.j.q.e_2 e_2Var) {
         boolean z = false;
         if (!(e_2Var == null || e_2Var.c1() == null)) {
             z = true;
@@ -370,10 +371,10 @@ public class PlayGamesActivity extends AppCompatActivity {
         i0 i0Var = new i0<>(jVar);
         NoOpFailureListener failureListener = NoOpFailureListener.INSTANCE;
         Objects.requireNonNull(i0Var);
-        i0Var.f(TaskExecutors.MAIN_THREAD, failureListener);
+        i0Var.addOnFailureListener(TaskExecutors.MAIN_THREAD, failureListener);
         // z tells the continuation whether the name came from the given metadata or from the
         // default.
-        e.c.b.d.o.i_2 k = i0Var.k(new SnapshotContinuation(z, this, e_2Var, c1));
+        Task k = i0Var.continueWithTask(new SnapshotContinuation(z, this, e_2Var, c1));
         return k;
     }
 

@@ -1,10 +1,12 @@
 package app.playgames;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 /**
  * After a successful commit, the snapshot is reloaded with default arguments; the Void result is
  * ignored.
  */
-public final class ReloadSuccessListener implements e.c.b.d.o.f_2 {
+public final class ReloadSuccessListener implements OnSuccessListener {
     public final PlayGamesActivity game;
 
     public ReloadSuccessListener(final PlayGamesActivity game) {
@@ -12,7 +14,7 @@ public final class ReloadSuccessListener implements e.c.b.d.o.f_2 {
     }
 
     @Override
-    public final void b(final Object o) {
+    public final void onSuccess(final Object o) {
         final PlayGamesActivity game = this.game;
         final Void void1 = (Void)o;
         final int initFlag = PlayGamesActivity.INIT_FLAG;

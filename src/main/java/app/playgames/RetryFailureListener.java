@@ -1,10 +1,12 @@
 package app.playgames;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 /**
  * When the snapshot commit fails, the snapshot is reloaded with default arguments, the same as on
  * success.
  */
-public final class RetryFailureListener implements e.c.b.d.o.e_2 {
+public final class RetryFailureListener implements OnFailureListener {
     public final PlayGamesActivity game;
 
     public RetryFailureListener(final PlayGamesActivity game) {
@@ -12,7 +14,7 @@ public final class RetryFailureListener implements e.c.b.d.o.e_2 {
     }
 
     @Override
-    public final void a(final Exception ex) {
+    public final void onFailure(final Exception ex) {
         final PlayGamesActivity game = this.game;
         final int initFlag = PlayGamesActivity.INIT_FLAG;
         h.l.b.i_2.e(game, "this$0");

@@ -48,9 +48,9 @@ fun saveSnapshot(activity: PlayGamesActivity, snapshot: e.c.b.d.j.q.a) {
         val manager = SnapshotManager.getInstance()
         // The commit is chained on prepareCommit for the same unique name, and WriteLogListener is
         // attached to the result.
-        manager.prepareCommit(uniquename).k(
+        manager.prepareCommit(uniquename).continueWithTask(
             SnapshotCommitAndCloseContinuation2(manager, snapshotsClient, snapshot, change, uniquename)
-        ).c(WriteLogListener.INSTANCE)
+        ).addOnCompleteListener(WriteLogListener.INSTANCE)
     }
 
     /**

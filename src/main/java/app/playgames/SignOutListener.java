@@ -3,6 +3,9 @@ package app.playgames;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import com.evdatia.easybraintraining.R;
 
 import app.data.SignInFlags;
@@ -11,7 +14,7 @@ import app.data.SignInFlags;
  * Handles sign-out. A toast appears only on success, but the game is always marked disconnected
  * and the flags are reset.
  */
-public final class SignOutListener implements e.c.b.d.o.d_2 {
+public final class SignOutListener implements OnCompleteListener {
     public final PlayGamesActivity activity;
 
     public SignOutListener(final PlayGamesActivity activity) {
@@ -19,12 +22,12 @@ public final class SignOutListener implements e.c.b.d.o.d_2 {
     }
 
     @Override
-    public final void a(final e.c.b.d.o.i_2 task) {
+    public final void onComplete(final Task task) {
         final PlayGamesActivity activity = this.activity;
         final int initFlag = PlayGamesActivity.INIT_FLAG;
         h.l.b.i_2.e(activity, "this$0");
         h.l.b.i_2.e(task, "task");
-        if (task.r()) {
+        if (task.isSuccessful()) {
             Log.d("PlayGamesActivity", "signOut(): success");
             Toast.makeText(activity, activity.getString(R.string.successfully_signed_out), 1).show();
         }

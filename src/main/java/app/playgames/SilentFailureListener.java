@@ -1,9 +1,11 @@
 package app.playgames;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 /**
  * Shared listener that discards failures from the snapshot chain without logging.
  */
-public final class SilentFailureListener implements e.c.b.d.o.e_2 {
+public final class SilentFailureListener implements OnFailureListener {
     public static final SilentFailureListener INSTANCE;
 
     static {
@@ -11,7 +13,7 @@ public final class SilentFailureListener implements e.c.b.d.o.e_2 {
     }
 
     @Override
-    public final void a(final Exception ex) {
+    public final void onFailure(final Exception ex) {
         final int initFlag = PlayGamesActivity.INIT_FLAG;
         h.l.b.i_2.e(ex, "e");
     }

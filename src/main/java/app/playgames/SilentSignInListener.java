@@ -3,6 +3,8 @@ package app.playgames;
 import android.util.Log;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import app.data.SignInFlags;
 import app.data.prefs.NetworkUtils;
@@ -12,7 +14,7 @@ import app.data.prefs.PrefsManager;
  * Handles the result of silent sign-in. On success the account is passed on; otherwise the game is
  * marked disconnected and an interactive sign-in may start.
  */
-public final class SilentSignInListener implements e.c.b.d.o.d_2 {
+public final class SilentSignInListener implements OnCompleteListener {
     public final PlayGamesActivity game;
 
     public SilentSignInListener(final PlayGamesActivity game) {
@@ -20,20 +22,20 @@ public final class SilentSignInListener implements e.c.b.d.o.d_2 {
     }
 
     @Override
-    public final void a(final e.c.b.d.o.i_2 task) {
+    public final void onComplete(final Task task) {
         final PlayGamesActivity game = this.game;
         final int initFlag = PlayGamesActivity.INIT_FLAG;
         h.l.b.i_2.e(game, "this$0");
         h.l.b.i_2.e(task, "task");
-        if (task.r()) {
+        if (task.isSuccessful()) {
             Log.d("PlayGamesActivity", "signInSilently(): success");
-            final GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount)task.n();
+            final GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount)task.getResult();
             h.l.b.i_2.d(googleSignInAccount, "task.result");
             game.onSignedIn(googleSignInAccount);
         }
         else {
             game.onDisconnected2();
-            Log.d("PlayGamesActivity", "signInSilently(): failure", task.m());
+            Log.d("PlayGamesActivity", "signInSilently(): failure", task.getException());
             final SignInFlags instance = SignInFlags.INSTANCE;
             // The flag is loaded lazily from preferences and defaults to true when nothing is
             // stored.

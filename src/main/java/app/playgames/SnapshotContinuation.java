@@ -1,5 +1,7 @@
 package app.playgames;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
 import e.c.b.d.o.i0;
@@ -14,7 +16,7 @@ import app.data.SnapshotOpenContinuation;
  * Chains the next snapshot step after access. In save mode it commits and closes the given
  * snapshot; otherwise it opens snapshotName.
  */
-public final class SnapshotContinuation implements e.c.b.d.o.a {
+public final class SnapshotContinuation implements Continuation {
     public final boolean saveMode;
     public final PlayGamesActivity game;
     public final e.c.b.d.j.q.e_2 snapshot;
@@ -28,7 +30,7 @@ public final class SnapshotContinuation implements e.c.b.d.o.a {
     }
 
     @Override
-    public final Object a(final e.c.b.d.o.i_2 task) {
+    public final Object then(final Task task) {
         final boolean saveMode = this.saveMode;
         final PlayGamesActivity game = this.game;
         final e.c.b.d.j.q.e_2 snapshot = this.snapshot;
@@ -36,7 +38,7 @@ public final class SnapshotContinuation implements e.c.b.d.o.a {
         final int initFlag = PlayGamesActivity.INIT_FLAG;
         h.l.b.i_2.e(game, "this$0");
         h.l.b.i_2.e(task, "it");
-        e.c.b.d.o.i_2 next;
+        Task next;
         if (saveMode) {
             final SnapshotManager manager = SnapshotManager.INSTANCE;
             final e.c.b.d.j.m achievementsClient = game.achievementsClient;
@@ -44,12 +46,12 @@ public final class SnapshotContinuation implements e.c.b.d.o.a {
             // Save mode takes the name from the snapshot itself, so snapshotName is only used when
             // opening.
             final String name = snapshot.c1();
-            next = manager.beginAccess(name).k(new SnapshotCommitAndCloseContinuation(manager, achievementsClient, snapshot, name));
+            next = manager.beginAccess(name).continueWithTask(new SnapshotCommitAndCloseContinuation(manager, achievementsClient, snapshot, name));
         }
         else {
             final SnapshotManager manager = SnapshotManager.INSTANCE;
             final e.c.b.d.j.m achievementsClient = game.achievementsClient;
-            next = manager.beginAccess(snapshotName).k(new SnapshotOpenContinuation(manager, achievementsClient, snapshotName, true));
+            next = manager.beginAccess(snapshotName).continueWithTask(new SnapshotOpenContinuation(manager, achievementsClient, snapshotName, true));
         }
         final SilentFailureListener silentFailureListener = SilentFailureListener.INSTANCE;
         // The cast requires the chained task to be an i0; any other type throws
@@ -58,7 +60,7 @@ public final class SnapshotContinuation implements e.c.b.d.o.a {
         Objects.requireNonNull(taskImpl);
         // Failures go to SilentFailureListener and are dropped. The same task is returned, so the
         // caller can still chain on it.
-        taskImpl.f(TaskExecutors.MAIN_THREAD, silentFailureListener);
+        taskImpl.addOnFailureListener(TaskExecutors.MAIN_THREAD, silentFailureListener);
         return taskImpl;
     }
 }

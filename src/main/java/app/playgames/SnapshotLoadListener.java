@@ -1,12 +1,14 @@
 package app.playgames;
 
 import com.google.android.gms.common.data.AbstractDataBuffer;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * After the snapshot list loads, it opens and reads the first entry. An empty or failed load does
  * nothing.
  */
-public final class SnapshotLoadListener implements e.c.b.d.o.d_2 {
+public final class SnapshotLoadListener implements OnCompleteListener {
     public final PlayGamesActivity game;
 
     public SnapshotLoadListener(final PlayGamesActivity game) {
@@ -14,13 +16,13 @@ public final class SnapshotLoadListener implements e.c.b.d.o.d_2 {
     }
 
     @Override
-    public final void a(final e.c.b.d.o.i_2 task) {
+    public final void onComplete(final Task task) {
         final PlayGamesActivity game = this.game;
         final int initFlag = PlayGamesActivity.INIT_FLAG;
         h.l.b.i_2.e(game, "this$0");
         h.l.b.i_2.e(task, "it");
-        if (task.r()) {
-            final e.c.b.d.j.b_2 data = (e.c.b.d.j.b_2)task.n();
+        if (task.isSuccessful()) {
+            final e.c.b.d.j.b_2 data = (e.c.b.d.j.b_2)task.getResult();
             AbstractDataBuffer buffer;
             if (data == null) {
                 buffer = null;
@@ -30,9 +32,9 @@ public final class SnapshotLoadListener implements e.c.b.d.o.d_2 {
             }
             // A null result or a null buffer counts as zero entries.
             if ((buffer == null ? 0 : buffer.getCount()) > 0) {
-                final AbstractDataBuffer metadataBuffer = (e.c.b.d.j.q.f_2)((e.c.b.d.j.b_2)task.n()).a;
+                final AbstractDataBuffer metadataBuffer = (e.c.b.d.j.q.f_2)((e.c.b.d.j.b_2)task.getResult()).a;
                 // open the first snapshot of the loaded list
-                game.openSnapshot(new e.c.b.d.j.q.j_2(metadataBuffer.mDataHolder, 0)).g(new SnapshotReadListener(game));
+                game.openSnapshot(new e.c.b.d.j.q.j_2(metadataBuffer.mDataHolder, 0)).addOnSuccessListener(new SnapshotReadListener(game));
             }
         }
     }

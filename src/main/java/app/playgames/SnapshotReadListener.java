@@ -2,6 +2,9 @@ package app.playgames;
 
 import android.app.Activity;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+
 import com.evdatia.easybraintraining.main.MainActivity;
 
 import java.util.Objects;
@@ -15,7 +18,7 @@ import app.data.SnapshotManager;
  * Reads a level number from snapshot contents and unlocks it locally when it is ahead. It then
  * commits the snapshot and reloads.
  */
-public final class SnapshotReadListener implements e.c.b.d.o.f_2 {
+public final class SnapshotReadListener implements OnSuccessListener {
     public final PlayGamesActivity game;
 
     public SnapshotReadListener(final PlayGamesActivity game) {
@@ -23,7 +26,7 @@ public final class SnapshotReadListener implements e.c.b.d.o.f_2 {
     }
 
     @Override
-    public final void b(final Object o) {
+    public final void onSuccess(final Object o) {
         final PlayGamesActivity game = this.game;
         final e.c.b.d.j.m.a result = (e.c.b.d.j.m.a)o;
         final int initFlag = PlayGamesActivity.INIT_FLAG;
@@ -57,10 +60,10 @@ public final class SnapshotReadListener implements e.c.b.d.o.f_2 {
             final SnapshotManager manager = SnapshotManager.INSTANCE;
             final e.c.b.d.j.m achievementsClient = game.achievementsClient;
             Objects.requireNonNull(manager);
-            final e.c.b.d.o.i_2 commitTask = manager.beginCommit(snapshotData.getMetadata().c1()).k(new SnapshotCommitContinuation(manager, achievementsClient, snapshotData));
+            final Task commitTask = manager.beginCommit(snapshotData.getMetadata().c1()).continueWithTask(new SnapshotCommitContinuation(manager, achievementsClient, snapshotData));
             // Both outcomes of the commit lead to a snapshot reload.
-            commitTask.g(new ReloadSuccessListener(game));
-            commitTask.e(new RetryFailureListener(game));
+            commitTask.addOnSuccessListener(new ReloadSuccessListener(game));
+            commitTask.addOnFailureListener(new RetryFailureListener(game));
         }
         catch (final Throwable t) {
             ErrorLogger.logError(t, "Error while reading snapshot contents: ", "PlayGamesActivity");

@@ -2,6 +2,9 @@ package app.playgames;
 
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import b.a.a0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -12,7 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
  * After a snapshot is opened for writing, it logs the task outcome and launches
  * SaveSnapshotCoroutine to write into it.
  */
-public final class SnapshotWriteListener implements e.c.b.d.o.d_2 {
+public final class SnapshotWriteListener implements OnCompleteListener {
     public final PlayGamesActivity game;
 
     public SnapshotWriteListener(final PlayGamesActivity game) {
@@ -20,21 +23,21 @@ public final class SnapshotWriteListener implements e.c.b.d.o.d_2 {
     }
 
     @Override
-    public final void a(final e.c.b.d.o.i_2 task) {
+    public final void onComplete(final Task task) {
         final PlayGamesActivity game = this.game;
         final int initFlag = PlayGamesActivity.INIT_FLAG;
         h.l.b.i_2.e(game, "this$0");
         h.l.b.i_2.e(task, "task");
         try {
-            final e.c.b.d.j.m.a result = (e.c.b.d.j.m.a)task.n();
+            final e.c.b.d.j.m.a result = (e.c.b.d.j.m.a)task.getResult();
             // Both checks run independently, and their logs are only diagnostic; neither stops the
             // write below.
-            if (task.r()) {
+            if (task.isSuccessful()) {
                 h.l.b.i_2.c("task successfull");
                 Log.d("PlayGamesActivity", "task successfull");
             }
-            if (task.m() != null) {
-                final Exception exception = task.m();
+            if (task.getException() != null) {
+                final Exception exception = task.getException();
                 String message;
                 if (exception == null) {
                     message = null;

@@ -2,10 +2,13 @@ package app.playgames;
 
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 /**
  * Logs only whether the snapshot write task succeeded; it holds no state.
  */
-public final class WriteLogListener implements e.c.b.d.o.d_2 {
+public final class WriteLogListener implements OnCompleteListener {
     public static final WriteLogListener INSTANCE;
 
     static {
@@ -13,7 +16,7 @@ public final class WriteLogListener implements e.c.b.d.o.d_2 {
     }
 
     @Override
-    public final void a(final e.c.b.d.o.i_2 task) {
-        Log.d("PlayGamesActivity", h.l.b.i_2.i("Writing data to snapshot: ", Boolean.valueOf(task.r())));
+    public final void onComplete(final Task task) {
+        Log.d("PlayGamesActivity", h.l.b.i_2.i("Writing data to snapshot: ", Boolean.valueOf(task.isSuccessful())));
     }
 }

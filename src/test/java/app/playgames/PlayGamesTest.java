@@ -80,13 +80,13 @@ public class PlayGamesTest {
     public void cloudProgressWinsOnlyWhenAheadAndBelowTheLastLevel() throws Exception {
         MainActivity main = AppStarter.start();
 
-        new SnapshotReadListener(main).b(snapshot("42"));
+        new SnapshotReadListener(main).onSuccess(snapshot("42"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(42, PrefsManager.getInstance().prefs.getInt("last_unlocked_level", 1));
         assertEquals("{ Level 42 }", AppStarter.text(main, R.id.currentLevel_textView));
 
-        new SnapshotReadListener(main).b(snapshot("30"));
-        new SnapshotReadListener(main).b(snapshot("155"));
+        new SnapshotReadListener(main).onSuccess(snapshot("30"));
+        new SnapshotReadListener(main).onSuccess(snapshot("155"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(42, PrefsManager.getInstance().prefs.getInt("last_unlocked_level", 1));
         assertEquals("{ Level 42 }", AppStarter.text(main, R.id.currentLevel_textView));

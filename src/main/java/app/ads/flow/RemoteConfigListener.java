@@ -1,5 +1,8 @@
 package app.ads.flow;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import app.data.PlayerResources;
 import app.data.prefs.PrefsManager;
 import e.c.d.z.r.m;
@@ -7,7 +10,7 @@ import e.c.d.z.r.m;
 /**
  * Copies remote config values into preferences after a fetch, then calls loadConfig on the owner.
  */
-public final class RemoteConfigListener implements e.c.b.d.o.d_2<Boolean> {
+public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
     public final e.c.d.z.k remoteConfig;
     public final GameSettings owner;
 
@@ -17,15 +20,15 @@ public final class RemoteConfigListener implements e.c.b.d.o.d_2<Boolean> {
     }
 
     @Override
-    public final void a(e.c.b.d.o.i_2<Boolean> task) {
+    public final void onComplete(Task<Boolean> task) {
         e.c.d.z.k remoteConfig = this.remoteConfig;
         GameSettings gameSettings = this.owner;
         h.l.b.i_2.e(remoteConfig, "$remoteConfig");
         h.l.b.i_2.e(gameSettings, "this$0");
         h.l.b.i_2.e(task, "task");
-        // When task.r() is false, nothing is copied and loadConfig is not called.
-        if (task.r()) {
-            task.n();
+        // When task.isSuccessful() is false, nothing is copied and loadConfig is not called.
+        if (task.isSuccessful()) {
+            task.getResult();
             PrefsManager prefsManager = PrefsManager.getInstance();
 
             // Ad thresholds are overwritten on every successful fetch, so remote changes apply

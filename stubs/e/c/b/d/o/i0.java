@@ -1,5 +1,6 @@
-// Stand-in for Play services' Task implementation (zzw, short name e.c.b.d.o.i0); hands every call
-// on to a real com.google.android.gms.tasks.Task from play-services-tasks.
+// Stand-in for Play services' Task implementation (zzw, short name e.c.b.d.o.i0), kept because the
+// project casts a chained task to it; a real com.google.android.gms.tasks.Task that hands every
+// call on to a real Task from play-services-tasks.
 package e.c.b.d.o;
 
 import android.app.Activity;
@@ -14,7 +15,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.Executor;
 
-public final class i0<T> extends i_2<T> {
+public final class i0<T> extends Task<T> {
     private final Task<T> task;
 
     /** The task of a completion source, which sets its result. */
@@ -25,10 +26,6 @@ public final class i0<T> extends i_2<T> {
     /** A real task seen under the short name; it is completed by its own source. */
     public i0(Task<T> task) {
         this.task = task;
-    }
-
-    public static <T> i_2<T> of(Task<T> task) {
-        return task instanceof i_2 ? (i_2<T>) task : new i0<>(task);
     }
 
     @Override

@@ -34,6 +34,7 @@ import com.google.android.gms.common.api.internal.OptionalPendingResultImpl;
 import com.google.android.gms.common.internal.PendingResultUtil;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.logging.Logger;
+import com.google.android.gms.tasks.Task;
 import com.evdatia.easybraintraining.R;
 import com.tenjin.android.TenjinSDK;
 
@@ -685,9 +686,9 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
                 BaseImplementation.ApiMethodImpl impl = apiClient.enqueue(new e.c.b.d.c.a.e.c.i_2(apiClient, applicationContext, apiOptions));
                 immediatePendingResult = new OptionalPendingResultImpl<>(impl);
             }
-            e.c.b.d.o.i_2 task = PendingResultUtil.toTask(immediatePendingResult, e.c.b.d.c.a.e.a.a_4);
+            Task task = PendingResultUtil.toTask(immediatePendingResult, e.c.b.d.c.a.e.a.a_4);
             if (task != null) {
-                task.b(this, new SilentSignInListener(this));
+                task.addOnCompleteListener(this, new SilentSignInListener(this));
             }
         }
     }

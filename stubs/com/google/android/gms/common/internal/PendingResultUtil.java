@@ -1,5 +1,5 @@
 // Stand-in for Play services' PendingResultUtil (play-services-base, not served): turns a result
-// into a Task (short name e.c.b.d.o.i_2) made by the real Tasks of play-services-tasks; a result
+// into a Task made by the real Tasks of play-services-tasks; a result
 // whose status is not a success gives a failed task with an ApiException.
 package com.google.android.gms.common.internal;
 
@@ -7,6 +7,7 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.OptionalPendingResult;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public final class PendingResultUtil {
@@ -14,7 +15,7 @@ public final class PendingResultUtil {
     private PendingResultUtil() {
     }
 
-    public static <R extends Result, T> e.c.b.d.o.i_2<T> toTask(OptionalPendingResult<R> pendingResult, ResultConverter<R, T> converter) {
+    public static <R extends Result, T> Task<T> toTask(OptionalPendingResult<R> pendingResult, ResultConverter<R, T> converter) {
         R result = pendingResult.get();
         Status status = result.getStatus();
         if (status.isSuccess()) {

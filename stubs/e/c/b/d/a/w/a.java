@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public final class a {
@@ -15,7 +16,7 @@ public final class a {
     }
 
     /** getSignedInAccountFromIntent */
-    public static e.c.b.d.o.i_2<GoogleSignInAccount> a(Intent data) {
+    public static Task<GoogleSignInAccount> a(Intent data) {
         return new e.c.b.d.o.i0<>(Tasks.<GoogleSignInAccount>forException(new ApiException(Status.RESULT_INTERNAL_ERROR)));
     }
 }

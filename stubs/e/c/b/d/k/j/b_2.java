@@ -8,6 +8,7 @@ import android.app.Activity;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public abstract class b_2 {
@@ -16,24 +17,24 @@ public abstract class b_2 {
     }
 
     /** doRead */
-    public e.c.b.d.o.i_2 b(Object call) {
+    public Task b(Object call) {
         return doRead(call);
     }
 
     /** doWrite */
-    public e.c.b.d.o.i_2 c(Object call) {
+    public Task c(Object call) {
         return doWrite(call);
     }
 
-    public e.c.b.d.o.i_2 doRead(Object call) {
+    public Task doRead(Object call) {
         return failed();
     }
 
-    public e.c.b.d.o.i_2 doWrite(Object call) {
+    public Task doWrite(Object call) {
         return failed();
     }
 
-    private static e.c.b.d.o.i_2<Object> failed() {
+    private static Task<Object> failed() {
         return new e.c.b.d.o.i0<>(Tasks.forException(new ApiException(new Status(CommonStatusCodes.API_NOT_CONNECTED))));
     }
 }
