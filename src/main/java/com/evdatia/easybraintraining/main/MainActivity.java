@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -32,10 +34,9 @@ import com.google.android.gms.common.api.internal.OptionalPendingResultImpl;
 import com.google.android.gms.common.internal.PendingResultUtil;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.logging.Logger;
+import com.google.android.gms.tasks.Task;
 import com.evdatia.easybraintraining.R;
 import com.tenjin.android.TenjinSDK;
-
-import d.m.b.b0;
 
 import e.c.b.d.a.p;
 import e.c.b.d.k.a.ru;
@@ -376,14 +377,11 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
             levelFragment.setArguments(bundle);
         }
         this.currentFragment = levelFragment;
-        b0 supportFragmentManager = v();
-        d.m.b.a transaction = new d.m.b.a(supportFragmentManager);
-        transaction.b = R.anim.enter_from_right;
-        transaction.c = R.anim.exit_to_left;
-        transaction.d_4 = R.anim.enter_from_left;
-        transaction.e_4 = R.anim.exit_to_right;
-        transaction.d(R.id.playingFragment, this.currentFragment, "level" + i, 2);
-        transaction.f();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
+        transaction.replace(R.id.playingFragment, this.currentFragment, "level" + i);
+        transaction.commit();
 
         TextView textView = (TextView) findViewById(R.id.currentLevel_textView);
         StringBuilder builder = new StringBuilder("{ ");
@@ -694,9 +692,9 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
                 BaseImplementation.ApiMethodImpl impl = apiClient.enqueue(new e.c.b.d.c.a.e.c.i_2(apiClient, applicationContext, apiOptions));
                 immediatePendingResult = new OptionalPendingResultImpl<>(impl);
             }
-            e.c.b.d.o.i_2 task = PendingResultUtil.toTask(immediatePendingResult, e.c.b.d.c.a.e.a.a_4);
+            Task task = PendingResultUtil.toTask(immediatePendingResult, e.c.b.d.c.a.e.a.a_4);
             if (task != null) {
-                task.b(this, new SilentSignInListener(this));
+                task.addOnCompleteListener(this, new SilentSignInListener(this));
             }
         }
     }
