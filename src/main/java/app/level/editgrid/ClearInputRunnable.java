@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.evdatia.easybraintraining.R;
 import com.evdatia.easybraintraining.levels.gridlayout.imagesedittext.datagenerator.BaseImagesEdittextGridLayoutGenerator;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Empties the answer field and sets it back to number input. Each step looks the field up again
@@ -30,8 +30,8 @@ public final class ClearInputRunnable implements Runnable {
         BaseImagesEdittextGridLayoutGenerator generator = this.generator;
         int defaultValue = EditTextGridFragment.defaultValue;
 
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.e(generator, "$generator");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(generator, "$generator");
 
         View view = fragment.getView();
 

@@ -3,7 +3,7 @@ package app.level.editgrid;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the keyboard's done action submit the answer through checkAnswer.
@@ -19,7 +19,7 @@ public final class ImeDoneListener implements TextView.OnEditorActionListener {
         EditTextGridFragment fragment = this.fragment;
         int defaultValue = EditTextGridFragment.defaultValue;
 
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         boolean handled = false;
 
         // 6 is the IME "done" action

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.evdatia.easybraintraining.R;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExplanationPostRunnable implements Runnable {
 
@@ -23,7 +23,7 @@ public final class ExplanationPostRunnable implements Runnable {
     public final void run() {
         GameLevelFragment levelFragment = fragment;
         int defaultLevel = GameLevelFragment.DEFAULT_LEVEL;
-        Intrinsics.e(levelFragment, "this$0");
+        Intrinsics.checkNotNullParameter(levelFragment, "this$0");
         // A missing view or layout ends in an exception that the catch drops, so no tooltip is
         // queued.
         try {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.evdatia.easybraintraining.R;
 
 import e.f.e_2.g_2;
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * getLineCount is 0 until the text view has a layout, so this check is posted to run later.
@@ -26,7 +26,7 @@ public final class ExplanationTooltipRunnable implements Runnable {
 
         GameLevelFragment levelFragment = fragment;
         int defaultLevel = GameLevelFragment.DEFAULT_LEVEL;
-        Intrinsics.e(levelFragment, "this$0");
+        Intrinsics.checkNotNullParameter(levelFragment, "this$0");
         // If the fragment has no view, or the layout lacks either view, the lookup throws. The
         // catch then ends the check without a tooltip.
         try {

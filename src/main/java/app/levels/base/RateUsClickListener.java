@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.data.prefs.ShareUtils;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * opens the rating page from the fragment's activity
@@ -27,7 +27,7 @@ public final class RateUsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment completedFragment = fragment;
         int noValue = GameCompletedFragment.NO_VALUE;
-        Intrinsics.e(completedFragment, "this$0");
+        Intrinsics.checkNotNullParameter(completedFragment, "this$0");
         ShareUtils.rateApp(completedFragment.getActivity());
     }
 }

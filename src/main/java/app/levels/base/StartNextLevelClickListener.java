@@ -10,7 +10,7 @@ import app.event.EventBus;
 import app.event.ValueEntry;
 import app.feedback.VibrationHelper;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * starts the level after the current one
@@ -32,7 +32,7 @@ public final class StartNextLevelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         GameLevelFragment levelFragment = fragment;
         int defaultLevel = GameLevelFragment.DEFAULT_LEVEL;
-        Intrinsics.e(levelFragment, "this$0");
+        Intrinsics.checkNotNullParameter(levelFragment, "this$0");
         Log.v("Android:", "StartNextLevelAgreedActioned");
         // ignore taps that come within 50 ms of the previous one
         long currentTimeMillis = System.currentTimeMillis();
@@ -52,11 +52,11 @@ public final class StartNextLevelClickListener implements View.OnClickListener {
 
         if (VibrationHelper.instance == null) {
             Context context = NetworkUtils.contextOfApplication;
-            Intrinsics.d(context, "contextOfApplication");
+            Intrinsics.checkNotNullExpressionValue(context, "contextOfApplication");
             VibrationHelper.instance = new VibrationHelper(context);
         }
         VibrationHelper vibrationHelper = VibrationHelper.instance;
-        Intrinsics.c(vibrationHelper);
+        Intrinsics.checkNotNull(vibrationHelper);
         vibrationHelper.playClick();
     }
 }

@@ -17,7 +17,7 @@ import app.feedback.VibrationHelper;
 import app.levels.base.GameLevelFragment;
 
 import kotlin.Pair;
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks a tapped image answer against the generator's correctIndex. It posts a DialogCommand when
@@ -35,7 +35,7 @@ public final class ImageAnswerClickListener implements View.OnClickListener {
         ImageAnswersFragment fragment = this.fragment;
         int i = ImageAnswersFragment.defaultValue;
 
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         boolean defaultValue = false;
         long currentTime = System.currentTimeMillis();
         long lastClickTime = Timestamp.lastTime;
@@ -55,11 +55,11 @@ public final class ImageAnswerClickListener implements View.OnClickListener {
             // The vibration helper is created once, on first use, from the application context.
             if (VibrationHelper.instance == null) {
                 Context context = NetworkUtils.contextOfApplication;
-                Intrinsics.d(context, "contextOfApplication");
+                Intrinsics.checkNotNullExpressionValue(context, "contextOfApplication");
                 VibrationHelper.instance = new VibrationHelper(context);
             }
             VibrationHelper vibrationHelper = VibrationHelper.instance;
-            Intrinsics.c(vibrationHelper);
+            Intrinsics.checkNotNull(vibrationHelper);
             vibrationHelper.playClick();
 
             // The tapped view's image id is both compared and formatted as the answer, with no

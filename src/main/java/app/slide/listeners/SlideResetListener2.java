@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import com.evdatia.easybraintraining.customlayouts.slide.SlideToActView;
 
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This listener class is used by the slide reset animation. When it ends, it enables the view
@@ -45,7 +45,7 @@ public final class SlideResetListener2 implements Animator.AnimatorListener {
         slideView.setEnabled(true);
 
         final Drawable icon = slideView.icon;
-        Intrinsics.e(icon, "icon");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         // Both the platform and the compat drawable are checked because the icon may be either
         // type; any other drawable is left as it is.
         if (icon instanceof AnimatedVectorDrawable) {

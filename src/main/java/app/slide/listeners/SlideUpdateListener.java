@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import com.evdatia.easybraintraining.customlayouts.slide.SlideToActView;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On the first update of the animation, marks the slide view as started and stores its
@@ -33,7 +33,7 @@ public final class SlideUpdateListener implements ValueAnimator.AnimatorUpdateLi
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         SlideToActView view = slideView;
         int classInit = SlideToActView.CLASS_INIT;
-        Intrinsics.e(view, "this$0");
+        Intrinsics.checkNotNullParameter(view, "this$0");
         // If updateStarted is already true when the animation begins, startValue is not set here.
         if (!view.updateStarted) {
             view.updateStarted = true;

@@ -2,7 +2,7 @@ package app.ui.gridlayout;
 
 import android.view.View;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AskTitleClickListener implements View.OnClickListener {
     public final GridLayoutFragment<?> fragment;
@@ -20,7 +20,7 @@ public final class AskTitleClickListener implements View.OnClickListener {
         GridLayoutFragment<?> fragment = this.fragment;
         int i = GridLayoutFragment.DEFAULT_FLAG;
 
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         fragment.onTitleClicked();
     }

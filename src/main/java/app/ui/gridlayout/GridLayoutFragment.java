@@ -17,7 +17,7 @@ import app.event.ErrorLogger;
 import app.util.TextViewHelper;
 
 import d.h.c.b.j_2;
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for grid levels. It shows the generator's prompt in ask_title and its title in ask_content,
@@ -38,9 +38,9 @@ public abstract class GridLayoutFragment<T extends GridLayoutGenerator> extends 
         try {
             int[] attrs = new int[]{android.R.attr.selectableItemBackgroundBorderless};
             Activity activity = this.getActivity();
-            Intrinsics.c(activity);
+            Intrinsics.checkNotNull(activity);
             TypedArray array = activity.obtainStyledAttributes(attrs);
-            Intrinsics.d(array, "activity!!.obtainStyledAttributes(attrs)");
+            Intrinsics.checkNotNullExpressionValue(array, "activity!!.obtainStyledAttributes(attrs)");
             Drawable drawable = array.getDrawable(0);
             // The TypedArray is recycled after its single entry is read, so it must not be touched
             // past this point.
@@ -174,7 +174,7 @@ public abstract class GridLayoutFragment<T extends GridLayoutGenerator> extends 
      * matching the right and top margins from createLayoutParams.
      */
     public void configureGridLayout(GridLayout gridLayout, int columnCount, int rowCount, int padding) {
-        Intrinsics.e(gridLayout, "gridLayout");
+        Intrinsics.checkNotNullParameter(gridLayout, "gridLayout");
 
         gridLayout.removeAllViews();
         // Lets cells draw into the padding instead of being clipped at it.

@@ -17,7 +17,7 @@ import app.event.EventBus;
 import app.feedback.VibrationHelper;
 
 import kotlin.Pair;
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks a tapped answer made of a label and an image. It posts a DialogCommand when correct and
@@ -35,7 +35,7 @@ public final class ImageTextAnswerClickListener implements View.OnClickListener 
         ImageBottomAnswersFragment fragment = this.fragment;
         int i = ImageBottomAnswersFragment.DEFAULT_VALUE;
 
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         boolean btnSelected = false;
         long currentTime = System.currentTimeMillis();
         long lastClickTime = Timestamp.lastTime;
@@ -53,11 +53,11 @@ public final class ImageTextAnswerClickListener implements View.OnClickListener 
 
             if (VibrationHelper.instance == null) {
                 Context context = NetworkUtils.contextOfApplication;
-                Intrinsics.d(context, "contextOfApplication");
+                Intrinsics.checkNotNullExpressionValue(context, "contextOfApplication");
                 VibrationHelper.instance = new VibrationHelper(context);
             }
             VibrationHelper vibrationHelper = VibrationHelper.instance;
-            Intrinsics.c(vibrationHelper);
+            Intrinsics.checkNotNull(vibrationHelper);
             vibrationHelper.playClick();
 
             // The tapped view must contain both textView and imageView, since both are read to
@@ -67,7 +67,7 @@ public final class ImageTextAnswerClickListener implements View.OnClickListener 
             Pair answer = new Pair(label, image);
             BaseImageWithBothGenerator generator = (BaseImageWithBothGenerator) fragment.getGenerator();
 
-            Intrinsics.e(answer, "answer");
+            Intrinsics.checkNotNullParameter(answer, "answer");
             // without a correct label the answer is matched by its image only
             boolean isCorrect = true;
             CharSequence correctLabel = generator.answer.getFirst();
@@ -79,7 +79,7 @@ public final class ImageTextAnswerClickListener implements View.OnClickListener 
                     isCorrect = false;
                 }
             } else {
-                isCorrect = Intrinsics.a(answer.getFirst(), generator.answer.getFirst());
+                isCorrect = Intrinsics.areEqual(answer.getFirst(), generator.answer.getFirst());
             }
             EventBus eventBus = EventBus.INSTANCE;
             if (isCorrect) {

@@ -10,7 +10,7 @@ import app.data.prefs.NetworkUtils;
 import app.data.prefs.Timestamp;
 import app.feedback.VibrationHelper;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class CardClickListener implements View.OnClickListener {
 
@@ -45,11 +45,11 @@ public class CardClickListener implements View.OnClickListener {
 
         if (VibrationHelper.instance == null) {
             Context context = NetworkUtils.contextOfApplication;
-            Intrinsics.d(context, "contextOfApplication");
+            Intrinsics.checkNotNullExpressionValue(context, "contextOfApplication");
             VibrationHelper.instance = new VibrationHelper(context);
         }
         VibrationHelper vibrationHelper = VibrationHelper.instance;
-        Intrinsics.c(vibrationHelper);
+        Intrinsics.checkNotNull(vibrationHelper);
         vibrationHelper.playClick();
         // Removed before the animation so the same view cannot start a second return.
         v.setOnClickListener(null);

@@ -3,7 +3,7 @@ package com.evdatia.easybraintraining.levels.edittextspliscreen.datagenerator;
 import com.evdatia.easybraintraining.levels.imagewithtextanswers.datagenerator.BaseQuizzAnswersGenerator;
 
 import kotlin.Pair;
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public abstract class BaseImageWithBothSplitScreenGenerator extends BaseQuizzAns
     public abstract String getYearsText();
 
     public final void setCorrectAnswer(Pair<String, Integer> pair) {
-        Intrinsics.e(pair, "<set-?>");
+        Intrinsics.checkNotNullParameter(pair, "<set-?>");
         this.correctAnswer = pair;
     }
 

@@ -6,7 +6,7 @@ import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
 
 import h.i.b_2;
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class RotatingGear2AnswerDataGenerator extends BaseImageWithImageGe
         // question instead of an exception.
         try {
             text = NetworkUtils.contextOfApplication.getString(R.string.rotation_gear_2);
-            Intrinsics.d(text, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(text, "contextOfApplication.getString(id)");
         } catch (Throwable e) {
             ErrorLogger.logException(e, "getString() RStringUtils");
             text = "";

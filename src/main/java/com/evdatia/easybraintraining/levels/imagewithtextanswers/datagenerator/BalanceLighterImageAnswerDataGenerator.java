@@ -9,7 +9,7 @@ import app.data.prefs.ResourceUtils;
 
 import kotlin.Pair;
 import h.i.b_2;
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class BalanceLighterImageAnswerDataGenerator extends BaseImageWithB
         String text;
         try {
             text = NetworkUtils.contextOfApplication.getString(R.string.which_is_lightest);
-            Intrinsics.d(text, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(text, "contextOfApplication.getString(id)");
         } catch (Throwable e) {
             ErrorLogger.logException(e, "getString() RStringUtils");
             text = "";

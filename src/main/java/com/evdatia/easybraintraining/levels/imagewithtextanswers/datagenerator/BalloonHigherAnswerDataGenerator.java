@@ -8,7 +8,7 @@ import app.data.prefs.ResourceUtils;
 
 import kotlin.Pair;
 import h.i.b_2;
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class BalloonHigherAnswerDataGenerator extends BaseImageWithBothGen
         String text;
         try {
             text = NetworkUtils.contextOfApplication.getString(R.string.which_balloon_highest);
-            Intrinsics.d(text, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(text, "contextOfApplication.getString(id)");
         } catch (Throwable e) {
             ErrorLogger.logException(e, "getString() RStringUtils");
             text = "";

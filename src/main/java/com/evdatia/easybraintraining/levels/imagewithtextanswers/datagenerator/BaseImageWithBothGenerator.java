@@ -1,7 +1,7 @@
 package com.evdatia.easybraintraining.levels.imagewithtextanswers.datagenerator;
 
 import kotlin.Pair;
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public abstract class BaseImageWithBothGenerator extends BaseQuizzAnswersGenerat
     public abstract List<Pair<String, Integer>> getAnswerList();
 
     public final void setAnswer(Pair<String, Integer> pair) {
-        Intrinsics.e(pair, "<set-?>");
+        Intrinsics.checkNotNullParameter(pair, "<set-?>");
         this.answer = pair;
     }
 

@@ -7,7 +7,7 @@ import app.data.prefs.NetworkUtils;
 
 import kotlin.Pair;
 import h.i.b_2;
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class CombineSquares2ImagesAnswerTextDataGenerator extends BaseImag
         String text;
         try {
             text = NetworkUtils.contextOfApplication.getString(R.string.combine_squares);
-            Intrinsics.d(text, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(text, "contextOfApplication.getString(id)");
         } catch (Throwable e) {
             ErrorLogger.logException(e, "getString() RStringUtils");
             text = "";
@@ -38,7 +38,7 @@ public final class CombineSquares2ImagesAnswerTextDataGenerator extends BaseImag
         // empty.
         try {
             all = NetworkUtils.contextOfApplication.getString(R.string.all);
-            Intrinsics.d(all, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(all, "contextOfApplication.getString(id)");
         } catch (Throwable e) {
             ErrorLogger.logException(e, "getString() RStringUtils");
             all = "";
@@ -46,7 +46,7 @@ public final class CombineSquares2ImagesAnswerTextDataGenerator extends BaseImag
         String none;
         try {
             none = NetworkUtils.contextOfApplication.getString(R.string.none);
-            Intrinsics.d(none, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(none, "contextOfApplication.getString(id)");
         } catch (Throwable e) {
             ErrorLogger.logException(e, "getString() RStringUtils");
             none = "";

@@ -7,7 +7,7 @@ import app.data.prefs.NetworkUtils;
 
 import kotlin.Pair;
 import h.i.b_2;
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class CutSquaresAnswerDataGenerator extends BaseImageWithBothGenera
         String text;
         try {
             text = NetworkUtils.contextOfApplication.getString(R.string.cut_squares);
-            Intrinsics.d(text, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(text, "contextOfApplication.getString(id)");
         } catch (Throwable e) {
             ErrorLogger.logException(e, "getString() RStringUtils");
             text = "";
@@ -40,7 +40,7 @@ public final class CutSquaresAnswerDataGenerator extends BaseImageWithBothGenera
         // If the lookup fails, the last option's text becomes "" instead of throwing.
         try {
             none = NetworkUtils.contextOfApplication.getString(R.string.none);
-            Intrinsics.d(none, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(none, "contextOfApplication.getString(id)");
         } catch (Throwable e) {
             ErrorLogger.logException(e, "getString() RStringUtils");
             none = "";

@@ -7,7 +7,7 @@ import app.data.prefs.NetworkUtils;
 
 import kotlin.Pair;
 import h.i.b_2;
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class Doctor3PillsImagesAnswerTextDataGenerator extends BaseImageWi
         String text;
         try {
             text = NetworkUtils.contextOfApplication.getString(R.string.doctor_3_pills);
-            Intrinsics.d(text, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(text, "contextOfApplication.getString(id)");
         } catch (Throwable e) {
             ErrorLogger.logException(e, "getString() RStringUtils");
             text = "";
@@ -38,7 +38,7 @@ public final class Doctor3PillsImagesAnswerTextDataGenerator extends BaseImageWi
         String halfHour;
         try {
             halfHour = NetworkUtils.contextOfApplication.getString(R.string.half_hour);
-            Intrinsics.d(halfHour, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(halfHour, "contextOfApplication.getString(id)");
         } catch (Throwable e) {
             ErrorLogger.logException(e, "getString() RStringUtils");
             halfHour = "";
@@ -46,7 +46,7 @@ public final class Doctor3PillsImagesAnswerTextDataGenerator extends BaseImageWi
         String oneHour;
         try {
             oneHour = NetworkUtils.contextOfApplication.getString(R.string.one_hour);
-            Intrinsics.d(oneHour, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(oneHour, "contextOfApplication.getString(id)");
         } catch (Throwable e) {
             ErrorLogger.logException(e, "getString() RStringUtils");
             oneHour = "";
@@ -54,7 +54,7 @@ public final class Doctor3PillsImagesAnswerTextDataGenerator extends BaseImageWi
         String oneHalfHour;
         try {
             oneHalfHour = NetworkUtils.contextOfApplication.getString(R.string.one_half_hour);
-            Intrinsics.d(oneHalfHour, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(oneHalfHour, "contextOfApplication.getString(id)");
         } catch (Throwable e) {
             ErrorLogger.logException(e, "getString() RStringUtils");
             oneHalfHour = "";
@@ -62,7 +62,7 @@ public final class Doctor3PillsImagesAnswerTextDataGenerator extends BaseImageWi
         String twoHours;
         try {
             twoHours = NetworkUtils.contextOfApplication.getString(R.string.two_hours);
-            Intrinsics.d(twoHours, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(twoHours, "contextOfApplication.getString(id)");
         } catch (Throwable e) {
             ErrorLogger.logException(e, "getString() RStringUtils");
             twoHours = "";
@@ -70,7 +70,7 @@ public final class Doctor3PillsImagesAnswerTextDataGenerator extends BaseImageWi
         String noneOfAbove;
         try {
             noneOfAbove = NetworkUtils.contextOfApplication.getString(R.string.none_of_above);
-            Intrinsics.d(noneOfAbove, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(noneOfAbove, "contextOfApplication.getString(id)");
         } catch (Throwable e) {
             ErrorLogger.logException(e, "getString() RStringUtils");
             noneOfAbove = "";
@@ -96,7 +96,7 @@ public final class Doctor3PillsImagesAnswerTextDataGenerator extends BaseImageWi
         // A failed lookup is logged and yields an empty explanation.
         try {
             text = NetworkUtils.contextOfApplication.getString(R.string.doctor_3_pills_exp);
-            Intrinsics.d(text, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(text, "contextOfApplication.getString(id)");
         } catch (Throwable e) {
             ErrorLogger.logException(e, "getString() RStringUtils");
             text = "";

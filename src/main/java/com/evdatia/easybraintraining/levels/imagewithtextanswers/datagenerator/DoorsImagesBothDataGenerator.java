@@ -7,7 +7,7 @@ import app.data.prefs.NetworkUtils;
 
 import kotlin.Pair;
 import h.i.b_2;
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class DoorsImagesBothDataGenerator extends BaseImageWithBothGenerat
         String string;
         try {
             string = NetworkUtils.contextOfApplication.getString(R.string.doors_ask_content);
-            Intrinsics.d(string, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(string, "contextOfApplication.getString(id)");
         } catch (Throwable throwable) {
             ErrorLogger.log(throwable, "getString() RStringUtils");
             string = "";
@@ -39,7 +39,7 @@ public final class DoorsImagesBothDataGenerator extends BaseImageWithBothGenerat
         String string;
         try {
             string = NetworkUtils.contextOfApplication.getString(R.string.doors_exp);
-            Intrinsics.d(string, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(string, "contextOfApplication.getString(id)");
         } catch (Throwable throwable) {
             ErrorLogger.log(throwable, "getString() RStringUtils");
             string = "";
@@ -52,7 +52,7 @@ public final class DoorsImagesBothDataGenerator extends BaseImageWithBothGenerat
         String string;
         try {
             string = NetworkUtils.contextOfApplication.getString(R.string.doors_hint);
-            Intrinsics.d(string, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(string, "contextOfApplication.getString(id)");
         } catch (Throwable throwable) {
             ErrorLogger.log(throwable, "getString() RStringUtils");
             string = "";
@@ -65,7 +65,7 @@ public final class DoorsImagesBothDataGenerator extends BaseImageWithBothGenerat
         String string;
         try {
             string = NetworkUtils.contextOfApplication.getString(R.string.doors_ask_title);
-            Intrinsics.d(string, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(string, "contextOfApplication.getString(id)");
         } catch (Throwable throwable) {
             ErrorLogger.log(throwable, "getString() RStringUtils");
             string = "";

@@ -9,7 +9,7 @@ import app.data.prefs.ResourceUtils;
 
 import kotlin.Pair;
 import h.i.b_2;
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class FiveSistersDoingSomethingTextDataGenerator extends BaseImageW
         String string;
         try {
             string = NetworkUtils.contextOfApplication.getString(R.string.all_5_sisters_busy);
-            Intrinsics.d(string, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(string, "contextOfApplication.getString(id)");
         } catch (Throwable throwable) {
             ErrorLogger.log(throwable, "getString() RStringUtils");
             string = "";
@@ -40,7 +40,7 @@ public final class FiveSistersDoingSomethingTextDataGenerator extends BaseImageW
         String string;
         try {
             string = NetworkUtils.contextOfApplication.getString(R.string.all_5_sisters_busy_exp);
-            Intrinsics.d(string, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(string, "contextOfApplication.getString(id)");
         } catch (Throwable throwable) {
             ErrorLogger.log(throwable, "getString() RStringUtils");
             string = "";
@@ -53,7 +53,7 @@ public final class FiveSistersDoingSomethingTextDataGenerator extends BaseImageW
         String string;
         try {
             string = NetworkUtils.contextOfApplication.getString(R.string.all_5_sisters_busy_hint);
-            Intrinsics.d(string, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(string, "contextOfApplication.getString(id)");
         } catch (Throwable throwable) {
             ErrorLogger.log(throwable, "getString() RStringUtils");
             string = "";
@@ -66,7 +66,7 @@ public final class FiveSistersDoingSomethingTextDataGenerator extends BaseImageW
         String string;
         try {
             string = NetworkUtils.contextOfApplication.getString(R.string.all_5_sisters_busy_ask);
-            Intrinsics.d(string, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(string, "contextOfApplication.getString(id)");
         } catch (Throwable throwable) {
             ErrorLogger.log(throwable, "getString() RStringUtils");
             string = "";

@@ -8,7 +8,7 @@ import app.data.prefs.ResourceUtils;
 
 import kotlin.Pair;
 import h.i.b_2;
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class GlassFillFirstImagesAnswerTextDataGenerator extends BaseImage
         String string;
         try {
             string = NetworkUtils.contextOfApplication.getString(R.string.brown_glass_fill_first);
-            Intrinsics.d(string, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(string, "contextOfApplication.getString(id)");
         } catch (Throwable throwable) {
             ErrorLogger.log(throwable, "getString() RStringUtils");
             string = "";
@@ -40,7 +40,7 @@ public final class GlassFillFirstImagesAnswerTextDataGenerator extends BaseImage
         String string;
         try {
             string = NetworkUtils.contextOfApplication.getString(R.string.which_glass_fill_first_hint);
-            Intrinsics.d(string, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(string, "contextOfApplication.getString(id)");
         } catch (Throwable throwable) {
             ErrorLogger.log(throwable, "getString() RStringUtils");
             string = "";
@@ -53,7 +53,7 @@ public final class GlassFillFirstImagesAnswerTextDataGenerator extends BaseImage
         String string;
         try {
             string = NetworkUtils.contextOfApplication.getString(R.string.which_glass_fill_first);
-            Intrinsics.d(string, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(string, "contextOfApplication.getString(id)");
         } catch (Throwable throwable) {
             ErrorLogger.log(throwable, "getString() RStringUtils");
             string = "";

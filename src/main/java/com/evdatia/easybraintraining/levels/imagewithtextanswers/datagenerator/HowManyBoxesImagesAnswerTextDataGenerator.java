@@ -8,7 +8,7 @@ import app.data.prefs.ResourceUtils;
 
 import kotlin.Pair;
 import h.i.b_2;
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class HowManyBoxesImagesAnswerTextDataGenerator extends BaseImageWi
         String string;
         try {
             string = NetworkUtils.contextOfApplication.getString(R.string.how_many_boxes_exp);
-            Intrinsics.d(string, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(string, "contextOfApplication.getString(id)");
         } catch (Throwable throwable) {
             ErrorLogger.log(throwable, "getString() RStringUtils");
             string = "";
@@ -41,7 +41,7 @@ public final class HowManyBoxesImagesAnswerTextDataGenerator extends BaseImageWi
         String string;
         try {
             string = NetworkUtils.contextOfApplication.getString(R.string.how_many_boxes_hint);
-            Intrinsics.d(string, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(string, "contextOfApplication.getString(id)");
         } catch (Throwable throwable) {
             ErrorLogger.log(throwable, "getString() RStringUtils");
             string = "";
@@ -54,7 +54,7 @@ public final class HowManyBoxesImagesAnswerTextDataGenerator extends BaseImageWi
         String string;
         try {
             string = NetworkUtils.contextOfApplication.getString(R.string.how_many_boxes);
-            Intrinsics.d(string, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(string, "contextOfApplication.getString(id)");
         } catch (Throwable throwable) {
             ErrorLogger.log(throwable, "getString() RStringUtils");
             string = "";
@@ -73,7 +73,7 @@ public final class HowManyBoxesImagesAnswerTextDataGenerator extends BaseImageWi
             // If this lookup throws, the last choice gets empty text, but the list still holds
             // seven entries, so the answer index is unaffected.
             noneText = NetworkUtils.contextOfApplication.getString(R.string.none);
-            Intrinsics.d(noneText, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(noneText, "contextOfApplication.getString(id)");
         } catch (Throwable throwable) {
             ErrorLogger.log(throwable, "getString() RStringUtils");
             noneText = "";

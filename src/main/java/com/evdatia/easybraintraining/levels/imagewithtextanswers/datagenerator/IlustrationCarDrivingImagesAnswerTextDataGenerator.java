@@ -8,7 +8,7 @@ import app.data.prefs.ResourceUtils;
 
 import kotlin.Pair;
 import h.i.b_2;
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class IlustrationCarDrivingImagesAnswerTextDataGenerator extends Ba
         String string;
         try {
             string = NetworkUtils.contextOfApplication.getString(R.string.illustration_car_exp);
-            Intrinsics.d(string, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(string, "contextOfApplication.getString(id)");
         } catch (Throwable throwable) {
             ErrorLogger.log(throwable, "getString() RStringUtils");
             string = "";
@@ -44,7 +44,7 @@ public final class IlustrationCarDrivingImagesAnswerTextDataGenerator extends Ba
         String string;
         try {
             string = NetworkUtils.contextOfApplication.getString(R.string.illustration_car_hint);
-            Intrinsics.d(string, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(string, "contextOfApplication.getString(id)");
         } catch (Throwable throwable) {
             ErrorLogger.log(throwable, "getString() RStringUtils");
             string = "";
@@ -57,7 +57,7 @@ public final class IlustrationCarDrivingImagesAnswerTextDataGenerator extends Ba
         String string;
         try {
             string = NetworkUtils.contextOfApplication.getString(R.string.illustration_car);
-            Intrinsics.d(string, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(string, "contextOfApplication.getString(id)");
         } catch (Throwable throwable) {
             ErrorLogger.log(throwable, "getString() RStringUtils");
             string = "";

@@ -8,7 +8,7 @@ import app.data.prefs.ResourceUtils;
 
 import kotlin.Pair;
 import h.i.b_2;
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class IlustrationChickenImagesAnswerTextDataGenerator extends BaseI
         String string;
         try {
             string = NetworkUtils.contextOfApplication.getString(R.string.illustration_chicken_exp);
-            Intrinsics.d(string, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(string, "contextOfApplication.getString(id)");
         } catch (Throwable throwable) {
             ErrorLogger.log(throwable, "getString() RStringUtils");
             string = "";
@@ -45,7 +45,7 @@ public final class IlustrationChickenImagesAnswerTextDataGenerator extends BaseI
         String string;
         try {
             string = NetworkUtils.contextOfApplication.getString(R.string.illustration_chicken_hint);
-            Intrinsics.d(string, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(string, "contextOfApplication.getString(id)");
         } catch (Throwable throwable) {
             ErrorLogger.log(throwable, "getString() RStringUtils");
             string = "";
@@ -58,7 +58,7 @@ public final class IlustrationChickenImagesAnswerTextDataGenerator extends BaseI
         String string;
         try {
             string = NetworkUtils.contextOfApplication.getString(R.string.illustration_chicken);
-            Intrinsics.d(string, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(string, "contextOfApplication.getString(id)");
         } catch (Throwable throwable) {
             ErrorLogger.log(throwable, "getString() RStringUtils");
             string = "";
