@@ -1,5 +1,5 @@
-// Stand-in for Kotlin's kotlin.jvm.internal.Intrinsics (short name h.l.b.i_2; h.l.b.Intrinsics
-// extends it); hands on to kotlin.jvm.internal.Intrinsics.
+// Stand-in for Kotlin's kotlin.jvm.internal.Intrinsics (short name h.l.b.i_2); hands on to
+// kotlin.jvm.internal.Intrinsics.
 package h.l.b;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,11 +11,6 @@ public class i_2 {
     /** areEqual */
     public static boolean a(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
-    }
-
-    /** checkNotNull */
-    public static void c(Object object) {
-        Intrinsics.checkNotNull(object);
     }
 
     /** checkNotNullExpressionValue */

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.ads.flow.AdManager;
 import app.data.Lazy;
 
-import h.l.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -20,7 +20,7 @@ public final class PrivacyAcceptedTask implements Callable {
     public Object call() {
         boolean consentGiven = this.consentGiven;
         AnalyticsTracker owner = this.owner;
-        i_2.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         try {
             Bundle bundle = new Bundle();
             bundle.putBoolean("ad_consent", consentGiven);

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds the value on the first get and returns that same instance on every later call.
  */
@@ -11,7 +13,7 @@ public class Lazy<T> {
     public h.l.a.a<? extends T> creator;
 
     public Lazy(h.l.a.a<? extends T> creator) {
-        h.l.b.i_2.e(creator, "creator");
+        Intrinsics.checkNotNullParameter(creator, "creator");
         this.creator = creator;
     }
 
@@ -25,7 +27,7 @@ public class Lazy<T> {
             t = this.cachedValue;
             if (t == null) {
                 h.l.a.a<? extends T> creator = this.creator;
-                h.l.b.i_2.c(creator);
+                Intrinsics.checkNotNull(creator);
                 t = creator.a();
                 this.cachedValue = t;
                 this.creator = null;

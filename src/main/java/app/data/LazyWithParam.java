@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Like Lazy, but the creator takes an argument. Only the first call's argument is used; later
  * arguments are ignored.
@@ -12,7 +14,7 @@ public class LazyWithParam<T, A> {
     public h.l.a.l<? super A, ? extends T> creator;
 
     public LazyWithParam(h.l.a.l<? super A, ? extends T> creator) {
-        h.l.b.i_2.e(creator, "creator");
+        Intrinsics.checkNotNullParameter(creator, "creator");
         this.creator = creator;
     }
 
@@ -26,7 +28,7 @@ public class LazyWithParam<T, A> {
             t = this.cachedValue;
             if (t == null) {
                 h.l.a.l<? super A, ? extends T> creator = this.creator;
-                h.l.b.i_2.c(creator);
+                Intrinsics.checkNotNull(creator);
                 t = creator.f(argument);
                 this.cachedValue = t;
                 this.creator = null;

@@ -12,6 +12,7 @@ import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
 import app.data.prefs.PrefsManager;
 import app.notification.NotificationHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the highest unlocked level and the attempt count in static fields, each mirrored to
@@ -64,7 +65,7 @@ public final class LevelProgress {
                     try {
                         string = NetworkUtils.contextOfApplication.getString(
                                 R.string.achievements_complete_5_levels);
-                        h.l.b.i_2.d(string,
+                        Intrinsics.checkNotNullExpressionValue(string,
                                 "contextOfApplication.getString(id)");
                     } catch (Throwable error) {
                         ErrorLogger.logError(error, "getString() RStringUtils");
@@ -81,7 +82,7 @@ public final class LevelProgress {
                     try {
                         string = NetworkUtils.contextOfApplication.getString(
                                 R.string.achievements_complete_10_levels);
-                        h.l.b.i_2.d(string,
+                        Intrinsics.checkNotNullExpressionValue(string,
                                 "contextOfApplication.getString(id)");
                     } catch (Throwable error) {
                         ErrorLogger.logError(error, "getString() RStringUtils");
@@ -98,7 +99,7 @@ public final class LevelProgress {
                     try {
                         string = NetworkUtils.contextOfApplication.getString(
                                 R.string.achievements_complete_50_levels);
-                        h.l.b.i_2.d(string,
+                        Intrinsics.checkNotNullExpressionValue(string,
                                 "contextOfApplication.getString(id)");
                     } catch (Throwable error) {
                         ErrorLogger.logError(error, "getString() RStringUtils");
@@ -115,7 +116,7 @@ public final class LevelProgress {
                     try {
                         string = NetworkUtils.contextOfApplication.getString(
                                 R.string.achievements_complete_100_levels);
-                        h.l.b.i_2.d(string,
+                        Intrinsics.checkNotNullExpressionValue(string,
                                 "contextOfApplication.getString(id)");
                     } catch (Throwable error) {
                         ErrorLogger.logError(error, "getString() RStringUtils");
@@ -132,7 +133,7 @@ public final class LevelProgress {
                     try {
                         string = NetworkUtils.contextOfApplication.getString(
                                 R.string.achievements_complete_150_levels);
-                        h.l.b.i_2.d(string,
+                        Intrinsics.checkNotNullExpressionValue(string,
                                 "contextOfApplication.getString(id)");
                     } catch (Throwable error) {
                         ErrorLogger.logError(error, "getString() RStringUtils");
@@ -150,7 +151,7 @@ public final class LevelProgress {
             String string;
             try {
                 string = NetworkUtils.contextOfApplication.getString(R.string.leaderboard_completed_levels);
-                h.l.b.i_2.d(string,
+                Intrinsics.checkNotNullExpressionValue(string,
                         "contextOfApplication.getString(id)");
             } catch (Throwable error) {
                 ErrorLogger.logError(error, "getString() RStringUtils");
@@ -166,7 +167,7 @@ public final class LevelProgress {
                 try {
                     string = NetworkUtils.contextOfApplication.getString(
                             R.string.achievements_complete_5_levels_without_fail);
-                    h.l.b.i_2.d(string,
+                    Intrinsics.checkNotNullExpressionValue(string,
                             "contextOfApplication.getString(id)");
                 } catch (Throwable error) {
                     ErrorLogger.logError(error, "getString() RStringUtils");
@@ -180,7 +181,7 @@ public final class LevelProgress {
                 try {
                     string = NetworkUtils.contextOfApplication.getString(
                             R.string.achievements_complete_10_levels_without_fail);
-                    h.l.b.i_2.d(string,
+                    Intrinsics.checkNotNullExpressionValue(string,
                             "contextOfApplication.getString(id)");
                 } catch (Throwable error) {
                     ErrorLogger.logError(error, "getString() RStringUtils");
@@ -194,7 +195,7 @@ public final class LevelProgress {
                 try {
                     string = NetworkUtils.contextOfApplication.getString(
                             R.string.achievements_complete_15_levels_without_fail);
-                    h.l.b.i_2.d(string,
+                    Intrinsics.checkNotNullExpressionValue(string,
                             "contextOfApplication.getString(id)");
                 } catch (Throwable error) {
                     ErrorLogger.logError(error, "getString() RStringUtils");
@@ -208,7 +209,7 @@ public final class LevelProgress {
                 try {
                     string = NetworkUtils.contextOfApplication.getString(
                             R.string.achievements_complete_20_levels_without_fail);
-                    h.l.b.i_2.d(string,
+                    Intrinsics.checkNotNullExpressionValue(string,
                             "contextOfApplication.getString(id)");
                 } catch (Throwable error) {
                     ErrorLogger.logError(error, "getString() RStringUtils");
@@ -222,7 +223,7 @@ public final class LevelProgress {
                 try {
                     string = NetworkUtils.contextOfApplication.getString(
                             R.string.achievements_complete_50_levels_without_fail);
-                    h.l.b.i_2.d(string,
+                    Intrinsics.checkNotNullExpressionValue(string,
                             "contextOfApplication.getString(id)");
                 } catch (Throwable error) {
                     ErrorLogger.logError(error, "getString() RStringUtils");
@@ -255,7 +256,7 @@ public final class LevelProgress {
                     .getInt("last_unlocked_level", 1);
         }
         Integer level = lastUnlockedLevel;
-        h.l.b.i_2.c(level);
+        Intrinsics.checkNotNull(level);
         return level.intValue();
     }
 
@@ -266,7 +267,7 @@ public final class LevelProgress {
         lastLevelAttempts = Integer.valueOf(getLastLevelAttempts() + 1);
         PrefsManager prefsManager = PrefsManager.getInstance();
         Integer attempts = lastLevelAttempts;
-        h.l.b.i_2.c(attempts);
+        Intrinsics.checkNotNull(attempts);
         e.a.b.a.a.C(prefsManager.prefs, "last_level_attempts", attempts.intValue());
     }
 
@@ -277,7 +278,7 @@ public final class LevelProgress {
         lastLevelAttempts = 0;
         PrefsManager prefsManager = PrefsManager.getInstance();
         Integer attempts = lastLevelAttempts;
-        h.l.b.i_2.c(attempts);
+        Intrinsics.checkNotNull(attempts);
         e.a.b.a.a.C(prefsManager.prefs, "last_level_attempts", attempts.intValue());
     }
 
@@ -290,7 +291,7 @@ public final class LevelProgress {
                     .getInt("last_level_attempts", 0);
         }
         Integer attempts = lastLevelAttempts;
-        h.l.b.i_2.c(attempts);
+        Intrinsics.checkNotNull(attempts);
         return attempts.intValue();
     }
 }

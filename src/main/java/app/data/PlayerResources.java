@@ -6,6 +6,7 @@ import app.event.KeysChangedEvent;
 
 import java.util.HashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerResources {
 
@@ -51,7 +52,7 @@ public final class PlayerResources {
             hintsConsumed = new HashSet<>(stringSet);
         }
         HashSet<String> hints = hintsConsumed;
-        h.l.b.i_2.c(hints);
+        Intrinsics.checkNotNull(hints);
         return hints;
     }
 
@@ -67,7 +68,7 @@ public final class PlayerResources {
             explanationsConsumed = new HashSet<>(stringSet);
         }
         HashSet<String> explanations = explanationsConsumed;
-        h.l.b.i_2.c(explanations);
+        Intrinsics.checkNotNull(explanations);
         return explanations;
     }
 
@@ -105,12 +106,12 @@ public final class PlayerResources {
                 keysCount = 10;
                 PrefsManager prefsManager = PrefsManager.getInstance();
                 Integer keys = keysCount;
-                h.l.b.i_2.c(keys);
+                Intrinsics.checkNotNull(keys);
                 e.a.b.a.a.C(prefsManager.prefs, "keys_count", keys.intValue());
             }
         }
         Integer keys = keysCount;
-        h.l.b.i_2.c(keys);
+        Intrinsics.checkNotNull(keys);
         return keys.intValue();
     }
 }

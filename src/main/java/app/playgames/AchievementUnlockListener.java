@@ -2,6 +2,7 @@ package app.playgames;
 
 import app.data.SignInFlags;
 import app.data.prefs.PrefsManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records an achievement as unlocked in memory and in preferences under "achievement_" plus the
@@ -21,12 +22,12 @@ public final class AchievementUnlockListener implements e.c.b.d.o.d_2 {
         final String achievementId = this.achievementId;
         final Runnable onUnlocked = this.onUnlocked;
         final int initFlag = PlayGamesActivity.INIT_FLAG;
-        h.l.b.i_2.e(task, "it");
+        Intrinsics.checkNotNullParameter(task, "it");
         if (task.r()) {
             final SignInFlags instance = SignInFlags.INSTANCE;
-            h.l.b.i_2.e(achievementId, "achievementId");
+            Intrinsics.checkNotNullParameter(achievementId, "achievementId");
             SignInFlags.cache.put(achievementId, Boolean.TRUE);
-            PrefsManager.getInstance().putBoolean2(h.l.b.i_2.i("achievement_", achievementId), Boolean.TRUE);
+            PrefsManager.getInstance().putBoolean2(Intrinsics.stringPlus("achievement_", achievementId), Boolean.TRUE);
         }
         // The callback runs whether or not the unlock succeeded, and it may be null.
         if (onUnlocked != null) {

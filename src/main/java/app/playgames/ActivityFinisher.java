@@ -1,6 +1,7 @@
 package app.playgames;
 
 import app.event.ClearMessage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event subscriber that finishes the given activity whenever a ClearMessage arrives; the message
@@ -18,7 +19,7 @@ public final class ActivityFinisher implements f.a.a.e.b_2 {
         final BaseGameActivity activity = this.activity;
         final ClearMessage clearMessage = (ClearMessage)o;
         final int default_FLAG = BaseGameActivity.DEFAULT_FLAG;
-        h.l.b.i_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment base that inflates its layout once and returns the same view on later onCreateView
@@ -22,7 +23,7 @@ public abstract class BaseFragment extends Fragment
     
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        h.l.b.i_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // the view is inflated once and reused
         if (this.rootView == null) {
             // attachToRoot is false because the fragment manager adds the view to the container.
@@ -33,7 +34,7 @@ public abstract class BaseFragment extends Fragment
     
     @Override
     public void onViewCreated(final View view, final Bundle bundle) {
-        h.l.b.i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Subclasses receive onViewReady(true) after every view creation.
         this.onViewReady(true);

@@ -11,6 +11,7 @@ import app.data.prefs.Flags;
 import app.event.ClearMessage;
 import app.event.EventBus;
 import app.event.ErrorLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base activity that finishes itself on ClearMessage and redirects to StartupActivity when
@@ -50,7 +51,7 @@ public class BaseGameActivity extends PlayGamesActivity
                 // returns early, skipping orientation and window setup.
                 if (!Flags.enabled) {
                     final BaseGameActivity baseGameActivity = this;
-                    h.l.b.i_2.e(baseGameActivity, "activity");
+                    Intrinsics.checkNotNullParameter(baseGameActivity, "activity");
                     final Intent intent = new Intent(baseGameActivity, (Class<?>)StartupActivity.class);
                     // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
                     intent.addFlags(335544320);

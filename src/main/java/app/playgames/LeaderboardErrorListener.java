@@ -2,6 +2,7 @@ package app.playgames;
 
 import app.data.SignInFlags;
 import app.event.ErrorLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On a leaderboard error it sets forceToSignIn, so the next failed silent sign-in prompts an
@@ -18,8 +19,8 @@ public final class LeaderboardErrorListener implements e.c.b.d.o.e_2 {
     public final void a(final Exception ex) {
         final PlayGamesActivity game = this.game;
         final int initFlag = PlayGamesActivity.INIT_FLAG;
-        h.l.b.i_2.e(game, "this$0");
-        h.l.b.i_2.e(ex, "e");
+        Intrinsics.checkNotNullParameter(game, "this$0");
+        Intrinsics.checkNotNullParameter(ex, "e");
         final SignInFlags instance = SignInFlags.INSTANCE;
         SignInFlags.setForceToSignIn(Boolean.TRUE);
         game.onDisconnected2();

@@ -1,5 +1,7 @@
 package app.playgames;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared, stateless completion listener that ignores the task outcome.
  */
@@ -13,6 +15,6 @@ public final class NoOpCompleteListener implements e.c.b.d.o.d_2 {
     @Override
     public final void a(final e.c.b.d.o.i_2 task) {
         final int initFlag = PlayGamesActivity.INIT_FLAG;
-        h.l.b.i_2.e(task, "it");
+        Intrinsics.checkNotNullParameter(task, "it");
     }
 }

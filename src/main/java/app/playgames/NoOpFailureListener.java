@@ -1,5 +1,7 @@
 package app.playgames;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared, stateless failure listener; the exception is dropped without logging.
  */
@@ -13,6 +15,6 @@ public final class NoOpFailureListener implements e.c.b.d.o.e_2 {
     @Override
     public final void a(final Exception ex) {
         final int initFlag = PlayGamesActivity.INIT_FLAG;
-        h.l.b.i_2.e(ex, "e");
+        Intrinsics.checkNotNullParameter(ex, "e");
     }
 }

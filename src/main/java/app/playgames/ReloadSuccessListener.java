@@ -1,5 +1,7 @@
 package app.playgames;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * After a successful commit, the snapshot is reloaded with default arguments; the Void result is
  * ignored.
@@ -16,7 +18,7 @@ public final class ReloadSuccessListener implements e.c.b.d.o.f_2 {
         final PlayGamesActivity game = this.game;
         final Void void1 = (Void)o;
         final int initFlag = PlayGamesActivity.INIT_FLAG;
-        h.l.b.i_2.e(game, "this$0");
+        Intrinsics.checkNotNullParameter(game, "this$0");
         PlayGamesActivity.openSnapshotOrDefault$default(game, null, 1, null);
     }
 }

@@ -1,5 +1,7 @@
 package app.playgames;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * When the snapshot commit fails, the snapshot is reloaded with default arguments, the same as on
  * success.
@@ -15,8 +17,8 @@ public final class RetryFailureListener implements e.c.b.d.o.e_2 {
     public final void a(final Exception ex) {
         final PlayGamesActivity game = this.game;
         final int initFlag = PlayGamesActivity.INIT_FLAG;
-        h.l.b.i_2.e(game, "this$0");
-        h.l.b.i_2.e(ex, "it");
+        Intrinsics.checkNotNullParameter(game, "this$0");
+        Intrinsics.checkNotNullParameter(ex, "it");
         PlayGamesActivity.openSnapshotOrDefault$default(game, null, 1, null);
     }
 }

@@ -1,6 +1,7 @@
 package app.playgames;
 
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignInIntentListener implements e.c.b.d.o.f_2 {
     public final PlayGamesActivity activity;
@@ -14,7 +15,7 @@ public final class SignInIntentListener implements e.c.b.d.o.f_2 {
         final PlayGamesActivity activity = this.activity;
         final Intent intent = (Intent)o;
         final int initFlag = PlayGamesActivity.INIT_FLAG;
-        h.l.b.i_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // 8999 is the request code, and results must be matched against the same value in
         // onActivityResult.
         activity.startActivityForResult(intent, 8999);

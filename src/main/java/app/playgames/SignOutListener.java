@@ -6,6 +6,7 @@ import android.widget.Toast;
 import com.evdatia.easybraintraining.R;
 
 import app.data.SignInFlags;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles sign-out. A toast appears only on success, but the game is always marked disconnected
@@ -22,8 +23,8 @@ public final class SignOutListener implements e.c.b.d.o.d_2 {
     public final void a(final e.c.b.d.o.i_2 task) {
         final PlayGamesActivity activity = this.activity;
         final int initFlag = PlayGamesActivity.INIT_FLAG;
-        h.l.b.i_2.e(activity, "this$0");
-        h.l.b.i_2.e(task, "task");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.r()) {
             Log.d("PlayGamesActivity", "signOut(): success");
             Toast.makeText(activity, activity.getString(R.string.successfully_signed_out), 1).show();

@@ -1,5 +1,7 @@
 package app.playgames;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared listener that discards failures from the snapshot chain without logging.
  */
@@ -13,6 +15,6 @@ public final class SilentFailureListener implements e.c.b.d.o.e_2 {
     @Override
     public final void a(final Exception ex) {
         final int initFlag = PlayGamesActivity.INIT_FLAG;
-        h.l.b.i_2.e(ex, "e");
+        Intrinsics.checkNotNullParameter(ex, "e");
     }
 }

@@ -7,6 +7,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import app.data.SignInFlags;
 import app.data.prefs.NetworkUtils;
 import app.data.prefs.PrefsManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of silent sign-in. On success the account is passed on; otherwise the game is
@@ -23,12 +24,12 @@ public final class SilentSignInListener implements e.c.b.d.o.d_2 {
     public final void a(final e.c.b.d.o.i_2 task) {
         final PlayGamesActivity game = this.game;
         final int initFlag = PlayGamesActivity.INIT_FLAG;
-        h.l.b.i_2.e(game, "this$0");
-        h.l.b.i_2.e(task, "task");
+        Intrinsics.checkNotNullParameter(game, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.r()) {
             Log.d("PlayGamesActivity", "signInSilently(): success");
             final GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount)task.n();
-            h.l.b.i_2.d(googleSignInAccount, "task.result");
+            Intrinsics.checkNotNullExpressionValue(googleSignInAccount, "task.result");
             game.onSignedIn(googleSignInAccount);
         }
         else {
@@ -41,7 +42,7 @@ public final class SilentSignInListener implements e.c.b.d.o.d_2 {
                 SignInFlags.forceToSignIn = PrefsManager.getInstance().prefs.getBoolean("force_to_sign_in", true);
             }
             final Boolean forceToSignIn = SignInFlags.forceToSignIn;
-            h.l.b.i_2.c(forceToSignIn);
+            Intrinsics.checkNotNull(forceToSignIn);
             if (forceToSignIn && NetworkUtils.isNetworkAvailable()) {
                 // Cleared before starting, so later silent failures do not force sign-in again
                 // until something sets the flag back to true.

@@ -7,6 +7,7 @@ import java.util.Objects;
 import app.data.SnapshotCommitAndCloseContinuation;
 import app.data.SnapshotManager;
 import app.data.SnapshotOpenContinuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chains the next snapshot step after access. In save mode it commits and closes the given
@@ -32,8 +33,8 @@ public final class SnapshotContinuation implements e.c.b.d.o.a {
         final e.c.b.d.j.q.e_2 snapshot = this.snapshot;
         final String snapshotName = this.snapshotName;
         final int initFlag = PlayGamesActivity.INIT_FLAG;
-        h.l.b.i_2.e(game, "this$0");
-        h.l.b.i_2.e(task, "it");
+        Intrinsics.checkNotNullParameter(game, "this$0");
+        Intrinsics.checkNotNullParameter(task, "it");
         e.c.b.d.o.i_2 next;
         if (saveMode) {
             final SnapshotManager manager = SnapshotManager.INSTANCE;

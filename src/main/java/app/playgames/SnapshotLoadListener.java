@@ -1,6 +1,7 @@
 package app.playgames;
 
 import com.google.android.gms.common.data.AbstractDataBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After the snapshot list loads, it opens and reads the first entry. An empty or failed load does
@@ -17,8 +18,8 @@ public final class SnapshotLoadListener implements e.c.b.d.o.d_2 {
     public final void a(final e.c.b.d.o.i_2 task) {
         final PlayGamesActivity game = this.game;
         final int initFlag = PlayGamesActivity.INIT_FLAG;
-        h.l.b.i_2.e(game, "this$0");
-        h.l.b.i_2.e(task, "it");
+        Intrinsics.checkNotNullParameter(game, "this$0");
+        Intrinsics.checkNotNullParameter(task, "it");
         if (task.r()) {
             final e.c.b.d.j.b_2 data = (e.c.b.d.j.b_2)task.n();
             AbstractDataBuffer buffer;

@@ -10,6 +10,7 @@ import app.event.ErrorLogger;
 import app.data.LevelProgress;
 import app.data.SnapshotCommitContinuation;
 import app.data.SnapshotManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a level number from snapshot contents and unlocks it locally when it is ahead. It then
@@ -27,9 +28,9 @@ public final class SnapshotReadListener implements e.c.b.d.o.f_2 {
         final PlayGamesActivity game = this.game;
         final e.c.b.d.j.m.a result = (e.c.b.d.j.m.a)o;
         final int initFlag = PlayGamesActivity.INIT_FLAG;
-        h.l.b.i_2.e(game, "this$0");
+        Intrinsics.checkNotNullParameter(game, "this$0");
         try {
-            h.l.b.i_2.d(result, "result");
+            Intrinsics.checkNotNullExpressionValue(result, "result");
             final e.c.b.d.j.q.a snapshotData = game.getSnapshotData(result);
             byte[] bytes = null;
             if (snapshotData != null) {
@@ -38,7 +39,7 @@ public final class SnapshotReadListener implements e.c.b.d.o.f_2 {
                     bytes = ((e.c.b.d.j.q.c_2)contents).l1();
                 }
             }
-            h.l.b.i_2.c(bytes);
+            Intrinsics.checkNotNull(bytes);
             // Contents are a decimal level number as text; for example, the bytes of "42" give 42.
             // Unparseable contents throw and are logged by the catch below.
             final int level = Integer.parseInt(new String(bytes, h.q.a.a));

@@ -7,6 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After a snapshot is opened for writing, it logs the task outcome and launches
@@ -23,14 +24,14 @@ public final class SnapshotWriteListener implements e.c.b.d.o.d_2 {
     public final void a(final e.c.b.d.o.i_2 task) {
         final PlayGamesActivity game = this.game;
         final int initFlag = PlayGamesActivity.INIT_FLAG;
-        h.l.b.i_2.e(game, "this$0");
-        h.l.b.i_2.e(task, "task");
+        Intrinsics.checkNotNullParameter(game, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         try {
             final e.c.b.d.j.m.a result = (e.c.b.d.j.m.a)task.n();
             // Both checks run independently, and their logs are only diagnostic; neither stops the
             // write below.
             if (task.r()) {
-                h.l.b.i_2.c("task successfull");
+                Intrinsics.checkNotNull("task successfull");
                 Log.d("PlayGamesActivity", "task successfull");
             }
             if (task.m() != null) {
@@ -42,15 +43,15 @@ public final class SnapshotWriteListener implements e.c.b.d.o.d_2 {
                 else {
                     message = exception.getMessage();
                 }
-                final String string = h.l.b.i_2.i("task exception ", message);
-                h.l.b.i_2.c(string);
+                final String string = Intrinsics.stringPlus("task exception ", message);
+                Intrinsics.checkNotNull(string);
                 Log.d("PlayGamesActivity", string);
             }
-            h.l.b.i_2.d(result, "result");
+            Intrinsics.checkNotNullExpressionValue(result, "result");
             final e.c.b.d.j.q.a data = game.getSnapshotData(result);
             // Nothing is written when no snapshot data can be taken from the result.
             if (data != null) {
-                Log.d("PlayGamesActivity", h.l.b.i_2.i("Writing data to snapshot: ", data.getMetadata().c1()));
+                Log.d("PlayGamesActivity", Intrinsics.stringPlus("Writing data to snapshot: ", data.getMetadata().c1()));
                 final a0 dispatchers = a0.c;
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(a0.b_4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSnapshotCoroutine(game, data, null));
             }

@@ -1,6 +1,7 @@
 package app.playgames;
 
 import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs only whether the snapshot write task succeeded; it holds no state.
@@ -14,6 +15,6 @@ public final class WriteLogListener implements e.c.b.d.o.d_2 {
 
     @Override
     public final void a(final e.c.b.d.o.i_2 task) {
-        Log.d("PlayGamesActivity", h.l.b.i_2.i("Writing data to snapshot: ", Boolean.valueOf(task.r())));
+        Log.d("PlayGamesActivity", Intrinsics.stringPlus("Writing data to snapshot: ", Boolean.valueOf(task.r())));
     }
 }

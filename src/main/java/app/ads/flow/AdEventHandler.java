@@ -13,6 +13,7 @@ import app.feedback.VibrationHelper;
 import com.evdatia.easybraintraining.media.BackgroundMusicService;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates ad counters and music from game messages. Message types not listed are ignored.
@@ -28,7 +29,7 @@ public final class AdEventHandler implements f.a.a.e.b_2 {
     public final void b(Object o) {
         AdManager adManager = this.manager;
         Message message = (Message) o;
-        h.l.b.i_2.e(adManager, "this$0");
+        Intrinsics.checkNotNullParameter(adManager, "this$0");
         if (message instanceof ScoreUpdateEvent) {
 
             // The helper is created on first use from the application context. Every read repeats
@@ -37,14 +38,14 @@ public final class AdEventHandler implements f.a.a.e.b_2 {
                 VibrationHelper.instance = new VibrationHelper(NetworkUtils.contextOfApplication);
             }
             VibrationHelper vibrationHelper = VibrationHelper.instance;
-            h.l.b.i_2.c(vibrationHelper);
+            Intrinsics.checkNotNull(vibrationHelper);
             if (vibrationHelper.isMusicEnabled()) {
 
                 if (VibrationHelper.instance == null) {
                     VibrationHelper.instance = new VibrationHelper(NetworkUtils.contextOfApplication);
                 }
                 VibrationHelper vibrationHelper2 = VibrationHelper.instance;
-                h.l.b.i_2.c(vibrationHelper2);
+                Intrinsics.checkNotNull(vibrationHelper2);
                 vibrationHelper2.startMusic();
 
             }
@@ -63,7 +64,7 @@ public final class AdEventHandler implements f.a.a.e.b_2 {
                 VibrationHelper.instance = new VibrationHelper(NetworkUtils.contextOfApplication);
             }
             VibrationHelper vibrationHelper3 = VibrationHelper.instance;
-            h.l.b.i_2.c(vibrationHelper3);
+            Intrinsics.checkNotNull(vibrationHelper3);
             // Music is paused without checking isMusicEnabled, unlike the branches that start it.
             BackgroundMusicService.pauseMusic(vibrationHelper3.context);
 
@@ -84,14 +85,14 @@ public final class AdEventHandler implements f.a.a.e.b_2 {
                 VibrationHelper.instance = new VibrationHelper(NetworkUtils.contextOfApplication);
             }
             VibrationHelper vibrationHelper4 = VibrationHelper.instance;
-            h.l.b.i_2.c(vibrationHelper4);
+            Intrinsics.checkNotNull(vibrationHelper4);
             if (vibrationHelper4.isMusicEnabled()) {
 
                 if (VibrationHelper.instance == null) {
                     VibrationHelper.instance = new VibrationHelper(NetworkUtils.contextOfApplication);
                 }
                 VibrationHelper vibrationHelper5 = VibrationHelper.instance;
-                h.l.b.i_2.c(vibrationHelper5);
+                Intrinsics.checkNotNull(vibrationHelper5);
                 vibrationHelper5.startMusic();
 
             }
@@ -101,14 +102,14 @@ public final class AdEventHandler implements f.a.a.e.b_2 {
                 VibrationHelper.instance = new VibrationHelper(NetworkUtils.contextOfApplication);
             }
             VibrationHelper vibrationHelper6 = VibrationHelper.instance;
-            h.l.b.i_2.c(vibrationHelper6);
+            Intrinsics.checkNotNull(vibrationHelper6);
             if (vibrationHelper6.isMusicEnabled()) {
 
                 if (VibrationHelper.instance == null) {
                     VibrationHelper.instance = new VibrationHelper(NetworkUtils.contextOfApplication);
                 }
                 VibrationHelper vibrationHelper7 = VibrationHelper.instance;
-                h.l.b.i_2.c(vibrationHelper7);
+                Intrinsics.checkNotNull(vibrationHelper7);
                 vibrationHelper7.startMusic();
 
             }

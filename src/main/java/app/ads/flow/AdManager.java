@@ -26,6 +26,7 @@ import app.event.StoreMessage;
 import com.evdatia.easybraintraining.main.MainActivity;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After each counted command, decides whether to show an interstitial or post at most one offer
@@ -165,7 +166,7 @@ public final class AdManager {
                         LevelProgress.lastUnlockedLevel = PrefsManager.getInstance().prefs.getInt("last_unlocked_level", 1);
                     }
                     Integer lastUnlockedLevel = LevelProgress.lastUnlockedLevel;
-                    h.l.b.i_2.c(lastUnlockedLevel);
+                    Intrinsics.checkNotNull(lastUnlockedLevel);
                     showAd = lastUnlockedLevel.intValue() >= minLevels
                             && (this.state.lastCommand == 3 || this.state.lastCommand == 2)
                             && this.state.actionCount >= this.settings.ad1DayMinActions;

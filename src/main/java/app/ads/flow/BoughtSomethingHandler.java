@@ -3,6 +3,7 @@ package app.ads.flow;
 import app.data.prefs.PrefsManager;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every Signal counts as a purchase. The stored timestamp keeps the buy-keys offer back for one
@@ -18,7 +19,7 @@ public final class BoughtSomethingHandler implements f.a.a.e.b_2 {
     @Override
     public final void b(Object signal) {
         final AdManager manager = this.manager;
-        h.l.b.i_2.e(manager, "this$0");
+        Intrinsics.checkNotNullParameter(manager, "this$0");
         GameSettings gameSettings = manager.settings;
         Objects.requireNonNull(gameSettings);
         PrefsManager.getInstance().putBoolean2("user_bought_something", Boolean.TRUE);

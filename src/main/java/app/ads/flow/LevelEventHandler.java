@@ -8,6 +8,7 @@ import app.event.EventBus;
 import app.event.ResetCommand;
 import app.event.RetryCommand;
 import app.event.ShowHintMessage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts commands that matter for ads and lets AdManager choose an ad or an offer. lastCommand
@@ -24,7 +25,7 @@ public final class LevelEventHandler implements f.a.a.e.b_2 {
     public final void b(Object o) {
         final AdManager manager = this.manager;
         Command command = (Command) o;
-        h.l.b.i_2.e(manager, "this$0");
+        Intrinsics.checkNotNullParameter(manager, "this$0");
         if (!(command instanceof RetryCommand)) {
             if (command instanceof ErrorCommand) {
                 manager.state.lastCommand = 0;

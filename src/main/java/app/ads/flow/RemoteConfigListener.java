@@ -3,6 +3,7 @@ package app.ads.flow;
 import app.data.PlayerResources;
 import app.data.prefs.PrefsManager;
 import e.c.d.z.r.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies remote config values into preferences after a fetch, then calls loadConfig on the owner.
@@ -20,9 +21,9 @@ public final class RemoteConfigListener implements e.c.b.d.o.d_2<Boolean> {
     public final void a(e.c.b.d.o.i_2<Boolean> task) {
         e.c.d.z.k remoteConfig = this.remoteConfig;
         GameSettings gameSettings = this.owner;
-        h.l.b.i_2.e(remoteConfig, "$remoteConfig");
-        h.l.b.i_2.e(gameSettings, "this$0");
-        h.l.b.i_2.e(task, "task");
+        Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
+        Intrinsics.checkNotNullParameter(gameSettings, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         // When task.r() is false, nothing is copied and loadConfig is not called.
         if (task.r()) {
             task.n();
@@ -103,7 +104,7 @@ public final class RemoteConfigListener implements e.c.b.d.o.d_2<Boolean> {
                         d = "";
                     }
                 }
-                h.l.b.i_2.d(d, "remoteConfig.getString(LEVELS_ORDER)");
+                Intrinsics.checkNotNullExpressionValue(d, "remoteConfig.getString(LEVELS_ORDER)");
                 // Written only when it differs from the current order.
                 if (!d.equals(gameSettings.levelsOrder)) {
                     gameSettings.setLevelsOrder(d);

@@ -22,7 +22,7 @@ import app.ui.actions.StartupTask;
 
 import app.util.TextViewHelper;
 
-import h.l.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -51,7 +51,7 @@ public final class StartupActivity extends BaseGameActivity {
         builder.b(view);
         builder.a.f = false;
         g_2 dialog = builder.a();
-        i_2.d(dialog, "builder.create()");
+        Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
         // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before the dialog is shown.
         dialog.requestWindowFeature(1);
         Window window = dialog.getWindow();

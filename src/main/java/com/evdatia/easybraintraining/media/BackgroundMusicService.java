@@ -14,7 +14,7 @@ import f.a.a.b.a;
 import f.a.a.b.g_2;
 import f.a.a.c.b_2;
 
-import h.l.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackgroundMusicService extends Service {
     public static MediaPlayer mediaPlayer;
@@ -26,7 +26,7 @@ public final class BackgroundMusicService extends Service {
      * extras.
      */
     public static final void playMusic(Context context) {
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, BackgroundMusicService.class);
         intent.putExtra("play", true);
         context.startService(intent);
@@ -36,7 +36,7 @@ public final class BackgroundMusicService extends Service {
         playMusic(context);
     }
     public static final void pauseMusic(Context context) {
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, BackgroundMusicService.class);
         intent.putExtra("pause", true);
         context.startService(intent);
@@ -46,7 +46,7 @@ public final class BackgroundMusicService extends Service {
         try {
             // Only a non-null intent with a "play" extra starts playback; a null intent or any
             // other extra pauses.
-            if (i_2.a(intent == null ? null : Boolean.valueOf(intent.hasExtra("play")), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(intent == null ? null : Boolean.valueOf(intent.hasExtra("play")), Boolean.TRUE)) {
                 // Dispose any pending start first so two start tasks never overlap.
                 b_2 previous = this.playbackDisposable;
                 if (previous != null) {
@@ -102,21 +102,21 @@ public final class BackgroundMusicService extends Service {
         // report it.
         try {
             MediaPlayer player = mediaPlayer;
-            i_2.c(player);
+            Intrinsics.checkNotNull(player);
             currentPosition = player.getCurrentPosition();
         } catch (Throwable ignored) {
         }
 
         try {
             MediaPlayer player = mediaPlayer;
-            i_2.c(player);
+            Intrinsics.checkNotNull(player);
             player.stop();
         } catch (Throwable ignored) {
         }
 
         try {
             MediaPlayer player = mediaPlayer;
-            i_2.c(player);
+            Intrinsics.checkNotNull(player);
             player.release();
         } catch (Throwable ignored) {
         }

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import app.notification.NotificationHelper;
 
-import h.l.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlarmReceiver extends BroadcastReceiver {
     @Override
@@ -22,7 +22,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
         if (context != null && intent != null && intent.getExtras() != null && intent.hasExtra("notification_id")) {
             Bundle extras = intent.getExtras();
             // Already known to be non-null from the condition above.
-            i_2.c(extras);
+            Intrinsics.checkNotNull(extras);
             NotificationHelper.showNotification(NotificationHelper.buildEntity(extras.getInt("notification_id")));
         }
     }

@@ -10,19 +10,19 @@ import app.notification.NotificationHelper;
 
 import e.c.d.x.o0;
 
-import h.l.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void e(
       o0 remoteMessage
     ) {
-        i_2.e(remoteMessage, "remoteMessage");
+        Intrinsics.checkNotNullParameter(remoteMessage, "remoteMessage");
 
         try {
             String title = null, content = null, type = null, extra = null;
 
-            Log.v("Android:", i_2.i("c: RFirebaseMessagingService ", remoteMessage.l1()));
+            Log.v("Android:", Intrinsics.stringPlus("c: RFirebaseMessagingService ", remoteMessage.l1()));
             // A value in the data payload wins over the notification payload's title or body.
             if (remoteMessage.l1().containsKey("title")) {
                 title = (String) remoteMessage.l1().get("title");
@@ -57,7 +57,7 @@ public final class RFirebaseMessagingService extends FirebaseMessagingService {
             int notificationId = 6;
 
             try {
-                i_2.c(type);
+                Intrinsics.checkNotNull(type);
                 notificationId = Integer.parseInt(type);
             } catch (Throwable ignored) {
             }
@@ -92,7 +92,7 @@ public final class RFirebaseMessagingService extends FirebaseMessagingService {
             Log.v("Android:", "type: " + type + ", extra: " + extra);
             NotificationHelper.showNotification(config);
         } catch (Throwable e) {
-            String errorMessage = i_2.i("Android: Error: ", e.getMessage());
+            String errorMessage = Intrinsics.stringPlus("Android: Error: ", e.getMessage());
             System.out.println((Object)errorMessage);
         }
 
@@ -102,7 +102,7 @@ public final class RFirebaseMessagingService extends FirebaseMessagingService {
       String p0
     ) {
         // The token is only logged here.
-        i_2.e(p0, "p0");
-        Log.v("Android:", i_2.i("c: RFirebaseMessagingService ", p0));
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        Log.v("Android:", Intrinsics.stringPlus("c: RFirebaseMessagingService ", p0));
     }
 }

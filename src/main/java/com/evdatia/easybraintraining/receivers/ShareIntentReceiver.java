@@ -18,7 +18,7 @@ import app.event.TextMessage;
 import f.a.a.b.a;
 import f.a.a.b.g_2;
 
-import h.l.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -51,15 +51,15 @@ public final class ShareIntentReceiver extends BroadcastReceiver {
             source.e(scheduler).a(scheduler).b(NoOpTaskJuliet.INSTANCE, IgnoredErrorIndia.INSTANCE);
         }
 
-        Log.v("Android:", i_2.i("ShareIntentReceiver ", componentName));
+        Log.v("Android:", Intrinsics.stringPlus("ShareIntentReceiver ", componentName));
     }
     public static final void shareText(
       Context context,
       String text,
       String title) {
-        i_2.e(context, "context");
-        i_2.e(text, "text");
-        i_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(title, "title");
         // The chooser reports the picked app back to this receiver.
         Intent receiver = new Intent(context, ShareIntentReceiver.class);
         // Request code 0 with FLAG_UPDATE_CURRENT makes every share reuse one PendingIntent.
