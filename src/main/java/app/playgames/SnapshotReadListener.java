@@ -11,6 +11,7 @@ import app.data.LevelProgress;
 import app.data.SnapshotCommitContinuation;
 import app.data.SnapshotManager;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Reads a level number from snapshot contents and unlocks it locally when it is ahead. It then
@@ -42,7 +43,7 @@ public final class SnapshotReadListener implements e.c.b.d.o.f_2 {
             Intrinsics.checkNotNull(bytes);
             // Contents are a decimal level number as text; for example, the bytes of "42" give 42.
             // Unparseable contents throw and are logged by the catch below.
-            final int level = Integer.parseInt(new String(bytes, h.q.a.a));
+            final int level = Integer.parseInt(new String(bytes, Charsets.UTF_8));
             // Progress only moves forward, and levels of 155 and above are ignored.
             if (level > LevelProgress.getLastUnlockedLevel() && level < 155) {
                 LevelProgress.incrementAttempts();

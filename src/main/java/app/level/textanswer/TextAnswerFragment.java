@@ -27,7 +27,7 @@ import app.event.ErrorLogger;
 import app.asset.t;
 import app.asset.x;
 import kotlin.Pair;
-import h.q.g_2;
+import kotlin.text.StringsKt;
 import app.util.TextViewHelper;
 
 /**
@@ -81,14 +81,14 @@ public class TextAnswerFragment extends ImageQuizFragment<BaseImageWithEditTextA
             String answer = ((EditText) getView().findViewById(R.id.editText)).getText().toString();
             BaseImageWithEditTextAnswerGenerator generator = getGenerator();
             String lowerCase = answer.toLowerCase();
-            String trimmedAnswer = g_2.h(lowerCase).toString();
+            String trimmedAnswer = StringsKt.trim(lowerCase).toString();
             String correctAnswer = generator.getCorrectAnswer();
             // Stays null when the generator has no correct answer, so equals fails and the error
             // path runs.
             String expectedAnswer = null;
             if (correctAnswer != null) {
                 String correctLowerCase = correctAnswer.toLowerCase();
-                expectedAnswer = g_2.h(correctLowerCase).toString();
+                expectedAnswer = StringsKt.trim(correctLowerCase).toString();
             }
             // Case is ignored under the default locale; for example, "Paris" matches "paris".
             if (trimmedAnswer.equals(expectedAnswer)) {
