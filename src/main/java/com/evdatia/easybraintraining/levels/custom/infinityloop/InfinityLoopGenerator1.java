@@ -7,7 +7,7 @@ import com.evdatia.easybraintraining.R;
 import app.levels.infinityloop.InfinityLoopEntity;
 import app.data.prefs.RandomUtils;
 
-import h.i.b_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,26 +31,26 @@ public class InfinityLoopGenerator1 extends InfinityLoopGenerator {
         int RANDOM_TRUE = 1;
         int RANDOM_FALSE = 0;
         // This entry draws 1 or 2 instead of 0 or 1, and its option array starts at item2_2.
-        arrayList.add(new InfinityLoopEntity(b_2.c(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item2_2_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_3_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_4_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_1_disabled)}), R.drawable.ic_infinity_item2_2_disabled, R.drawable.ic_infinity_item2_2_enabled,
+        arrayList.add(new InfinityLoopEntity(CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item2_2_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_3_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_4_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_1_disabled)}), R.drawable.ic_infinity_item2_2_disabled, R.drawable.ic_infinity_item2_2_enabled,
                 RandomUtils.nextBoolean() ? RANDOM_TRUE : 2));
-        arrayList.add(new InfinityLoopEntity(b_2.c(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item1_1_disabled), Integer.valueOf(R.drawable.ic_infinity_item1_2_disabled)}), R.drawable.ic_infinity_item1_2_disabled, R.drawable.ic_infinity_item1_2_enabled,
+        arrayList.add(new InfinityLoopEntity(CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item1_1_disabled), Integer.valueOf(R.drawable.ic_infinity_item1_2_disabled)}), R.drawable.ic_infinity_item1_2_disabled, R.drawable.ic_infinity_item1_2_enabled,
                 RandomUtils.nextBoolean() ? RANDOM_FALSE : RANDOM_TRUE));
-        arrayList.add(new InfinityLoopEntity(b_2.c(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item2_2_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_3_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_4_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_1_disabled)}), R.drawable.ic_infinity_item2_3_disabled, R.drawable.ic_infinity_item2_3_enabled,
+        arrayList.add(new InfinityLoopEntity(CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item2_2_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_3_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_4_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_1_disabled)}), R.drawable.ic_infinity_item2_3_disabled, R.drawable.ic_infinity_item2_3_enabled,
                 RandomUtils.nextBoolean() ? RANDOM_FALSE : RANDOM_TRUE));
-        arrayList.add(new InfinityLoopEntity(b_2.c(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item1_1_disabled), Integer.valueOf(R.drawable.ic_infinity_item1_2_disabled)}), R.drawable.ic_infinity_item1_1_disabled, R.drawable.ic_infinity_item1_1_enabled,
+        arrayList.add(new InfinityLoopEntity(CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item1_1_disabled), Integer.valueOf(R.drawable.ic_infinity_item1_2_disabled)}), R.drawable.ic_infinity_item1_1_disabled, R.drawable.ic_infinity_item1_1_enabled,
                 RandomUtils.nextBoolean() ? RANDOM_FALSE : RANDOM_TRUE));
         // Entry built from the constructor's default values
         arrayList.add(new InfinityLoopEntity(null, 0, 0, 0, 15));
         // This entry is fixed at RANDOM_TRUE and, like the RANDOM_FALSE entry below, does not vary
         // between calls.
-        arrayList.add(new InfinityLoopEntity(b_2.c(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item1_1_disabled), Integer.valueOf(R.drawable.ic_infinity_item1_2_disabled)}), R.drawable.ic_infinity_item1_1_disabled, R.drawable.ic_infinity_item1_1_enabled,
+        arrayList.add(new InfinityLoopEntity(CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item1_1_disabled), Integer.valueOf(R.drawable.ic_infinity_item1_2_disabled)}), R.drawable.ic_infinity_item1_1_disabled, R.drawable.ic_infinity_item1_1_enabled,
                 RANDOM_TRUE));
         // This option array starts at item2_1, while the first and third entries start at item2_2.
-        arrayList.add(new InfinityLoopEntity(b_2.c(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item2_1_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_2_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_3_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_4_disabled)}), R.drawable.ic_infinity_item2_1_disabled, R.drawable.ic_infinity_item2_1_enabled,
+        arrayList.add(new InfinityLoopEntity(CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item2_1_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_2_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_3_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_4_disabled)}), R.drawable.ic_infinity_item2_1_disabled, R.drawable.ic_infinity_item2_1_enabled,
                 RandomUtils.nextBoolean() ? RANDOM_FALSE : RANDOM_TRUE));
-        arrayList.add(new InfinityLoopEntity(b_2.c(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item1_1_disabled), Integer.valueOf(R.drawable.ic_infinity_item1_2_disabled)}), R.drawable.ic_infinity_item1_2_disabled, R.drawable.ic_infinity_item1_2_enabled,
+        arrayList.add(new InfinityLoopEntity(CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item1_1_disabled), Integer.valueOf(R.drawable.ic_infinity_item1_2_disabled)}), R.drawable.ic_infinity_item1_2_disabled, R.drawable.ic_infinity_item1_2_enabled,
                 RANDOM_FALSE));
-        arrayList.add(new InfinityLoopEntity(b_2.c(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item2_1_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_2_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_3_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_4_disabled)}), R.drawable.ic_infinity_item2_4_disabled, R.drawable.ic_infinity_item2_4_enabled,
+        arrayList.add(new InfinityLoopEntity(CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item2_1_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_2_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_3_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_4_disabled)}), R.drawable.ic_infinity_item2_4_disabled, R.drawable.ic_infinity_item2_4_enabled,
                 RandomUtils.nextBoolean() ? RANDOM_FALSE : RANDOM_TRUE));
         // Each call builds a new list with six fresh random draws, so two calls can differ.
         return arrayList;

@@ -7,7 +7,7 @@ import com.evdatia.easybraintraining.R;
 import app.levels.infinityloop.InfinityLoopEntity;
 import app.data.prefs.RandomUtils;
 
-import h.i.b_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,40 +35,40 @@ public final class InfinityLoopGenerator2 extends InfinityLoopGenerator {
         int RANDOM_FALSE = 0;
         // This entry draws 1 or 2, and its option array starts at item2_2, as in the 3-column
         // variant.
-        arrayList.add(new InfinityLoopEntity(b_2.c(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item2_2_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_3_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_4_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_1_disabled)}), R.drawable.ic_infinity_item2_2_disabled, R.drawable.ic_infinity_item2_2_enabled,
+        arrayList.add(new InfinityLoopEntity(CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item2_2_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_3_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_4_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_1_disabled)}), R.drawable.ic_infinity_item2_2_disabled, R.drawable.ic_infinity_item2_2_enabled,
                 RandomUtils.nextBoolean() ? RANDOM_TRUE : 2));
-        arrayList.add(new InfinityLoopEntity(b_2.c(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item1_1_disabled), Integer.valueOf(R.drawable.ic_infinity_item1_2_disabled)}), R.drawable.ic_infinity_item1_2_disabled, R.drawable.ic_infinity_item1_2_enabled,
+        arrayList.add(new InfinityLoopEntity(CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item1_1_disabled), Integer.valueOf(R.drawable.ic_infinity_item1_2_disabled)}), R.drawable.ic_infinity_item1_2_disabled, R.drawable.ic_infinity_item1_2_enabled,
                 RandomUtils.nextBoolean() ? RANDOM_FALSE : RANDOM_TRUE));
-        arrayList.add(new InfinityLoopEntity(b_2.c(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item2_2_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_3_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_4_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_1_disabled)}), R.drawable.ic_infinity_item2_3_disabled, R.drawable.ic_infinity_item2_3_enabled,
+        arrayList.add(new InfinityLoopEntity(CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item2_2_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_3_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_4_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_1_disabled)}), R.drawable.ic_infinity_item2_3_disabled, R.drawable.ic_infinity_item2_3_enabled,
                 RandomUtils.nextBoolean() ? RANDOM_FALSE : RANDOM_TRUE));
         // Entry built from the constructor's default values
         arrayList.add(new InfinityLoopEntity(null, 0, 0, 0, 15));
-        arrayList.add(new InfinityLoopEntity(b_2.c(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item1_1_disabled), Integer.valueOf(R.drawable.ic_infinity_item1_2_disabled)}), R.drawable.ic_infinity_item1_1_disabled, R.drawable.ic_infinity_item1_1_enabled,
+        arrayList.add(new InfinityLoopEntity(CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item1_1_disabled), Integer.valueOf(R.drawable.ic_infinity_item1_2_disabled)}), R.drawable.ic_infinity_item1_1_disabled, R.drawable.ic_infinity_item1_1_enabled,
                 RandomUtils.nextBoolean() ? RANDOM_FALSE : RANDOM_TRUE));
         // This entry draws 0 or 3, skipping 1 and 2.
-        arrayList.add(new InfinityLoopEntity(b_2.c(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item2_1_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_2_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_3_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_4_disabled)}), R.drawable.ic_infinity_item2_2_disabled, R.drawable.ic_infinity_item2_2_enabled,
+        arrayList.add(new InfinityLoopEntity(CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item2_1_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_2_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_3_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_4_disabled)}), R.drawable.ic_infinity_item2_2_disabled, R.drawable.ic_infinity_item2_2_enabled,
                 RandomUtils.nextBoolean() ? RANDOM_FALSE : 3));
-        arrayList.add(new InfinityLoopEntity(b_2.c(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item2_1_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_2_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_3_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_4_disabled)}), R.drawable.ic_infinity_item2_4_disabled, R.drawable.ic_infinity_item2_4_enabled,
+        arrayList.add(new InfinityLoopEntity(CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item2_1_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_2_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_3_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_4_disabled)}), R.drawable.ic_infinity_item2_4_disabled, R.drawable.ic_infinity_item2_4_enabled,
                 RandomUtils.nextBoolean() ? RANDOM_FALSE : RANDOM_TRUE));
         // This is the second default-built entry; its last argument is 8, not the 15 used above.
         arrayList.add(new InfinityLoopEntity(null, 0, 0, 0, 8));
-        arrayList.add(new InfinityLoopEntity(b_2.c(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item1_1_disabled), Integer.valueOf(R.drawable.ic_infinity_item1_2_disabled)}), R.drawable.ic_infinity_item1_1_disabled, R.drawable.ic_infinity_item1_1_enabled,
+        arrayList.add(new InfinityLoopEntity(CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item1_1_disabled), Integer.valueOf(R.drawable.ic_infinity_item1_2_disabled)}), R.drawable.ic_infinity_item1_1_disabled, R.drawable.ic_infinity_item1_1_enabled,
                 RandomUtils.nextBoolean() ? RANDOM_FALSE : RANDOM_TRUE));
         // This entry draws 2 or 3, never 0 or 1.
-        arrayList.add(new InfinityLoopEntity(b_2.c(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item2_1_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_2_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_3_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_4_disabled)}), R.drawable.ic_infinity_item2_1_disabled, R.drawable.ic_infinity_item2_1_enabled,
+        arrayList.add(new InfinityLoopEntity(CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item2_1_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_2_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_3_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_4_disabled)}), R.drawable.ic_infinity_item2_1_disabled, R.drawable.ic_infinity_item2_1_enabled,
                 RandomUtils.nextBoolean() ? 2 : 3));
-        arrayList.add(new InfinityLoopEntity(b_2.c(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item1_1_disabled), Integer.valueOf(R.drawable.ic_infinity_item1_2_disabled)}), R.drawable.ic_infinity_item1_2_disabled, R.drawable.ic_infinity_item1_2_enabled,
+        arrayList.add(new InfinityLoopEntity(CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item1_1_disabled), Integer.valueOf(R.drawable.ic_infinity_item1_2_disabled)}), R.drawable.ic_infinity_item1_2_disabled, R.drawable.ic_infinity_item1_2_enabled,
                 RandomUtils.nextBoolean() ? RANDOM_FALSE : RANDOM_TRUE));
-        arrayList.add(new InfinityLoopEntity(b_2.c(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item2_1_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_2_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_3_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_4_disabled)}), R.drawable.ic_infinity_item2_3_disabled, R.drawable.ic_infinity_item2_3_enabled,
+        arrayList.add(new InfinityLoopEntity(CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item2_1_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_2_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_3_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_4_disabled)}), R.drawable.ic_infinity_item2_3_disabled, R.drawable.ic_infinity_item2_3_enabled,
                 RandomUtils.nextBoolean() ? RANDOM_FALSE : RANDOM_TRUE));
         // Like the earlier item2_1 entry, this one draws 2 or 3.
-        arrayList.add(new InfinityLoopEntity(b_2.c(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item2_1_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_2_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_3_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_4_disabled)}), R.drawable.ic_infinity_item2_1_disabled, R.drawable.ic_infinity_item2_1_enabled,
+        arrayList.add(new InfinityLoopEntity(CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item2_1_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_2_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_3_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_4_disabled)}), R.drawable.ic_infinity_item2_1_disabled, R.drawable.ic_infinity_item2_1_enabled,
                 RandomUtils.nextBoolean() ? 2 : 3));
-        arrayList.add(new InfinityLoopEntity(b_2.c(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item1_1_disabled), Integer.valueOf(R.drawable.ic_infinity_item1_2_disabled)}), R.drawable.ic_infinity_item1_2_disabled, R.drawable.ic_infinity_item1_2_enabled,
+        arrayList.add(new InfinityLoopEntity(CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item1_1_disabled), Integer.valueOf(R.drawable.ic_infinity_item1_2_disabled)}), R.drawable.ic_infinity_item1_2_disabled, R.drawable.ic_infinity_item1_2_enabled,
                 RandomUtils.nextBoolean() ? RANDOM_FALSE : RANDOM_TRUE));
-        arrayList.add(new InfinityLoopEntity(b_2.c(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item1_1_disabled), Integer.valueOf(R.drawable.ic_infinity_item1_2_disabled)}), R.drawable.ic_infinity_item1_2_disabled, R.drawable.ic_infinity_item1_2_enabled,
+        arrayList.add(new InfinityLoopEntity(CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item1_1_disabled), Integer.valueOf(R.drawable.ic_infinity_item1_2_disabled)}), R.drawable.ic_infinity_item1_2_disabled, R.drawable.ic_infinity_item1_2_enabled,
                 RandomUtils.nextBoolean() ? RANDOM_FALSE : RANDOM_TRUE));
-        arrayList.add(new InfinityLoopEntity(b_2.c(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item2_1_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_2_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_3_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_4_disabled)}), R.drawable.ic_infinity_item2_4_disabled, R.drawable.ic_infinity_item2_4_enabled,
+        arrayList.add(new InfinityLoopEntity(CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_infinity_item2_1_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_2_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_3_disabled), Integer.valueOf(R.drawable.ic_infinity_item2_4_disabled)}), R.drawable.ic_infinity_item2_4_disabled, R.drawable.ic_infinity_item2_4_enabled,
                 RandomUtils.nextBoolean() ? RANDOM_FALSE : RANDOM_TRUE));
         // There are 14 drawn entries plus 2 default ones, 16 in total, which fills 4 columns by 4
         // rows. Adding or removing an entry breaks that square.

@@ -8,7 +8,6 @@ import kotlin.collections.CollectionsKt;
 import app.levels.infinityloop.InfinityLoopEntity;
 import app.data.prefs.RandomUtils;
 
-import h.i.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +29,7 @@ public final class InfinityLoopGenerator3 extends InfinityLoopGenerator {
     /**
      * The same list object is passed to every four-image entry in getList.
      */
-    private final List<Integer> list2 = b_2.c(new Integer[]{
+    private final List<Integer> list2 = CollectionsKt.listOf(new Integer[]{
             R.drawable.ic_infinity_item2_1_disabled,
             R.drawable.ic_infinity_item2_2_disabled,
             R.drawable.ic_infinity_item2_3_disabled,
@@ -39,7 +38,7 @@ public final class InfinityLoopGenerator3 extends InfinityLoopGenerator {
     /**
      * The same list object is passed to every two-image entry in getList.
      */
-    private final List<Integer> list1 = b_2.c(new Integer[]{
+    private final List<Integer> list1 = CollectionsKt.listOf(new Integer[]{
             R.drawable.ic_infinity_item1_1_disabled,
             R.drawable.ic_infinity_item1_2_disabled});
 

@@ -5,7 +5,7 @@ import com.evdatia.easybraintraining.R;
 import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
 
-import h.i.b_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public final class RotatingGear2AnswerDataGenerator extends BaseImageWithImageGe
     }
 
     public final List<Integer> getAnswerImages() {
-        return b_2.c(Integer.valueOf(R.drawable.ic_restart_right), Integer.valueOf(R.drawable.ic_restart_left));
+        return CollectionsKt.listOf(Integer.valueOf(R.drawable.ic_restart_right), Integer.valueOf(R.drawable.ic_restart_left));
     }
 
     @Override

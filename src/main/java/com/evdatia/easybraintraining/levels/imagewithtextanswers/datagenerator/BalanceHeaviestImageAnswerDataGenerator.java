@@ -8,7 +8,6 @@ import app.data.prefs.NetworkUtils;
 import app.data.prefs.ResourceUtils;
 
 import kotlin.Pair;
-import h.i.b_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -44,7 +43,7 @@ public final class BalanceHeaviestImageAnswerDataGenerator extends BaseImageWith
     }
 
     public final List<Pair<String, Integer>> getAnswerPairs() {
-        return b_2.c(new Pair(this.labels.get(0), Integer.valueOf(R.drawable.ic_button_red)), new Pair(this.labels.get(1), Integer.valueOf(R.drawable.ic_button_blue)), new Pair(this.labels.get(2), Integer.valueOf(R.drawable.ic_button_green)), new Pair(this.labels.get(3), Integer.valueOf(R.drawable.ic_button_brown)));
+        return CollectionsKt.listOf(new Pair(this.labels.get(0), Integer.valueOf(R.drawable.ic_button_red)), new Pair(this.labels.get(1), Integer.valueOf(R.drawable.ic_button_blue)), new Pair(this.labels.get(2), Integer.valueOf(R.drawable.ic_button_green)), new Pair(this.labels.get(3), Integer.valueOf(R.drawable.ic_button_brown)));
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.data.prefs.NetworkUtils;
 import app.data.prefs.ResourceUtils;
 
 import kotlin.Pair;
-import h.i.b_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -44,7 +44,7 @@ public final class BalloonHigherAnswerDataGenerator extends BaseImageWithBothGen
 
     public final List<Pair<String, Integer>> getAnswerPairs() {
         // Every pair has a null label and only a drawable; eight colours in all.
-        return b_2.c(new Pair(null, Integer.valueOf(R.drawable.ic_button_red)), new Pair(null, Integer.valueOf(R.drawable.ic_button_green)), new Pair(null, Integer.valueOf(R.drawable.ic_button_purple)), new Pair(null, Integer.valueOf(R.drawable.ic_button_brown)), new Pair(null, Integer.valueOf(R.drawable.ic_button_yellow)), new Pair(null, Integer.valueOf(R.drawable.ic_button_blue)), new Pair(null, Integer.valueOf(R.drawable.ic_button_grey)), new Pair(null, Integer.valueOf(R.drawable.ic_button_blue_grey)));
+        return CollectionsKt.listOf(new Pair(null, Integer.valueOf(R.drawable.ic_button_red)), new Pair(null, Integer.valueOf(R.drawable.ic_button_green)), new Pair(null, Integer.valueOf(R.drawable.ic_button_purple)), new Pair(null, Integer.valueOf(R.drawable.ic_button_brown)), new Pair(null, Integer.valueOf(R.drawable.ic_button_yellow)), new Pair(null, Integer.valueOf(R.drawable.ic_button_blue)), new Pair(null, Integer.valueOf(R.drawable.ic_button_grey)), new Pair(null, Integer.valueOf(R.drawable.ic_button_blue_grey)));
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
 
 import kotlin.Pair;
-import h.i.b_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -45,7 +45,7 @@ public final class CutSquaresAnswerDataGenerator extends BaseImageWithBothGenera
             ErrorLogger.logException(e, "getString() RStringUtils");
             none = "";
         }
-        return b_2.c(new Pair("1", Integer.valueOf(R.drawable.ic_button_3chr)), new Pair("2", Integer.valueOf(R.drawable.ic_button_3chr)), new Pair("3", Integer.valueOf(R.drawable.ic_button_3chr)), new Pair("4", Integer.valueOf(R.drawable.ic_button_3chr)), new Pair("5", Integer.valueOf(R.drawable.ic_button_3chr)), new Pair("6", Integer.valueOf(R.drawable.ic_button_3chr)), new Pair(none, Integer.valueOf(R.drawable.ic_button_3chr)));
+        return CollectionsKt.listOf(new Pair("1", Integer.valueOf(R.drawable.ic_button_3chr)), new Pair("2", Integer.valueOf(R.drawable.ic_button_3chr)), new Pair("3", Integer.valueOf(R.drawable.ic_button_3chr)), new Pair("4", Integer.valueOf(R.drawable.ic_button_3chr)), new Pair("5", Integer.valueOf(R.drawable.ic_button_3chr)), new Pair("6", Integer.valueOf(R.drawable.ic_button_3chr)), new Pair(none, Integer.valueOf(R.drawable.ic_button_3chr)));
     }
 
     @Override

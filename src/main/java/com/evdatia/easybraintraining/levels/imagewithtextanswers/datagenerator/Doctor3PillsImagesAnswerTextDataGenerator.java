@@ -6,7 +6,7 @@ import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
 
 import kotlin.Pair;
-import h.i.b_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -77,7 +77,7 @@ public final class Doctor3PillsImagesAnswerTextDataGenerator extends BaseImageWi
         }
         // All options share one drawable; this order decides which entry the constructor's index
         // picks.
-        return b_2.c(new Pair(halfHour, Integer.valueOf(R.drawable.ic_button_3chr)), new Pair(oneHour, Integer.valueOf(R.drawable.ic_button_3chr)), new Pair(oneHalfHour, Integer.valueOf(R.drawable.ic_button_3chr)), new Pair(twoHours, Integer.valueOf(R.drawable.ic_button_3chr)), new Pair(noneOfAbove, Integer.valueOf(R.drawable.ic_button_3chr)));
+        return CollectionsKt.listOf(new Pair(halfHour, Integer.valueOf(R.drawable.ic_button_3chr)), new Pair(oneHour, Integer.valueOf(R.drawable.ic_button_3chr)), new Pair(oneHalfHour, Integer.valueOf(R.drawable.ic_button_3chr)), new Pair(twoHours, Integer.valueOf(R.drawable.ic_button_3chr)), new Pair(noneOfAbove, Integer.valueOf(R.drawable.ic_button_3chr)));
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
 
 import kotlin.Pair;
-import h.i.b_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -106,7 +106,7 @@ public final class DoorsImagesBothDataGenerator extends BaseImageWithBothGenerat
      */
     @Override
     public List<Pair<String, Integer>> getAnswerList() {
-        return b_2.c(
+        return CollectionsKt.listOf(
                 new Pair<>("1", R.drawable.ic_button_red),
                 new Pair<>("2", R.drawable.ic_button_blue),
                 new Pair<>("3", R.drawable.ic_button_brown)

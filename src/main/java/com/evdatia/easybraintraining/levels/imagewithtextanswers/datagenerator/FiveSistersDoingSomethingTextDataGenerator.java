@@ -8,7 +8,6 @@ import app.data.prefs.NetworkUtils;
 import app.data.prefs.ResourceUtils;
 
 import kotlin.Pair;
-import h.i.b_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -116,7 +115,7 @@ public final class FiveSistersDoingSomethingTextDataGenerator extends BaseImageW
      * correct choice.
      */
     public final List<Pair<String, Integer>> buildAnswers() {
-        return b_2.c(
+        return CollectionsKt.listOf(
                 new Pair<>(ResourceUtils.getString(R.string.play_chess), R.drawable.ic_button_3chr),
                 new Pair<>(ResourceUtils.getString(R.string.play_football), R.drawable.ic_button_3chr),
                 new Pair<>(ResourceUtils.getString(R.string.nothing), R.drawable.ic_button_3chr),

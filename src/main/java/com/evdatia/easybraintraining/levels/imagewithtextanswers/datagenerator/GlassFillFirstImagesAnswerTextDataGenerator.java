@@ -7,7 +7,7 @@ import app.data.prefs.NetworkUtils;
 import app.data.prefs.ResourceUtils;
 
 import kotlin.Pair;
-import h.i.b_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -88,7 +88,7 @@ public final class GlassFillFirstImagesAnswerTextDataGenerator extends BaseImage
     }
 
     public final List<Pair<String, Integer>> buildAnswers() {
-        return b_2.c(
+        return CollectionsKt.listOf(
                 new Pair<>("", R.drawable.ic_button_purple),
                 new Pair<>("", R.drawable.ic_button_red),
                 new Pair<>("", R.drawable.ic_button_green),

@@ -7,7 +7,7 @@ import app.data.prefs.NetworkUtils;
 import app.data.prefs.ResourceUtils;
 
 import kotlin.Pair;
-import h.i.b_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -78,7 +78,7 @@ public final class HowManyBoxesImagesAnswerTextDataGenerator extends BaseImageWi
             ErrorLogger.log(throwable, "getString() RStringUtils");
             noneText = "";
         }
-        return b_2.c(
+        return CollectionsKt.listOf(
                 new Pair<>("5", R.drawable.ic_button_3chr),
                 new Pair<>("7", R.drawable.ic_button_3chr),
                 new Pair<>("8", R.drawable.ic_button_3chr),

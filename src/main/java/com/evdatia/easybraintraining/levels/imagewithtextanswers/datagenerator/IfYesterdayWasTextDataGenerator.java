@@ -9,7 +9,6 @@ import app.data.prefs.RandomUtils;
 import app.data.prefs.ResourceUtils;
 
 import kotlin.Pair;
-import h.i.b_2;
 
 import java.util.List;
 
@@ -61,7 +60,7 @@ public final class IfYesterdayWasTextDataGenerator extends BaseImageWithBothGene
      */
     @Override
     public List<Pair<String, Integer>> getAnswerList() {
-        return CollectionsKt.shuffled(b_2.c(
+        return CollectionsKt.shuffled(CollectionsKt.listOf(
                 new Pair<>(ResourceUtils.getString(R.string.monday), R.drawable.ic_button_3chr),
                 new Pair<>(ResourceUtils.getString(R.string.tuesday), R.drawable.ic_button_3chr),
                 new Pair<>(ResourceUtils.getString(R.string.wednesday), R.drawable.ic_button_3chr),

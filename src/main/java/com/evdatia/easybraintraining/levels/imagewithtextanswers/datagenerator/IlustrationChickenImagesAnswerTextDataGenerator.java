@@ -7,7 +7,7 @@ import app.data.prefs.NetworkUtils;
 import app.data.prefs.ResourceUtils;
 
 import kotlin.Pair;
-import h.i.b_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -109,7 +109,7 @@ public final class IlustrationChickenImagesAnswerTextDataGenerator extends BaseI
      * ensure.
      */
     public final List<Pair<String, Integer>> buildAnswers() {
-        return b_2.c(
+        return CollectionsKt.listOf(
                 new Pair<>(answerTexts.get(0), R.drawable.ic_button_purple),
                 new Pair<>(singleAnswerTexts.get(0), R.drawable.ic_button_blue),
                 new Pair<>(answerTexts.get(2), R.drawable.ic_button_yellow),

@@ -6,10 +6,11 @@ import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
 import app.data.prefs.ResourceUtils;
 
-import h.i.b_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 import java.util.List;
+import kotlin.random.Random;
 
 /**
  * Illustration puzzle with four buttons. The correct answer is the third, deep-orange button.
@@ -29,7 +30,7 @@ public final class IlustrationGrenadeImagesAnswerTextDataGenerator extends BaseI
      */
     public final String extraAnswerText;
     {
-        extraAnswerText = b_2.b(ResourceUtils.getStrings(1));
+        extraAnswerText = CollectionsKt.random(ResourceUtils.getStrings(1), Random.Default);
     }
 
     public IlustrationGrenadeImagesAnswerTextDataGenerator() {
@@ -92,7 +93,7 @@ public final class IlustrationGrenadeImagesAnswerTextDataGenerator extends BaseI
 
     public final List<Pair<String, Integer>> createAnswerButtons() {
         // The fixed order ties index 2 to the deep-orange button.
-        return b_2.c(new Pair[]{
+        return CollectionsKt.listOf(new Pair[]{
                 new Pair<String, Integer>(answerTexts.get(0), R.drawable.ic_button_yellow),
                 new Pair<String, Integer>(answerTexts.get(1), R.drawable.ic_button_blue),
                 new Pair<String, Integer>(answerTexts.get(2), R.drawable.ic_button_deep_orange),

@@ -6,7 +6,7 @@ import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
 import app.data.prefs.ResourceUtils;
 
-import h.i.b_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 import java.util.List;
@@ -103,7 +103,7 @@ public final class IlustrationHousesImagesAnswerTextDataGenerator extends BaseIm
     public final List<Pair<String, Integer>> createAnswerButtons() {
         // Five buttons, unlike the four-button puzzles. The index passed to setAnswer must stay
         // below five.
-        return b_2.c(new Pair[]{
+        return CollectionsKt.listOf(new Pair[]{
                 new Pair<String, Integer>(answerTexts.get(0), R.drawable.ic_button_deep_orange),
                 new Pair<String, Integer>(answerTexts.get(1), R.drawable.ic_button_yellow),
                 new Pair<String, Integer>(answerTexts.get(2), R.drawable.ic_button_blue),

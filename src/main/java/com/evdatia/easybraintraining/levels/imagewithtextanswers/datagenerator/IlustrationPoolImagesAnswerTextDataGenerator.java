@@ -5,7 +5,7 @@ import com.evdatia.easybraintraining.R;
 import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
 
-import h.i.b_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 import java.util.List;
@@ -96,7 +96,7 @@ public final class IlustrationPoolImagesAnswerTextDataGenerator extends BaseImag
     public final List<Pair<String, Integer>> createAnswerButtons() {
         // Fixed labels "1" to "5" share one button drawable, so only the text tells the buttons
         // apart. Equal pairs are rebuilt on every call.
-        return b_2.c(new Pair[]{
+        return CollectionsKt.listOf(new Pair[]{
                 new Pair<String, Integer>("1", R.drawable.ic_button_3chr),
                 new Pair<String, Integer>("2", R.drawable.ic_button_3chr),
                 new Pair<String, Integer>("3", R.drawable.ic_button_3chr),

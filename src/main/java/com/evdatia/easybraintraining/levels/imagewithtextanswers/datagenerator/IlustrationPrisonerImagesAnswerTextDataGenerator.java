@@ -6,7 +6,7 @@ import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
 import app.data.prefs.ResourceUtils;
 
-import h.i.b_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 import java.util.List;
@@ -97,7 +97,7 @@ public final class IlustrationPrisonerImagesAnswerTextDataGenerator extends Base
 
     public final List<Pair<String, Integer>> createAnswerButtons() {
         // Index 1 in this order is the yellow button. Reordering changes the stored answer.
-        return b_2.c(new Pair[]{new Pair<String, Integer>(answerTexts.get(0), R.drawable.ic_button_green), new Pair<String, Integer>(answerTexts.get(1), R.drawable.ic_button_yellow), new Pair<String, Integer>(answerTexts.get(2), R.drawable.ic_button_blue), new Pair<String, Integer>(extraAnswerTexts.get(0), R.drawable.ic_button_red)});
+        return CollectionsKt.listOf(new Pair[]{new Pair<String, Integer>(answerTexts.get(0), R.drawable.ic_button_green), new Pair<String, Integer>(answerTexts.get(1), R.drawable.ic_button_yellow), new Pair<String, Integer>(answerTexts.get(2), R.drawable.ic_button_blue), new Pair<String, Integer>(extraAnswerTexts.get(0), R.drawable.ic_button_red)});
     }
 
     @Override

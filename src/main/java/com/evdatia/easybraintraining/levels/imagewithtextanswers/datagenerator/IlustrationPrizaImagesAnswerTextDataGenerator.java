@@ -6,7 +6,7 @@ import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
 import app.data.prefs.ResourceUtils;
 
-import h.i.b_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 import java.util.List;
@@ -63,7 +63,7 @@ public final class IlustrationPrizaImagesAnswerTextDataGenerator extends BaseIma
     }
 
     public final List<Pair<String, Integer>> buildAnswers() {
-        return b_2.c(new Pair<>(answers.get(0), R.drawable.ic_button_red),
+        return CollectionsKt.listOf(new Pair<>(answers.get(0), R.drawable.ic_button_red),
                 new Pair<>(answers.get(1), R.drawable.ic_button_blue),
                 new Pair<>(answers.get(2), R.drawable.ic_button_green),
                 new Pair<>(answers.get(3), R.drawable.ic_button_light_orange));

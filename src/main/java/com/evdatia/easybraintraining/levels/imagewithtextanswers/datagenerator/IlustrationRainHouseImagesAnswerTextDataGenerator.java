@@ -6,7 +6,7 @@ import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
 import app.data.prefs.ResourceUtils;
 
-import h.i.b_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 import java.util.List;
@@ -68,7 +68,7 @@ public final class IlustrationRainHouseImagesAnswerTextDataGenerator extends Bas
 
     public final List<Pair<String, Integer>> buildAnswers() {
         // getAnswerList returns this list as built, so the order here is the order callers see.
-        return b_2.c(new Pair<>(answers.get(0), R.drawable.ic_button_amber),
+        return CollectionsKt.listOf(new Pair<>(answers.get(0), R.drawable.ic_button_amber),
                 new Pair<>(answers.get(1), R.drawable.ic_button_green),
                 new Pair<>(answers.get(2), R.drawable.ic_button_pink));
     }

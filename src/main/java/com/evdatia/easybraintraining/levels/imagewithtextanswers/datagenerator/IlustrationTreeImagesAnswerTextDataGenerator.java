@@ -6,7 +6,7 @@ import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
 import app.data.prefs.ResourceUtils;
 
-import h.i.b_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 import java.util.List;
@@ -59,7 +59,7 @@ public final class IlustrationTreeImagesAnswerTextDataGenerator extends BaseImag
 
     public final List<Pair<String, Integer>> buildAnswers() {
         // Each call builds fresh pairs from the current list contents.
-        return b_2.c(new Pair<>(answers.get(0), R.drawable.ic_button_deep_orange),
+        return CollectionsKt.listOf(new Pair<>(answers.get(0), R.drawable.ic_button_deep_orange),
                 new Pair<>(answers.get(1), R.drawable.ic_button_blue),
                 new Pair<>(answers.get(2), R.drawable.ic_button_pink),
                 new Pair<>(answers.get(3), R.drawable.ic_button_green));

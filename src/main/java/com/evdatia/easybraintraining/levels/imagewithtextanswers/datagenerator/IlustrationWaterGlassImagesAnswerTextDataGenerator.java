@@ -6,7 +6,7 @@ import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
 import app.data.prefs.ResourceUtils;
 
-import h.i.b_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 import java.util.List;
@@ -55,7 +55,7 @@ public final class IlustrationWaterGlassImagesAnswerTextDataGenerator extends Ba
     public final List<Pair<String, Integer>> buildAnswers() {
         // All four share one drawable, so the label text is the only thing that tells the pairs
         // apart. Changing a label or its position changes which one the constructor marks correct.
-        return b_2.c(new Pair<>("1", R.drawable.ic_button_3chr),
+        return CollectionsKt.listOf(new Pair<>("1", R.drawable.ic_button_3chr),
                 new Pair<>("2", R.drawable.ic_button_3chr),
                 new Pair<>("3", R.drawable.ic_button_3chr),
                 new Pair<>("4", R.drawable.ic_button_3chr));

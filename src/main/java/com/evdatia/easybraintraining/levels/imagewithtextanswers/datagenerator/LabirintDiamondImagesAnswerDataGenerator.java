@@ -7,7 +7,6 @@ import kotlin.collections.CollectionsKt;
 import app.data.prefs.NetworkUtils;
 import app.data.prefs.ResourceUtils;
 
-import h.i.b_2;
 import kotlin.Pair;
 
 import java.util.List;
@@ -59,7 +58,7 @@ public final class LabirintDiamondImagesAnswerDataGenerator extends BaseImageWit
     }
 
     public final List<Pair<String, Integer>> buildAnswers() {
-        return b_2.c(new Pair<>(answers.get(0), R.drawable.ic_button_red),
+        return CollectionsKt.listOf(new Pair<>(answers.get(0), R.drawable.ic_button_red),
                 new Pair<>(answers.get(1), R.drawable.ic_button_blue),
                 new Pair<>(answers.get(2), R.drawable.ic_button_green),
                 new Pair<>(answers.get(3), R.drawable.ic_button_brown));

@@ -8,7 +8,6 @@ import kotlin.text.StringsKt;
 import app.data.prefs.NetworkUtils;
 import app.data.prefs.ResourceUtils;
 
-import h.i.b_2;
 import kotlin.Pair;
 
 import java.util.List;
@@ -80,7 +79,7 @@ public final class LogicOldAnswerTextDataGenerator extends BaseImageWithBothGene
     }
 
     public final List<Pair<String, Integer>> buildAnswers() {
-        return b_2.c(new Pair<>(answers.get(0), R.drawable.ic_button_deep_orange),
+        return CollectionsKt.listOf(new Pair<>(answers.get(0), R.drawable.ic_button_deep_orange),
                 new Pair<>(answers.get(1), R.drawable.ic_button_blue),
                 new Pair<>(answers.get(2), R.drawable.ic_button_green),
                 new Pair<>(answers.get(3), R.drawable.ic_button_purple));

@@ -5,7 +5,7 @@ import com.evdatia.easybraintraining.R;
 import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
 
-import h.i.b_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 import java.util.List;
@@ -47,7 +47,7 @@ public final class LongestRoad2ImagesAnswerDataGenerator extends BaseImageWithBo
 
     public final List<Pair<String, Integer>> buildAnswers() {
         // getAnswerList returns this list as built, so index 2 here is also index 2 there.
-        return b_2.c(new Pair<>("", R.drawable.ic_button_blue),
+        return CollectionsKt.listOf(new Pair<>("", R.drawable.ic_button_blue),
                 new Pair<>("", R.drawable.ic_button_red),
                 new Pair<>("", R.drawable.ic_button_green),
                 new Pair<>("", R.drawable.ic_button_brown));

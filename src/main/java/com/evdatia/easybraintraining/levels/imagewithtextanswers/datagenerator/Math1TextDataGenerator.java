@@ -5,7 +5,7 @@ import com.evdatia.easybraintraining.R;
 import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
 
-import h.i.b_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 import java.util.List;
@@ -44,7 +44,7 @@ public final class Math1TextDataGenerator extends BaseImageWithBothGenerator {
     @Override
     public List<Pair<String, Integer>> getAnswerList() {
         // Built fresh on every call, loading the two word choices each time.
-        return b_2.c(new Pair<>("2 + 2 + 2 + 2 = 10", R.drawable.ic_button_3chr),
+        return CollectionsKt.listOf(new Pair<>("2 + 2 + 2 + 2 = 10", R.drawable.ic_button_3chr),
                 new Pair<>("2 + 2 - 2 + 2 = 0", R.drawable.ic_button_3chr),
                 new Pair<>("2 - 2 + 2 + 2 = 4", R.drawable.ic_button_3chr),
                 new Pair<>("2 - 2 - 2 + 2 = 2", R.drawable.ic_button_3chr),

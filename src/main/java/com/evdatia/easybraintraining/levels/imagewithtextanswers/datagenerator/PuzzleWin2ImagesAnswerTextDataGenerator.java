@@ -6,7 +6,7 @@ import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
 
 import kotlin.Pair;
-import h.i.b_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -87,7 +87,7 @@ public final class PuzzleWin2ImagesAnswerTextDataGenerator extends BaseImageWith
         }
         // Seven buttons in fixed order: "1" to "5" at indexes 0 to 4, the localized "all" at 5 and
         // "none" at 6. The labels are looked up again on every call.
-        return b_2.c(new Pair[]{
+        return CollectionsKt.listOf(new Pair[]{
                 new Pair("1", R.drawable.ic_button_3chr),
                 new Pair("2", R.drawable.ic_button_3chr),
                 new Pair("3", R.drawable.ic_button_3chr),

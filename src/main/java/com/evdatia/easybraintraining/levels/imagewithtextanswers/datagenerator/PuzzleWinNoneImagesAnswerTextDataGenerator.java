@@ -6,7 +6,7 @@ import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
 
 import kotlin.Pair;
-import h.i.b_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public final class PuzzleWinNoneImagesAnswerTextDataGenerator extends BaseImageW
             none = "";
         }
         // Nine buttons: "1" to "7" at indexes 0 to 6, "all" at 7 and "none" at 8.
-        return b_2.c(new Pair[]{
+        return CollectionsKt.listOf(new Pair[]{
                 new Pair("1", R.drawable.ic_button_3chr),
                 new Pair("2", R.drawable.ic_button_3chr),
                 new Pair("3", R.drawable.ic_button_3chr),

@@ -6,7 +6,7 @@ import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
 
 import kotlin.Pair;
-import h.i.b_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public final class Race2ndPlaceImagesAnswerTextDataGenerator extends BaseImageWi
         }
         // Four buttons: "1", "2" and "3" at indexes 0 to 2, then the localized "last one" at 3.
         // This list has no "all" or "none" entry.
-        return b_2.c(new Pair[]{
+        return CollectionsKt.listOf(new Pair[]{
                 new Pair("1", R.drawable.ic_button_3chr),
                 new Pair("2", R.drawable.ic_button_3chr),
                 new Pair("3", R.drawable.ic_button_3chr),

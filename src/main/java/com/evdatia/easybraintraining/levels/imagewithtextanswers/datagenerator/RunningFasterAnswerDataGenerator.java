@@ -6,7 +6,7 @@ import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
 
 import kotlin.Pair;
-import h.i.b_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -83,7 +83,7 @@ public final class RunningFasterAnswerDataGenerator extends BaseImageWithBothGen
             ErrorLogger.logException(e, "getString() RStringUtils");
             both = "";
         }
-        return b_2.c(new Pair[]{
+        return CollectionsKt.listOf(new Pair[]{
                 new Pair(null, R.drawable.ic_button_red),
                 new Pair(null, R.drawable.ic_button_blue),
                 new Pair(both, R.drawable.ic_button_3chr)});

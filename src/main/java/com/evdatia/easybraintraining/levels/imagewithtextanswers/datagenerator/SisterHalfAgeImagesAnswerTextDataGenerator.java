@@ -6,7 +6,7 @@ import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
 
 import kotlin.Pair;
-import h.i.b_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public final class SisterHalfAgeImagesAnswerTextDataGenerator extends BaseImageW
         }
         // Five buttons: "5", "10", "50" and "95" at indexes 0 to 3, then the localized "none" at
         // 4. The numbers are plain label strings and are never parsed.
-        return b_2.c(new Pair[]{
+        return CollectionsKt.listOf(new Pair[]{
                 new Pair("5", R.drawable.ic_button_3chr),
                 new Pair("10", R.drawable.ic_button_3chr),
                 new Pair("50", R.drawable.ic_button_3chr),

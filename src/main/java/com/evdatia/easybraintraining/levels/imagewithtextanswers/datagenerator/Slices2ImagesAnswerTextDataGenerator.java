@@ -6,7 +6,7 @@ import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
 
 import kotlin.Pair;
-import h.i.b_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public final class Slices2ImagesAnswerTextDataGenerator extends BaseImageWithBot
         }
         // Six buttons: "1" to "4" at indexes 0 to 3, "all" at 4 and "none" at 5. The other two
         // slices questions use the same layout.
-        return b_2.c(new Pair[]{
+        return CollectionsKt.listOf(new Pair[]{
                 new Pair("1", R.drawable.ic_button_3chr),
                 new Pair("2", R.drawable.ic_button_3chr),
                 new Pair("3", R.drawable.ic_button_3chr),

@@ -6,7 +6,7 @@ import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
 
 import kotlin.Pair;
-import h.i.b_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -83,7 +83,7 @@ public final class Slices3ImagesAnswerTextDataGenerator extends BaseImageWithBot
         }
         // Same six-button layout as the other slices questions: "1" to "4" at 0 to 3, "all" at 4,
         // "none" at 5.
-        return b_2.c(new Pair[]{
+        return CollectionsKt.listOf(new Pair[]{
                 new Pair("1", R.drawable.ic_button_3chr),
                 new Pair("2", R.drawable.ic_button_3chr),
                 new Pair("3", R.drawable.ic_button_3chr),

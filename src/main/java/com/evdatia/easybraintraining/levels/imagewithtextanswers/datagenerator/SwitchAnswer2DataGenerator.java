@@ -6,7 +6,7 @@ import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
 
 import kotlin.Pair;
-import h.i.b_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public final class SwitchAnswer2DataGenerator extends BaseImageWithBothGenerator
      * Five unlabeled color buttons: blue 0, green 1, deep orange 2, brown 3, pink 4.
      */
     public final List<Pair<String, Integer>> getColorAnswers() {
-        return b_2.c(new Pair[]{
+        return CollectionsKt.listOf(new Pair[]{
                 new Pair(null, R.drawable.ic_button_blue),
                 new Pair(null, R.drawable.ic_button_green),
                 new Pair(null, R.drawable.ic_button_deep_orange),

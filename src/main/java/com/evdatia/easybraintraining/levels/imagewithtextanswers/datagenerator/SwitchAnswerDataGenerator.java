@@ -6,7 +6,7 @@ import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
 
 import kotlin.Pair;
-import h.i.b_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public final class SwitchAnswerDataGenerator extends BaseImageWithBothGenerator 
      * SwitchAnswer2, there is no brown, and indigo takes blue's place.
      */
     public final List<Pair<String, Integer>> getColorAnswers() {
-        return b_2.c(new Pair[]{
+        return CollectionsKt.listOf(new Pair[]{
                 new Pair(null, R.drawable.ic_button_indigo),
                 new Pair(null, R.drawable.ic_button_green),
                 new Pair(null, R.drawable.ic_button_deep_orange),

@@ -10,6 +10,7 @@ import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Defaults for image-grid levels: no title, prompt, hint or explanation; three options; a minimum
@@ -130,7 +131,7 @@ public abstract class BaseImagesGridLayoutGenerator extends GridLayoutGenerator 
     }
 
     public List<Integer> getGridImages() {
-        return h.i.d_2.f;
+        return CollectionsKt.emptyList();
     }
 
     public boolean isInverted() {

@@ -6,7 +6,6 @@ import app.event.ErrorLogger;
 import kotlin.collections.CollectionsKt;
 import app.data.prefs.NetworkUtils;
 
-import h.i.b_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -27,7 +26,7 @@ public final class BoxesFromUpGridLayoutGenerator extends BaseImagesGridLayoutGe
         arrayList.add(0);
         arrayList.add(Integer.valueOf(R.drawable.ic_boxes_up_view));
         arrayList.add(0);
-        List<Integer> arrayList2 = CollectionsKt.shuffled(b_2.c(new Integer[]{Integer.valueOf(R.drawable.ic_boxes_up_view_1), Integer.valueOf(R.drawable.ic_boxes_up_view_2), Integer.valueOf(R.drawable.ic_boxes_up_view_3), Integer.valueOf(R.drawable.ic_boxes_up_view_4)}));
+        List<Integer> arrayList2 = CollectionsKt.shuffled(CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_boxes_up_view_1), Integer.valueOf(R.drawable.ic_boxes_up_view_2), Integer.valueOf(R.drawable.ic_boxes_up_view_3), Integer.valueOf(R.drawable.ic_boxes_up_view_4)}));
         ((ArrayList) arrayList).add(arrayList2.get(0));
         ((ArrayList) arrayList).add(0);
         ((ArrayList) arrayList).add(arrayList2.get(1));

@@ -6,8 +6,7 @@ import app.event.ErrorLogger;
 import kotlin.collections.CollectionsKt;
 import app.data.prefs.NetworkUtils;
 
-import h.i.b_2;
-import h.n.d_2;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -77,10 +76,10 @@ public final class DarkestColorGridLayoutGenerator extends BaseImagesGridLayoutG
     public DarkestColorGridLayoutGenerator() {
         ArrayList<Integer> arrayList = new ArrayList<>();
         this.tiles = arrayList;
-        this.colorImages = b_2.c(new Integer[]{Integer.valueOf(R.drawable.ic_square_blue_1), Integer.valueOf(R.drawable.ic_square_blue_2), Integer.valueOf(R.drawable.ic_square_blue_3)});
+        this.colorImages = CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_square_blue_1), Integer.valueOf(R.drawable.ic_square_blue_2), Integer.valueOf(R.drawable.ic_square_blue_3)});
         // firstIndex filler tiles are added before the one correct tile, so the grid holds
         // firstIndex + 1 tiles.
-        int firstIndex = b_2.a(d_2.b(0, 29));
+        int firstIndex = CollectionsKt.count(RangesKt.until(0, 29));
         // The loop body runs before its exit test. This guard stops a zero or negative count from
         // adding a filler tile anyway.
         if (firstIndex > 0) {

@@ -6,8 +6,7 @@ import app.event.ErrorLogger;
 import kotlin.collections.CollectionsKt;
 import app.data.prefs.NetworkUtils;
 
-import h.i.b_2;
-import h.n.d_2;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -75,7 +74,7 @@ public final class DifferentManGridLayoutGenerator extends BaseImagesGridLayoutG
     public DifferentManGridLayoutGenerator() {
         ArrayList<Integer> arrayList = new ArrayList<>();
         this.tiles = arrayList;
-        int firstIndex = b_2.a(d_2.b(0, 29));
+        int firstIndex = CollectionsKt.count(RangesKt.until(0, 29));
         // A do-while runs its body before testing, so without this guard a count of 0 would still
         // add one ic_man_red tile.
         if (firstIndex > 0) {

@@ -6,8 +6,7 @@ import app.event.ErrorLogger;
 import kotlin.collections.CollectionsKt;
 import app.data.prefs.NetworkUtils;
 
-import h.i.b_2;
-import h.n.d_2;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -65,7 +64,7 @@ public final class DifferentRectangle2ImageGridLayoutGenerator extends BaseImage
         ArrayList<Integer> arrayList = new ArrayList<>();
         this.tiles = arrayList;
         this.rectangleImage = R.drawable.ic_rectangles_2;
-        int firstIndex = b_2.a(d_2.b(0, 8));
+        int firstIndex = CollectionsKt.count(RangesKt.until(0, 8));
         // Needed because the do-while adds a tile before checking. With a count of 0, the grid
         // holds only rectangleImage.
         if (firstIndex > 0) {

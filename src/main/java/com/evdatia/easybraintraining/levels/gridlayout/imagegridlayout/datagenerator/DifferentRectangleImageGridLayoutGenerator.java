@@ -6,8 +6,7 @@ import app.event.ErrorLogger;
 import kotlin.collections.CollectionsKt;
 import app.data.prefs.NetworkUtils;
 
-import h.i.b_2;
-import h.n.d_2;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -59,7 +58,7 @@ public final class DifferentRectangleImageGridLayoutGenerator extends BaseImages
         this.gridImages = arrayList;
         this.correctImage = R.drawable.ic_rectangles_8;
         // A random number of filler images, then the odd one, shuffled together
-        int count = b_2.a(d_2.b(0, 34));
+        int count = CollectionsKt.count(RangesKt.until(0, 34));
         for (int i = 0; i < count; i++) {
             arrayList.add(Integer.valueOf(R.drawable.ic_rectangles_9));
         }

@@ -6,8 +6,7 @@ import app.event.ErrorLogger;
 import kotlin.collections.CollectionsKt;
 import app.data.prefs.NetworkUtils;
 
-import h.i.b_2;
-import h.n.d_2;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -82,7 +81,7 @@ public final class DifferentSmileyGridLayoutGenerator extends BaseImagesGridLayo
         ArrayList<Integer> arrayList = new ArrayList<>();
         this.gridImages = arrayList;
         // The grid ends with count + 1 images. If count is 0, only the different smiley is left.
-        int count = b_2.a(d_2.b(0, 41));
+        int count = CollectionsKt.count(RangesKt.until(0, 41));
         for (int i = 0; i < count; i++) {
             arrayList.add(Integer.valueOf(R.drawable.ic_smiley));
         }

@@ -6,7 +6,6 @@ import app.event.ErrorLogger;
 import kotlin.collections.CollectionsKt;
 import app.data.prefs.NetworkUtils;
 
-import h.i.b_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -61,9 +60,9 @@ public final class DuplicateRectanglesImageGridLayoutGenerator extends BaseImage
     public DuplicateRectanglesImageGridLayoutGenerator() {
         ArrayList<Integer> arrayList = new ArrayList<>();
         this.gridImages = arrayList;
-        List<Integer> asList = b_2.c(new Integer[]{R.drawable.ic_rectangles_1, R.drawable.ic_rectangles_2, R.drawable.ic_rectangles_3, R.drawable.ic_rectangles_4, R.drawable.ic_rectangles_5, R.drawable.ic_rectangles_6, R.drawable.ic_rectangles_7, R.drawable.ic_rectangles_8, R.drawable.ic_rectangles_9});
+        List<Integer> asList = CollectionsKt.listOf(new Integer[]{R.drawable.ic_rectangles_1, R.drawable.ic_rectangles_2, R.drawable.ic_rectangles_3, R.drawable.ic_rectangles_4, R.drawable.ic_rectangles_5, R.drawable.ic_rectangles_6, R.drawable.ic_rectangles_7, R.drawable.ic_rectangles_8, R.drawable.ic_rectangles_9});
         this.rectangleImages = asList;
-        arrayList.addAll(b_2.f(CollectionsKt.shuffled(asList), 8));
+        arrayList.addAll(CollectionsKt.take(CollectionsKt.shuffled(asList), 8));
         // The first image is added a second time to become the duplicate
         ArrayList<Integer> arrayList3 = this.gridImages;
         // get(0) throws IndexOutOfBoundsException if the addAll above added nothing.

@@ -6,7 +6,6 @@ import app.event.ErrorLogger;
 import kotlin.collections.CollectionsKt;
 import app.data.prefs.NetworkUtils;
 
-import h.i.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,6 +58,6 @@ public final class KeyLockUnlockImageGridLayoutGenerator extends BaseImagesGridL
         this.gridImages.add(0);
         // No shuffle follows, so this order is the one shown. Indices 0 to 2 are blank, lock,
         // blank, and the keys start at index 3.
-        this.gridImages.addAll(CollectionsKt.shuffled(b_2.c(new Integer[]{Integer.valueOf(R.drawable.ic_key_1), Integer.valueOf(R.drawable.ic_key_2), Integer.valueOf(R.drawable.ic_key_3), Integer.valueOf(R.drawable.ic_key_4), Integer.valueOf(R.drawable.ic_key_5), Integer.valueOf(R.drawable.ic_key_6)})));
+        this.gridImages.addAll(CollectionsKt.shuffled(CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_key_1), Integer.valueOf(R.drawable.ic_key_2), Integer.valueOf(R.drawable.ic_key_3), Integer.valueOf(R.drawable.ic_key_4), Integer.valueOf(R.drawable.ic_key_5), Integer.valueOf(R.drawable.ic_key_6)})));
     }
 }

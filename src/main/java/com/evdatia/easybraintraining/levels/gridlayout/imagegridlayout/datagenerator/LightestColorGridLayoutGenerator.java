@@ -6,8 +6,7 @@ import app.event.ErrorLogger;
 import kotlin.collections.CollectionsKt;
 import app.data.prefs.NetworkUtils;
 
-import h.i.b_2;
-import h.n.d_2;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -81,9 +80,9 @@ public final class LightestColorGridLayoutGenerator extends BaseImagesGridLayout
     public LightestColorGridLayoutGenerator() {
         ArrayList<Integer> arrayList = new ArrayList<>();
         this.gridImages = arrayList;
-        List<Integer> asList = b_2.c(new Integer[]{R.drawable.ic_square_green_2, R.drawable.ic_square_green_3, R.drawable.ic_square_green_4, R.drawable.ic_square_green_5});
+        List<Integer> asList = CollectionsKt.listOf(new Integer[]{R.drawable.ic_square_green_2, R.drawable.ic_square_green_3, R.drawable.ic_square_green_4, R.drawable.ic_square_green_5});
         this.colorImages = asList;
-        int count = b_2.a(d_2.b(0, 41));
+        int count = CollectionsKt.count(RangesKt.until(0, 41));
         for (int i = 0; i < count; i++) {
             // i % 3 cycles list positions 0, 1 and 2, which are green_2, green_3 and green_4. For
             // example, count 5 gives 2, 3, 4, 2, 3.

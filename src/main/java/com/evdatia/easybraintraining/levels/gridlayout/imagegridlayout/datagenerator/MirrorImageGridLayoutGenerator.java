@@ -6,7 +6,6 @@ import app.event.ErrorLogger;
 import kotlin.collections.CollectionsKt;
 import app.data.prefs.NetworkUtils;
 
-import h.i.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +56,7 @@ public final class MirrorImageGridLayoutGenerator extends BaseImagesGridLayoutGe
         arrayList.add(0);
         this.gridImages.add(Integer.valueOf(R.drawable.ic_mirror_r7_normal));
         this.gridImages.add(0);
-        List<Integer> options = CollectionsKt.shuffled(b_2.c(new Integer[]{Integer.valueOf(R.drawable.ic_mirror_r7_1), Integer.valueOf(R.drawable.ic_mirror_r7_2), Integer.valueOf(R.drawable.ic_mirror_r7_3), Integer.valueOf(R.drawable.ic_mirror_r7_4)}));
+        List<Integer> options = CollectionsKt.shuffled(CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_mirror_r7_1), Integer.valueOf(R.drawable.ic_mirror_r7_2), Integer.valueOf(R.drawable.ic_mirror_r7_3), Integer.valueOf(R.drawable.ic_mirror_r7_4)}));
         // Final order is 0, normal, 0, options[0], 0, options[1], options[2], 0, options[3].
         // Nothing shuffles it, so adding or removing a 0 shifts every later cell.
         ArrayList<Integer> arrayList2 = this.gridImages;

@@ -6,8 +6,7 @@ import app.event.ErrorLogger;
 import kotlin.collections.CollectionsKt;
 import app.data.prefs.NetworkUtils;
 
-import h.i.b_2;
-import h.n.d_2;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -73,7 +72,7 @@ public final class PerfectCircleGridLayoutGenerator extends BaseImagesGridLayout
     public PerfectCircleGridLayoutGenerator() {
         ArrayList<Integer> arrayList = new ArrayList<>();
         this.gridImages = arrayList;
-        int count = b_2.a(d_2.b(0, 23));
+        int count = CollectionsKt.count(RangesKt.until(0, 23));
         for (int i = 0; i < count; i++) {
             // i % 4 rotates through the four distractors. For example, count 6 gives 1, 2, 3, 4,
             // 1, 2.

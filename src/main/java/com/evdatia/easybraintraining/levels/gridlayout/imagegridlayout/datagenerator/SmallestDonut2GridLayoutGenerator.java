@@ -6,8 +6,7 @@ import app.event.ErrorLogger;
 import kotlin.collections.CollectionsKt;
 import app.data.prefs.NetworkUtils;
 
-import h.i.b_2;
-import h.n.d_2;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -56,7 +55,7 @@ public final class SmallestDonut2GridLayoutGenerator extends BaseImagesGridLayou
     public SmallestDonut2GridLayoutGenerator() {
         ArrayList<Integer> arrayList = new ArrayList<>();
         this.gridImages = arrayList;
-        int count = b_2.a(d_2.b(0, 59));
+        int count = CollectionsKt.count(RangesKt.until(0, 59));
         for (int i = 0; i < count; i++) {
             arrayList.add(Integer.valueOf(R.drawable.ic_donut_smaller));
         }

@@ -6,8 +6,7 @@ import app.data.prefs.NetworkUtils;
 import app.event.ErrorLogger;
 import kotlin.collections.CollectionsKt;
 
-import h.i.b_2;
-import h.n.d_2;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -63,7 +62,7 @@ public final class SmallestDonutGridLayoutGenerator extends BaseImagesGridLayout
 
     public SmallestDonutGridLayoutGenerator() {
         // Random count of larger donuts
-        int donutCount = b_2.a(d_2.b(0, 23));
+        int donutCount = CollectionsKt.count(RangesKt.until(0, 23));
         for (int i = 0; i < donutCount; i++) {
             // Index rule cycles the larger donuts; for i = 0..5 it gives ic_donut,
             // ic_donut_smaller, ic_donut_smaller_2, ic_donut, ic_donut_smaller_2,

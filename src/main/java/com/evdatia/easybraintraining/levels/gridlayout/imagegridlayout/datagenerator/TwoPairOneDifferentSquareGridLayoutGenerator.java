@@ -6,8 +6,6 @@ import app.data.prefs.NetworkUtils;
 import app.event.ErrorLogger;
 import kotlin.collections.CollectionsKt;
 
-import h.i.b_2;
-import h.i.d_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -66,7 +64,7 @@ public final class TwoPairOneDifferentSquareGridLayoutGenerator extends BaseImag
     }
 
     public TwoPairOneDifferentSquareGridLayoutGenerator() {
-        final List<Integer> allImages = CollectionsKt.shuffled(b_2.c(new Integer[]{
+        final List<Integer> allImages = CollectionsKt.shuffled(CollectionsKt.listOf(new Integer[]{
                 R.drawable.ic_identical_1,
                 R.drawable.ic_identical_2,
                 R.drawable.ic_identical_3,
@@ -86,11 +84,11 @@ public final class TwoPairOneDifferentSquareGridLayoutGenerator extends BaseImag
         // Take the last numberToTake images
         final List imagesSublist;
         if (numberToTake == 0) {
-            imagesSublist = d_2.f;
+            imagesSublist = CollectionsKt.emptyList();
         } else {
             int size = allImages.size();
             if (numberToTake >= size) {
-                imagesSublist = b_2.h(allImages);
+                imagesSublist = CollectionsKt.shuffled(allImages);
             } else if (numberToTake == 1) {
                 if (allImages.isEmpty()) {
                     throw new NoSuchElementException("List is empty.");

@@ -6,11 +6,12 @@ import app.data.prefs.NetworkUtils;
 import app.event.ErrorLogger;
 
 import kotlin.Pair;
-import h.i.b_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 public final class WaterGlassImages4565GridLayoutGenerator extends BaseImagesGridLayoutGenerator {
     public final ArrayList<Integer> glassImages = new ArrayList<>();
@@ -92,7 +93,7 @@ public final class WaterGlassImages4565GridLayoutGenerator extends BaseImagesGri
 
     @Override
     public List<Integer> getCorrectImages() {
-        return b_2.c(new Integer[]{
+        return CollectionsKt.listOf(new Integer[]{
                 R.drawable.ic_glass_50_percent,
                 R.drawable.ic_glass_55_percent
         });
@@ -104,7 +105,7 @@ public final class WaterGlassImages4565GridLayoutGenerator extends BaseImagesGri
     }
 
     public WaterGlassImages4565GridLayoutGenerator() {
-        int glassCount = b_2.a(h.n.d_2.b(0, 35));
+        int glassCount = CollectionsKt.count(RangesKt.until(0, 35));
 
         for (int i = 0; i < glassCount; i++) {
             // Distractors cycle through glassLevels: 5 glasses give 30, 70, 80, 30, 70. None of
@@ -114,7 +115,7 @@ public final class WaterGlassImages4565GridLayoutGenerator extends BaseImagesGri
 
         // add more answers
         final List<Integer> correctImages = getCorrectImages();
-        int answerCount = b_2.a(h.n.d_2.b(0, 5));
+        int answerCount = CollectionsKt.count(RangesKt.until(0, 5));
         for (int i = 0; i < answerCount; i++) {
             // Answers alternate between the two correct images; 3 answers give 50, 55, 50.
             glassImages.add(correctImages.get(i % correctImages.size()));

@@ -6,8 +6,7 @@ import app.data.prefs.NetworkUtils;
 import app.event.ErrorLogger;
 import kotlin.collections.CollectionsKt;
 
-import h.i.b_2;
-import h.n.d_2;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -60,7 +59,7 @@ public final class WaterGlassLessFilledImageGridLayoutGenerator extends BaseImag
     }
 
     public WaterGlassLessFilledImageGridLayoutGenerator() {
-        int choiceCount = b_2.a(d_2.b(0, 39));
+        int choiceCount = CollectionsKt.count(RangesKt.until(0, 39));
         for (int i = 0; i < choiceCount; i++) {
             // Cycles the six choices; 8 glasses give 45, 45, 50, 50, 55, 60, 45, 45.
             glassImages.add(glassChoices[i % glassChoices.length]);

@@ -6,8 +6,7 @@ import app.data.prefs.NetworkUtils;
 import app.event.ErrorLogger;
 import kotlin.collections.CollectionsKt;
 
-import h.i.b_2;
-import h.n.d_2;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -59,7 +58,7 @@ public final class WaterGlassMostFilledImageGridLayoutGenerator extends BaseImag
     }
 
     public WaterGlassMostFilledImageGridLayoutGenerator() {
-        int glassCount = b_2.a(d_2.b(0, 39));
+        int glassCount = CollectionsKt.count(RangesKt.until(0, 39));
         for (int i = 0; i < glassCount; i++) {
             // Cycles the five choices; 7 glasses give 30, 40, 45, 50, 60, 30, 40.
             glassImages.add(glassChoices[i % glassChoices.length]);

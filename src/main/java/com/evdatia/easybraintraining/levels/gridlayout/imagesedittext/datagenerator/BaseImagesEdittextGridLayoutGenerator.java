@@ -13,7 +13,7 @@ import app.data.prefs.ResourceUtils;
 
 import kotlin.Pair;
 
-import h.i.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,7 +133,7 @@ public abstract class BaseImagesEdittextGridLayoutGenerator extends GridLayoutGe
 
     @NonNull
     public List<Integer> getAnswers() {
-        return EmptyList.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     /**

@@ -8,8 +8,8 @@ import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
 import app.data.prefs.RandomUtils;
 
-import h.i.b_2;
-import h.n.d_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,7 +27,7 @@ public final class CircleWithoutBlueSquareImageGridLayoutGenerator extends BaseI
 
     public final ArrayList<Integer> answers = new ArrayList<Integer>();
 
-    public final List<Integer> fillerIcons = b_2.c(new Integer[]{R.drawable.ic_blue_circle_green_square,
+    public final List<Integer> fillerIcons = CollectionsKt.listOf(new Integer[]{R.drawable.ic_blue_circle_green_square,
             R.drawable.ic_red_circle_green_square,
             R.drawable.ic_red_circle_yellow_square,
             R.drawable.ic_red_circle_black_square,
@@ -42,7 +42,7 @@ public final class CircleWithoutBlueSquareImageGridLayoutGenerator extends BaseI
 
         List<Integer> distractors = getDistractorIcons();
 
-        int redundant = b_2.a(d_2.b(0, correctAnswer));
+        int redundant = CollectionsKt.count(RangesKt.until(0, correctAnswer));
 
         for (int i = 0; i < redundant; i++) {
             // The ten distractors are used in order first, and any beyond the tenth are picked at
@@ -117,7 +117,7 @@ public final class CircleWithoutBlueSquareImageGridLayoutGenerator extends BaseI
     @Override
     public List<Integer> getDistractorIcons() {
         // These ten icons are the ones the constructor places before the fillers.
-        return b_2.c(new Integer[]{R.drawable.ic_red_circle_blue_square,
+        return CollectionsKt.listOf(new Integer[]{R.drawable.ic_red_circle_blue_square,
                 R.drawable.ic_green_circle_blue_square,
                 R.drawable.ic_blue_circle_blue_square,
                 R.drawable.ic_purple_circle_blue_square,

@@ -9,8 +9,7 @@ import kotlin.collections.CollectionsKt;
 import app.data.prefs.NetworkUtils;
 import app.data.prefs.RandomUtils;
 
-import h.i.b_2;
-import h.n.d_2;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,7 +32,7 @@ public final class RedCircleBluSquareImageGridLayoutGenerator extends BaseImages
      * The red-circle red-square icon is listed twice, so it is twice as likely as each other icon
      * in the random top-up.
      */
-    public final List<Integer> fillerIcons = b_2.c(new Integer[]{
+    public final List<Integer> fillerIcons = CollectionsKt.listOf(new Integer[]{
             R.drawable.ic_blue_circle_blue_square,
             R.drawable.ic_blue_circle_red_square,
             R.drawable.ic_red_circle_red_square,
@@ -52,7 +51,7 @@ public final class RedCircleBluSquareImageGridLayoutGenerator extends BaseImages
         // The answer text is set once here and is not changed after the grid is built.
         correctAnswerText = String.valueOf(correctAnswer);
 
-        int distractorAmount = b_2.a(d_2.b(0, correctAnswer));
+        int distractorAmount = CollectionsKt.count(RangesKt.until(0, correctAnswer));
 
         for (int i = 0; i < distractorAmount; i++) {
                 // Every distractor cell uses this one icon, which matches getDistractorIcons.

@@ -8,7 +8,7 @@ import app.event.ErrorLogger;
 import app.data.prefs.ResourceUtils;
 import app.data.prefs.NetworkUtils;
 
-import h.i.b_2;
+import kotlin.collections.CollectionsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class ClockClosestToTextViewGridLayoutGenerator extends TextGridLay
 
         // Offsets grow in steps of 5 minutes, so the first and smallest one, 65, is the nearest to
         // 10:00.
-        List<Integer> offsets = b_2.c(new Integer[]{65, 70, 75, 80, 85, 90, 95, 100, 105});
+        List<Integer> offsets = CollectionsKt.listOf(new Integer[]{65, 70, 75, 80, 85, 90, 95, 100, 105});
         Calendar cal = Calendar.getInstance();
         int index = 0;
         for (int minute : offsets) {

@@ -9,9 +9,9 @@ import app.data.prefs.ResourceUtils;
 import app.data.prefs.NetworkUtils;
 import app.data.prefs.RandomUtils;
 
-import h.i.b_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntProgression;
-import h.n.d_2;
+import kotlin.ranges.RangesKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public final class ClockClosestToTextViewGridLayoutGenerator2 extends TextGridLa
         int step = RandomUtils.nextIntInRange(61, 70);
 
         ArrayList<Integer> minutes = new ArrayList<>();
-        IntProgression range = d_2.b(step, step + 60);
+        IntProgression range = RangesKt.until(step, step + 60);
         int first = range.getFirst();
         int last = range.getLast();
         IntProgression stepped = new IntProgression(first, last, range.getStep() <= 0 ? -3 : 3);
@@ -61,7 +61,7 @@ public final class ClockClosestToTextViewGridLayoutGenerator2 extends TextGridLa
 
         Calendar cal = Calendar.getInstance();
 
-        for (int offset : b_2.f(minutes, 12)) {
+        for (int offset : CollectionsKt.take(minutes, 12)) {
             // The calendar is reset on each pass because add() changes it in place.
             cal.set(Calendar.HOUR_OF_DAY, 9);
             cal.set(Calendar.MINUTE, startMinute);

@@ -8,8 +8,8 @@ import app.event.ErrorLogger;
 import app.data.prefs.ResourceUtils;
 import app.data.prefs.NetworkUtils;
 
-import h.i.b_2;
-import h.n.d_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,24 +24,24 @@ public final class Find2TextViewGridLayoutGenerator extends TextGridLayoutGenera
 
     public Find2TextViewGridLayoutGenerator() {
 
-        int count5 = b_2.a(d_2.b(0, 29));
+        int count5 = CollectionsKt.count(RangesKt.until(0, 29));
         for (int i = 0; i < count5; i++) {
             answers.add("5");
         }
 
-        int count7 = b_2.a(d_2.b(0, 40));
+        int count7 = CollectionsKt.count(RangesKt.until(0, 40));
         for (int i = 0; i < count7; i++) {
             // The 7s and the 3s are inserted at the front, but the final shuffle makes that order
             // irrelevant.
             answers.add(0, "7");
         }
 
-        int count3 = b_2.a(d_2.b(0, 40));
+        int count3 = CollectionsKt.count(RangesKt.until(0, 40));
         for (int i = 0; i < count3; i++) {
             answers.add(0, "3");
         }
 
-        int count0 = b_2.a(d_2.b(0, 44));
+        int count0 = CollectionsKt.count(RangesKt.until(0, 44));
         for (int i = 0; i < count0; i++) {
             answers.add("0");
         }

@@ -8,8 +8,8 @@ import app.event.ErrorLogger;
 import app.data.prefs.ResourceUtils;
 import app.data.prefs.NetworkUtils;
 
-import h.i.b_2;
-import h.n.d_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,7 +24,7 @@ public final class Find3TextViewGridLayoutGenerator extends TextGridLayoutGenera
 
     public Find3TextViewGridLayoutGenerator() {
 
-        int count9 = b_2.a(d_2.b(0, 29));
+        int count9 = CollectionsKt.count(RangesKt.until(0, 29));
         for (int i = 0; i < count9; i++) {
             answers.add("9");
         }
@@ -35,12 +35,12 @@ public final class Find3TextViewGridLayoutGenerator extends TextGridLayoutGenera
         // lies after all the prepended 9s and before the appended ones.
         Collections.shuffle(answers);
 
-        int count6 = b_2.a(d_2.b(0, 80));
+        int count6 = CollectionsKt.count(RangesKt.until(0, 80));
         for (int i = 0; i < count6; i++) {
             answers.add(0, "9");
         }
 
-        int count0 = b_2.a(d_2.b(0, 44));
+        int count0 = CollectionsKt.count(RangesKt.until(0, 44));
         for (int i = 0; i < count0; i++) {
             answers.add("9");
         }

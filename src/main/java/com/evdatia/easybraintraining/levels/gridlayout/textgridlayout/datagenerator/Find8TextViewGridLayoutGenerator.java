@@ -8,8 +8,8 @@ import app.event.ErrorLogger;
 import app.data.prefs.ResourceUtils;
 import app.data.prefs.NetworkUtils;
 
-import h.i.b_2;
-import h.n.d_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,22 +24,22 @@ public final class Find8TextViewGridLayoutGenerator extends TextGridLayoutGenera
 
     public Find8TextViewGridLayoutGenerator() {
 
-        int count6 = b_2.a(d_2.b(0, 29));
+        int count6 = CollectionsKt.count(RangesKt.until(0, 29));
         for (int i = 0; i < count6; i++) {
             answers.add("6");
         }
 
-        int count9 = b_2.a(d_2.b(0, 40));
+        int count9 = CollectionsKt.count(RangesKt.until(0, 40));
         for (int i = 0; i < count9; i++) {
             answers.add(0, "9");
         }
 
-        int count3 = b_2.a(d_2.b(0, 40));
+        int count3 = CollectionsKt.count(RangesKt.until(0, 40));
         for (int i = 0; i < count3; i++) {
             answers.add(0, "3");
         }
 
-        int count0 = b_2.a(d_2.b(0, 44));
+        int count0 = CollectionsKt.count(RangesKt.until(0, 44));
         for (int i = 0; i < count0; i++) {
             answers.add("0");
         }

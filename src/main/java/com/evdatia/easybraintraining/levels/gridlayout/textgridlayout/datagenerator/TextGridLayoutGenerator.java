@@ -10,7 +10,7 @@ import com.evdatia.easybraintraining.levels.gridlayout.GridLayoutGenerator;
 
 import app.data.prefs.NetworkUtils;
 
-import h.i.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -136,6 +136,6 @@ public abstract class TextGridLayoutGenerator extends GridLayoutGenerator {
     @NonNull
     public List<String> getAnswers() {
         // Returns the shared EmptyList instance, and subclasses return their own lists.
-        return EmptyList.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 }
