@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.ads.flow.AdManager;
 
-import h.h_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -40,9 +40,9 @@ public final class LevelCompletedTask
     catch (Throwable localThrowable)
     {
       // Any Throwable, including one from the AdManager lookup, skips the remaining sends and is
-      // only logged; call still returns h_2.a.
+      // only logged; call still returns Unit.INSTANCE.
       Log.e(localAnalyticsTracker.tag, "level_" + (i - 1) + "_completed " + localThrowable.getMessage());
     }
-    return h_2.a;
+    return Unit.INSTANCE;
   }
 }

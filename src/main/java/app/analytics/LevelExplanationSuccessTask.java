@@ -8,6 +8,7 @@ import app.data.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Callable that logs the event "level_explanation" with the level number and the shared launch,
@@ -35,7 +36,7 @@ public final class LevelExplanationSuccessTask implements Callable {
             e.a.b.a.a.H(th, "pushNewExplanationSuccess ", owner.tag);
         }
 
-        return h.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public LevelExplanationSuccessTask(int i, AnalyticsTracker analyticsTracker) {

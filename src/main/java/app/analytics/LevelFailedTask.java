@@ -8,6 +8,7 @@ import app.data.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Callable that logs "level_failed" with the level number, the user's answer and the shared
@@ -38,7 +39,7 @@ public final class LevelFailedTask implements Callable {
             e.a.b.a.a.H(th, "pushNewLevelFail ", owner.tag);
         }
 
-        return h.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public LevelFailedTask(int level, String answer, AnalyticsTracker analyticsTracker) {

@@ -8,6 +8,7 @@ import app.data.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Callable that logs "level_hint_used" with the level number and the shared launch, install-day
@@ -35,7 +36,7 @@ public final class LevelHintUsedTask implements Callable {
             e.a.b.a.a.H(th, "pushNewHintUsed ", owner.tag);
         }
 
-        return h.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public LevelHintUsedTask(int i, AnalyticsTracker analyticsTracker) {

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.ads.flow.AdManager;
 
-import h.h_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -43,6 +43,6 @@ public final class LevelSharedTask
       // A failure skips the remaining sends; nothing is rethrown.
       Log.e(localAnalyticsTracker.tag, "pushNewLevelShared " + localThrowable.getMessage());
     }
-    return h_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.ads.flow.AdManager;
 
-import h.h_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -40,9 +40,9 @@ public final class LevelSkippedRewardedTask
     }
     catch (Throwable localThrowable)
     {
-      // The caller gets h_2.a even when an event was not sent.
+      // The caller gets Unit.INSTANCE even when an event was not sent.
       Log.e(localAnalyticsTracker.tag, "pushNewLevelSkippedRewarded " + localThrowable.getMessage());
     }
-    return h_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.ads.flow.AdManager;
 
-import h.h_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -40,9 +40,9 @@ public final class LevelSkippedTask
     }
     catch (Throwable localThrowable)
     {
-      // Throwables are logged with the tracker tag and dropped; h_2.a is returned regardless.
+      // Throwables are logged with the tracker tag and dropped; Unit.INSTANCE is returned regardless.
       Log.e(localAnalyticsTracker.tag, "pushNewLevelSkipped " + localThrowable.getMessage());
     }
-    return h_2.a;
+    return Unit.INSTANCE;
   }
 }

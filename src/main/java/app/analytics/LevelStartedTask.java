@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.ads.flow.AdManager;
 
-import h.h_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -44,6 +44,6 @@ public final class LevelStartedTask
       // A thrown Throwable skips any sends not yet made and is only logged.
       Log.e(localAnalyticsTracker.tag, "pushNewLevelStarted " + localThrowable.getMessage());
     }
-    return h_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -8,6 +8,7 @@ import app.data.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Callable that logs "privacy_accepted" with the consent flag as "ad_consent" and the shared
@@ -36,7 +37,7 @@ public final class PrivacyAcceptedTask implements Callable {
             e.a.b.a.a.H(th, "pushPrivacyAccepted ", owner.tag);
         }
 
-        return h.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public PrivacyAcceptedTask(boolean bl, AnalyticsTracker analyticsTracker) {

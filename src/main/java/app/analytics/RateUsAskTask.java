@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.ads.flow.AdManager;
 
-import h.h_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -39,6 +39,6 @@ public final class RateUsAskTask
       // Any Throwable is logged under the tracker tag and dropped.
       Log.e(localAnalyticsTracker.tag, "pushAskRateUs " + localThrowable.getMessage());
     }
-    return h_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.ads.flow.AdManager;
 
-import h.h_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -39,6 +39,6 @@ public final class RemoveAdsAskTask
       // The log prefix differs from the event name; failures are swallowed here.
       Log.e(localAnalyticsTracker.tag, "pushAskRemoveAdsTapedShop " + localThrowable.getMessage());
     }
-    return h_2.a;
+    return Unit.INSTANCE;
   }
 }

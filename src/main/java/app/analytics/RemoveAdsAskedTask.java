@@ -8,6 +8,7 @@ import app.data.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Callable that logs "remove_ads_asked" to both of its owner's analytics sinks, using the same
@@ -32,7 +33,7 @@ public final class RemoveAdsAskedTask implements Callable {
             e.a.b.a.a.H(th, "pushAskRemoveAds ", owner.tag);
         }
 
-        return h.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public RemoveAdsAskedTask(AnalyticsTracker analyticsTracker) {

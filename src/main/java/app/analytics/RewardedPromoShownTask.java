@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.ads.flow.AdManager;
 
-import h.h_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -35,9 +35,9 @@ public final class RewardedPromoShownTask
     }
     catch (Throwable localThrowable)
     {
-      // Errors of any kind end here, so the caller receives h_2.a.
+      // Errors of any kind end here, so the caller receives Unit.INSTANCE.
       Log.e(localAnalyticsTracker.tag, "pushRewardedPromoShown " + localThrowable.getMessage());
     }
-    return h_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.ads.flow.AdManager;
 
-import h.h_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -39,6 +39,6 @@ public final class RewardedPromoWatchedTask
       // Failures end here; nothing is retried or rethrown.
       Log.e(localAnalyticsTracker.tag, "pushRewardedPromoWatched " + localThrowable.getMessage());
     }
-    return h_2.a;
+    return Unit.INSTANCE;
   }
 }

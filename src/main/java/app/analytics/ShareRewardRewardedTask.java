@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.ads.flow.AdManager;
 
-import h.h_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -40,9 +40,9 @@ public final class ShareRewardRewardedTask
     }
     catch (Throwable localThrowable)
     {
-      // Failures are only logged; call returns h_2.a either way.
+      // Failures are only logged; call returns Unit.INSTANCE either way.
       Log.e(localAnalyticsTracker.tag, "pushShareRewardRewarded " + localThrowable.getMessage());
     }
-    return h_2.a;
+    return Unit.INSTANCE;
   }
 }

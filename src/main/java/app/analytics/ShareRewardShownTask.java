@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.ads.flow.AdManager;
 
-import h.h_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -38,6 +38,6 @@ public final class ShareRewardShownTask
       // Logged and dropped, so a failed Firebase call also skips the notifier.
       Log.e(localAnalyticsTracker.tag, "pushShareRewardShown " + localThrowable.getMessage());
     }
-    return h_2.a;
+    return Unit.INSTANCE;
   }
 }
