@@ -1,6 +1,7 @@
 package app.ads;
 
 import app.data.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class InterstitialAd extends InterstitialAdBase {
 
@@ -9,7 +10,7 @@ public final class InterstitialAd extends InterstitialAdBase {
         /**
          * The marker argument is ignored; creation goes through InterstitialAdFactory.
          */
-        public Companion(h.l.b.e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             super(InterstitialAdFactory.INSTANCE);
         }
     }

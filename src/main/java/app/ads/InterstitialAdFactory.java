@@ -1,13 +1,16 @@
 package app.ads;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies new InterstitialAd instances to the Lazy holder in InterstitialAd.Companion.
  */
-public final class InterstitialAdFactory extends h.l.b.h_2 implements h.l.a.a<InterstitialAd> {
+public final class InterstitialAdFactory extends FunctionReferenceImpl implements Function0 {
     public static final InterstitialAdFactory INSTANCE = new InterstitialAdFactory();
 
     @Override
-    public InterstitialAd a() {
+    public InterstitialAd invoke() {
         return new InterstitialAd();
     }
 

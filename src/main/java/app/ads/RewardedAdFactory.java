@@ -2,17 +2,18 @@ package app.ads;
 
 import android.app.Activity;
 
-import h.l.a.l;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds a RewardedAdManager for an Activity; its constructor starts a load at once.
  */
-public final class RewardedAdFactory extends h.l.b.h_2 implements l<Activity, RewardedAdManager> {
+public final class RewardedAdFactory extends FunctionReferenceImpl implements Function1 {
     public static final RewardedAdFactory INSTANCE = new RewardedAdFactory();
 
     @Override
-    public RewardedAdManager f(Activity activity) {
-        return new RewardedAdManager(activity);
+    public RewardedAdManager invoke(Object activity) {
+        return new RewardedAdManager((Activity) activity);
     }
 
     public RewardedAdFactory() {

@@ -31,6 +31,7 @@ import e.c.b.d.k.a.yq;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Handles one rewarded ad at a time. A non-null rewardedAd means it is loaded and unused, and
@@ -331,7 +332,7 @@ public final class RewardedAdManager extends e.c.b.d.a.k {
             return createAdRequest();
         }
 
-        public Companion(h.l.b.e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             super(RewardedAdFactory.INSTANCE);
         }
     }

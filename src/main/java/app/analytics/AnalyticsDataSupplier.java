@@ -1,12 +1,12 @@
 package app.analytics;
 
-import h.l.a.a;
-import h.l.b.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Constructor reference that creates the tracker for its singleton holder.
 public final class AnalyticsDataSupplier
-  extends h_2
-  implements a<AnalyticsTracker>
+  extends FunctionReferenceImpl
+  implements Function0
 {
   public static final AnalyticsDataSupplier INSTANCE = new AnalyticsDataSupplier();
   
@@ -16,7 +16,7 @@ public final class AnalyticsDataSupplier
   }
   
   @Override
-  public AnalyticsTracker a()
+  public AnalyticsTracker invoke()
   {
     // Builds a fresh tracker each call; the null marker only selects the delegating constructor.
     return new AnalyticsTracker(null);

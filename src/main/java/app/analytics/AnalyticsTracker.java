@@ -10,6 +10,7 @@ import e.b.e0.k;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AnalyticsTracker
 {
@@ -21,7 +22,7 @@ public final class AnalyticsTracker
   public final String tag;
   public final SimpleDateFormat dateFormat;
   
-  public AnalyticsTracker(h.l.b.e_2 marker)
+  public AnalyticsTracker(DefaultConstructorMarker marker)
   {
     this();
   }
@@ -51,7 +52,7 @@ public final class AnalyticsTracker
   public static final class TrackerSingleton
     extends Lazy<AnalyticsTracker>
   {
-    public TrackerSingleton(h.l.b.e_2 marker)
+    public TrackerSingleton(DefaultConstructorMarker marker)
     {
       super(AnalyticsDataSupplier.INSTANCE);
     }

@@ -1,6 +1,7 @@
 package app.data;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the value on the first get and returns that same instance on every later call.
@@ -10,9 +11,9 @@ public class Lazy<T> {
      * Volatile so the unlocked first read sees a fully built value.
      */
     public volatile T cachedValue;
-    public h.l.a.a<? extends T> creator;
+    public Function0<? extends T> creator;
 
-    public Lazy(h.l.a.a<? extends T> creator) {
+    public Lazy(Function0<? extends T> creator) {
         Intrinsics.checkNotNullParameter(creator, "creator");
         this.creator = creator;
     }
@@ -26,9 +27,9 @@ public class Lazy<T> {
         synchronized (this) {
             t = this.cachedValue;
             if (t == null) {
-                h.l.a.a<? extends T> creator = this.creator;
+                Function0<? extends T> creator = this.creator;
                 Intrinsics.checkNotNull(creator);
-                t = creator.a();
+                t = creator.invoke();
                 this.cachedValue = t;
                 this.creator = null;
             }

@@ -1,6 +1,7 @@
 package app.data;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Like Lazy, but the creator takes an argument. Only the first call's argument is used; later
@@ -11,9 +12,9 @@ public class LazyWithParam<T, A> {
      * Volatile so the unlocked first read sees a fully built value.
      */
     public volatile T cachedValue;
-    public h.l.a.l<? super A, ? extends T> creator;
+    public Function1<? super A, ? extends T> creator;
 
-    public LazyWithParam(h.l.a.l<? super A, ? extends T> creator) {
+    public LazyWithParam(Function1<? super A, ? extends T> creator) {
         Intrinsics.checkNotNullParameter(creator, "creator");
         this.creator = creator;
     }
@@ -27,9 +28,9 @@ public class LazyWithParam<T, A> {
         synchronized (this) {
             t = this.cachedValue;
             if (t == null) {
-                h.l.a.l<? super A, ? extends T> creator = this.creator;
+                Function1<? super A, ? extends T> creator = this.creator;
                 Intrinsics.checkNotNull(creator);
-                t = creator.f(argument);
+                t = creator.invoke(argument);
                 this.cachedValue = t;
                 this.creator = null;
             }

@@ -27,6 +27,7 @@ import com.evdatia.easybraintraining.main.MainActivity;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * After each counted command, decides whether to show an interstitial or post at most one offer
@@ -46,7 +47,7 @@ public final class AdManager {
      * Instances come from AdManagerFactory.
      */
     public static final class Companion extends Lazy<AdManager> {
-        public Companion(h.l.b.e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             super(AdManagerFactory.INSTANCE);
         }
     }
@@ -71,7 +72,7 @@ public final class AdManager {
         buySubscription = eventBus.eventsOfType(Signal.class).d(scheduler).e(new BoughtSomethingHandler(this), FallbackErrorHandler.INSTANCE, onComplete);
     }
 
-    public AdManager(h.l.b.e_2 marker) {
+    public AdManager(DefaultConstructorMarker marker) {
         EventBus eventBus = EventBus.INSTANCE;
         f.a.a.b.d_2 messages = eventBus.eventsOfType(Message.class);
         f.a.a.b.g_2 scheduler = f.a.a.g.a.b;

@@ -1,9 +1,12 @@
 package app.ads.flow;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the Companion's instance by calling the marker constructor with null.
  */
-public final class AdManagerFactory extends h.l.b.h_2 implements h.l.a.a<AdManager> {
+public final class AdManagerFactory extends FunctionReferenceImpl implements Function0 {
     public static final AdManagerFactory INSTANCE = new AdManagerFactory();
 
 
@@ -12,7 +15,7 @@ public final class AdManagerFactory extends h.l.b.h_2 implements h.l.a.a<AdManag
     }
 
     @Override
-    public AdManager a() {
+    public AdManager invoke() {
         return new AdManager(null);
     }
 }
