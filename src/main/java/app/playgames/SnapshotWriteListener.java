@@ -2,7 +2,7 @@ package app.playgames;
 
 import android.util.Log;
 
-import b.a.a0;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -52,8 +52,8 @@ public final class SnapshotWriteListener implements e.c.b.d.o.d_2 {
             // Nothing is written when no snapshot data can be taken from the result.
             if (data != null) {
                 Log.d("PlayGamesActivity", Intrinsics.stringPlus("Writing data to snapshot: ", data.getMetadata().c1()));
-                final a0 dispatchers = a0.c;
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(a0.b_4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSnapshotCoroutine(game, data, null));
+                final Dispatchers dispatchers = Dispatchers.INSTANCE;
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSnapshotCoroutine(game, data, null));
             }
         }
         catch (final Throwable t) {
