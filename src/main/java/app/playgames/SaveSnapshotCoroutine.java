@@ -1,44 +1,46 @@
 package app.playgames;
 
-import b.a.t;
+import kotlinx.coroutines.CoroutineScope;
 
-import h.j.j.a.h_2;
-import h.l.a.p;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine launched by SnapshotWriteListener: writes the progress into the opened snapshot and
  * commits it (SaveSnapshotCoroutineKt.saveSnapshot).
  */
-public final class SaveSnapshotCoroutine extends h_2 implements p<t, h.j.d_2<? super h.h_2>, Object> {
+public final class SaveSnapshotCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final PlayGamesActivity game;
     public final e.c.b.d.j.q.a snapshot;
 
-    public SaveSnapshotCoroutine(PlayGamesActivity game, e.c.b.d.j.q.a snapshot, h.j.d_2<? super SaveSnapshotCoroutine> continuation) {
-        super(2, (h.j.d_2) continuation);
+    public SaveSnapshotCoroutine(PlayGamesActivity game, e.c.b.d.j.q.a snapshot, Continuation<? super SaveSnapshotCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.game = game;
         this.snapshot = snapshot;
     }
 
     @Override
-    public Object c(Object object, Object object2) {
-        h.j.d_2 continuation = (h.j.d_2) object2;
+    public Object invoke(CoroutineScope object, Continuation<? super Unit> object2) {
+        Continuation continuation = (Continuation) object2;
         SaveSnapshotCoroutine saveSnapshotCoroutine = new SaveSnapshotCoroutine(this.game, this.snapshot, continuation);
-        h.h_2 unit = h.h_2.a;
-        saveSnapshotCoroutine.g(unit);
+        Unit unit = Unit.INSTANCE;
+        saveSnapshotCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object g(Object object) {
+    public final Object invokeSuspend(Object object) {
         ResultKt.throwOnFailure(object);
         SaveSnapshotCoroutineKt.saveSnapshot(this.game, this.snapshot);
-        return h.h_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final h.j.d_2<h.h_2> a(Object object, h.j.d_2<?> continuation) {
-        return (h.j.d_2<h.h_2>) (h.j.d_2) new SaveSnapshotCoroutine(this.game, this.snapshot, (h.j.d_2) continuation);
+    public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SaveSnapshotCoroutine(this.game, this.snapshot, (Continuation) continuation);
     }
 }
