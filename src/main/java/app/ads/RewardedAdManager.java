@@ -38,6 +38,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.single.SingleTimer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Handles one rewarded ad at a time. A non-null rewardedAd means it is loaded and unused, and
@@ -338,7 +339,7 @@ public final class RewardedAdManager extends e.c.b.d.a.k {
             return createAdRequest();
         }
 
-        public Companion(h.l.b.e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             super(RewardedAdFactory.INSTANCE);
         }
     }

@@ -5,9 +5,10 @@ import android.os.Bundle;
 import app.ads.flow.AdManager;
 import app.data.Lazy;
 
-import h.l.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Callable that logs the event "level_explanation" with the level number and the shared launch,
@@ -20,7 +21,7 @@ public final class LevelExplanationSuccessTask implements Callable {
     public Object call() {
         int level = this.level;
         AnalyticsTracker owner = this.owner;
-        i_2.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         try {
             Bundle bundle = new Bundle();
             bundle.putInt("level_number", level);
@@ -35,7 +36,7 @@ public final class LevelExplanationSuccessTask implements Callable {
             e.a.b.a.a.H(th, "pushNewExplanationSuccess ", owner.tag);
         }
 
-        return h.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public LevelExplanationSuccessTask(int i, AnalyticsTracker analyticsTracker) {

@@ -5,9 +5,10 @@ import android.os.Bundle;
 import app.ads.flow.AdManager;
 import app.data.Lazy;
 
-import h.l.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Callable that logs "level_failed" with the level number, the user's answer and the shared
@@ -21,7 +22,7 @@ public final class LevelFailedTask implements Callable {
         int level = this.level;
         String answer = this.answer;
         AnalyticsTracker owner = this.owner;
-        i_2.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         try {
             Bundle bundle = new Bundle();
             bundle.putInt("level_number", level);
@@ -38,7 +39,7 @@ public final class LevelFailedTask implements Callable {
             e.a.b.a.a.H(th, "pushNewLevelFail ", owner.tag);
         }
 
-        return h.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public LevelFailedTask(int level, String answer, AnalyticsTracker analyticsTracker) {

@@ -5,9 +5,10 @@ import android.os.Bundle;
 import app.ads.flow.AdManager;
 import app.data.Lazy;
 
-import h.l.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Callable that logs "level_success" with the level number and the shared launch, install-day and
@@ -20,7 +21,7 @@ public final class LevelSuccessTask implements Callable {
     public Object call() {
         int level = this.level;
         AnalyticsTracker owner = this.owner;
-        i_2.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         try {
             Bundle bundle = new Bundle();
             bundle.putInt("level_number", level);
@@ -35,7 +36,7 @@ public final class LevelSuccessTask implements Callable {
             e.a.b.a.a.H(th, "pushNewLevelSuccess ", owner.tag);
         }
 
-        return h.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public LevelSuccessTask(int level, AnalyticsTracker owner) {

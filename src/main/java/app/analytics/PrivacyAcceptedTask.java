@@ -5,9 +5,10 @@ import android.os.Bundle;
 import app.ads.flow.AdManager;
 import app.data.Lazy;
 
-import h.l.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Callable that logs "privacy_accepted" with the consent flag as "ad_consent" and the shared
@@ -20,7 +21,7 @@ public final class PrivacyAcceptedTask implements Callable {
     public Object call() {
         boolean consentGiven = this.consentGiven;
         AnalyticsTracker owner = this.owner;
-        i_2.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         try {
             Bundle bundle = new Bundle();
             bundle.putBoolean("ad_consent", consentGiven);
@@ -36,7 +37,7 @@ public final class PrivacyAcceptedTask implements Callable {
             e.a.b.a.a.H(th, "pushPrivacyAccepted ", owner.tag);
         }
 
-        return h.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public PrivacyAcceptedTask(boolean bl, AnalyticsTracker analyticsTracker) {

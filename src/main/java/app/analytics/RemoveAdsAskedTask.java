@@ -5,9 +5,10 @@ import android.os.Bundle;
 import app.ads.flow.AdManager;
 import app.data.Lazy;
 
-import h.l.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Callable that logs "remove_ads_asked" to both of its owner's analytics sinks, using the same
@@ -18,7 +19,7 @@ public final class RemoveAdsAskedTask implements Callable {
 
     public Object call() {
         AnalyticsTracker owner = this.owner;
-        i_2.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         try {
             Bundle bundle = new Bundle();
             Lazy adManagerLazy = AdManager.instance;
@@ -32,7 +33,7 @@ public final class RemoveAdsAskedTask implements Callable {
             e.a.b.a.a.H(th, "pushAskRemoveAds ", owner.tag);
         }
 
-        return h.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public RemoveAdsAskedTask(AnalyticsTracker analyticsTracker) {

@@ -1,5 +1,8 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Like Lazy, but the creator takes an argument. Only the first call's argument is used; later
  * arguments are ignored.
@@ -9,10 +12,10 @@ public class LazyWithParam<T, A> {
      * Volatile so the unlocked first read sees a fully built value.
      */
     public volatile T cachedValue;
-    public h.l.a.l<? super A, ? extends T> creator;
+    public Function1<? super A, ? extends T> creator;
 
-    public LazyWithParam(h.l.a.l<? super A, ? extends T> creator) {
-        h.l.b.i_2.e(creator, "creator");
+    public LazyWithParam(Function1<? super A, ? extends T> creator) {
+        Intrinsics.checkNotNullParameter(creator, "creator");
         this.creator = creator;
     }
 
@@ -25,9 +28,9 @@ public class LazyWithParam<T, A> {
         synchronized (this) {
             t = this.cachedValue;
             if (t == null) {
-                h.l.a.l<? super A, ? extends T> creator = this.creator;
-                h.l.b.i_2.c(creator);
-                t = creator.f(argument);
+                Function1<? super A, ? extends T> creator = this.creator;
+                Intrinsics.checkNotNull(creator);
+                t = creator.invoke(argument);
                 this.cachedValue = t;
                 this.creator = null;
             }

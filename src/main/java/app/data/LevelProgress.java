@@ -16,6 +16,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.rxjava3.core.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the highest unlocked level and the attempt count in static fields, each mirrored to
@@ -68,7 +69,7 @@ public final class LevelProgress {
                     try {
                         string = NetworkUtils.contextOfApplication.getString(
                                 R.string.achievements_complete_5_levels);
-                        h.l.b.i_2.d(string,
+                        Intrinsics.checkNotNullExpressionValue(string,
                                 "contextOfApplication.getString(id)");
                     } catch (Throwable error) {
                         ErrorLogger.logError(error, "getString() RStringUtils");
@@ -85,7 +86,7 @@ public final class LevelProgress {
                     try {
                         string = NetworkUtils.contextOfApplication.getString(
                                 R.string.achievements_complete_10_levels);
-                        h.l.b.i_2.d(string,
+                        Intrinsics.checkNotNullExpressionValue(string,
                                 "contextOfApplication.getString(id)");
                     } catch (Throwable error) {
                         ErrorLogger.logError(error, "getString() RStringUtils");
@@ -102,7 +103,7 @@ public final class LevelProgress {
                     try {
                         string = NetworkUtils.contextOfApplication.getString(
                                 R.string.achievements_complete_50_levels);
-                        h.l.b.i_2.d(string,
+                        Intrinsics.checkNotNullExpressionValue(string,
                                 "contextOfApplication.getString(id)");
                     } catch (Throwable error) {
                         ErrorLogger.logError(error, "getString() RStringUtils");
@@ -119,7 +120,7 @@ public final class LevelProgress {
                     try {
                         string = NetworkUtils.contextOfApplication.getString(
                                 R.string.achievements_complete_100_levels);
-                        h.l.b.i_2.d(string,
+                        Intrinsics.checkNotNullExpressionValue(string,
                                 "contextOfApplication.getString(id)");
                     } catch (Throwable error) {
                         ErrorLogger.logError(error, "getString() RStringUtils");
@@ -136,7 +137,7 @@ public final class LevelProgress {
                     try {
                         string = NetworkUtils.contextOfApplication.getString(
                                 R.string.achievements_complete_150_levels);
-                        h.l.b.i_2.d(string,
+                        Intrinsics.checkNotNullExpressionValue(string,
                                 "contextOfApplication.getString(id)");
                     } catch (Throwable error) {
                         ErrorLogger.logError(error, "getString() RStringUtils");
@@ -154,7 +155,7 @@ public final class LevelProgress {
             String string;
             try {
                 string = NetworkUtils.contextOfApplication.getString(R.string.leaderboard_completed_levels);
-                h.l.b.i_2.d(string,
+                Intrinsics.checkNotNullExpressionValue(string,
                         "contextOfApplication.getString(id)");
             } catch (Throwable error) {
                 ErrorLogger.logError(error, "getString() RStringUtils");
@@ -170,7 +171,7 @@ public final class LevelProgress {
                 try {
                     string = NetworkUtils.contextOfApplication.getString(
                             R.string.achievements_complete_5_levels_without_fail);
-                    h.l.b.i_2.d(string,
+                    Intrinsics.checkNotNullExpressionValue(string,
                             "contextOfApplication.getString(id)");
                 } catch (Throwable error) {
                     ErrorLogger.logError(error, "getString() RStringUtils");
@@ -184,7 +185,7 @@ public final class LevelProgress {
                 try {
                     string = NetworkUtils.contextOfApplication.getString(
                             R.string.achievements_complete_10_levels_without_fail);
-                    h.l.b.i_2.d(string,
+                    Intrinsics.checkNotNullExpressionValue(string,
                             "contextOfApplication.getString(id)");
                 } catch (Throwable error) {
                     ErrorLogger.logError(error, "getString() RStringUtils");
@@ -198,7 +199,7 @@ public final class LevelProgress {
                 try {
                     string = NetworkUtils.contextOfApplication.getString(
                             R.string.achievements_complete_15_levels_without_fail);
-                    h.l.b.i_2.d(string,
+                    Intrinsics.checkNotNullExpressionValue(string,
                             "contextOfApplication.getString(id)");
                 } catch (Throwable error) {
                     ErrorLogger.logError(error, "getString() RStringUtils");
@@ -212,7 +213,7 @@ public final class LevelProgress {
                 try {
                     string = NetworkUtils.contextOfApplication.getString(
                             R.string.achievements_complete_20_levels_without_fail);
-                    h.l.b.i_2.d(string,
+                    Intrinsics.checkNotNullExpressionValue(string,
                             "contextOfApplication.getString(id)");
                 } catch (Throwable error) {
                     ErrorLogger.logError(error, "getString() RStringUtils");
@@ -226,7 +227,7 @@ public final class LevelProgress {
                 try {
                     string = NetworkUtils.contextOfApplication.getString(
                             R.string.achievements_complete_50_levels_without_fail);
-                    h.l.b.i_2.d(string,
+                    Intrinsics.checkNotNullExpressionValue(string,
                             "contextOfApplication.getString(id)");
                 } catch (Throwable error) {
                     ErrorLogger.logError(error, "getString() RStringUtils");
@@ -259,7 +260,7 @@ public final class LevelProgress {
                     .getInt("last_unlocked_level", 1);
         }
         Integer level = lastUnlockedLevel;
-        h.l.b.i_2.c(level);
+        Intrinsics.checkNotNull(level);
         return level.intValue();
     }
 
@@ -270,7 +271,7 @@ public final class LevelProgress {
         lastLevelAttempts = Integer.valueOf(getLastLevelAttempts() + 1);
         PrefsManager prefsManager = PrefsManager.getInstance();
         Integer attempts = lastLevelAttempts;
-        h.l.b.i_2.c(attempts);
+        Intrinsics.checkNotNull(attempts);
         e.a.b.a.a.C(prefsManager.prefs, "last_level_attempts", attempts.intValue());
     }
 
@@ -281,7 +282,7 @@ public final class LevelProgress {
         lastLevelAttempts = 0;
         PrefsManager prefsManager = PrefsManager.getInstance();
         Integer attempts = lastLevelAttempts;
-        h.l.b.i_2.c(attempts);
+        Intrinsics.checkNotNull(attempts);
         e.a.b.a.a.C(prefsManager.prefs, "last_level_attempts", attempts.intValue());
     }
 
@@ -294,7 +295,7 @@ public final class LevelProgress {
                     .getInt("last_level_attempts", 0);
         }
         Integer attempts = lastLevelAttempts;
-        h.l.b.i_2.c(attempts);
+        Intrinsics.checkNotNull(attempts);
         return attempts.intValue();
     }
 }

@@ -5,6 +5,7 @@ import com.google.android.gms.tasks.Task;
 
 import app.data.SignInFlags;
 import app.data.prefs.PrefsManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records an achievement as unlocked in memory and in preferences under "achievement_" plus the
@@ -24,12 +25,12 @@ public final class AchievementUnlockListener implements OnCompleteListener {
         final String achievementId = this.achievementId;
         final Runnable onUnlocked = this.onUnlocked;
         final int initFlag = PlayGamesActivity.INIT_FLAG;
-        h.l.b.i_2.e(task, "it");
+        Intrinsics.checkNotNullParameter(task, "it");
         if (task.isSuccessful()) {
             final SignInFlags instance = SignInFlags.INSTANCE;
-            h.l.b.i_2.e(achievementId, "achievementId");
+            Intrinsics.checkNotNullParameter(achievementId, "achievementId");
             SignInFlags.cache.put(achievementId, Boolean.TRUE);
-            PrefsManager.getInstance().putBoolean2(h.l.b.i_2.i("achievement_", achievementId), Boolean.TRUE);
+            PrefsManager.getInstance().putBoolean2(Intrinsics.stringPlus("achievement_", achievementId), Boolean.TRUE);
         }
         // The callback runs whether or not the unlock succeeded, and it may be null.
         if (onUnlocked != null) {

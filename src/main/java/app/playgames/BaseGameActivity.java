@@ -14,6 +14,7 @@ import app.event.ErrorLogger;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base activity that finishes itself on ClearMessage and redirects to StartupActivity when
@@ -53,7 +54,7 @@ public class BaseGameActivity extends PlayGamesActivity
                 // returns early, skipping orientation and window setup.
                 if (!Flags.enabled) {
                     final BaseGameActivity baseGameActivity = this;
-                    h.l.b.i_2.e(baseGameActivity, "activity");
+                    Intrinsics.checkNotNullParameter(baseGameActivity, "activity");
                     final Intent intent = new Intent(baseGameActivity, (Class<?>)StartupActivity.class);
                     // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
                     intent.addFlags(335544320);

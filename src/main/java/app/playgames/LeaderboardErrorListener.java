@@ -4,6 +4,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 
 import app.data.SignInFlags;
 import app.event.ErrorLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On a leaderboard error it sets forceToSignIn, so the next failed silent sign-in prompts an
@@ -20,8 +21,8 @@ public final class LeaderboardErrorListener implements OnFailureListener {
     public final void onFailure(final Exception ex) {
         final PlayGamesActivity game = this.game;
         final int initFlag = PlayGamesActivity.INIT_FLAG;
-        h.l.b.i_2.e(game, "this$0");
-        h.l.b.i_2.e(ex, "e");
+        Intrinsics.checkNotNullParameter(game, "this$0");
+        Intrinsics.checkNotNullParameter(ex, "e");
         final SignInFlags instance = SignInFlags.INSTANCE;
         SignInFlags.setForceToSignIn(Boolean.TRUE);
         game.onDisconnected2();

@@ -2,6 +2,7 @@ package app.playgames;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared, stateless completion listener that ignores the task outcome.
@@ -16,6 +17,6 @@ public final class NoOpCompleteListener implements OnCompleteListener {
     @Override
     public final void onComplete(final Task task) {
         final int initFlag = PlayGamesActivity.INIT_FLAG;
-        h.l.b.i_2.e(task, "it");
+        Intrinsics.checkNotNullParameter(task, "it");
     }
 }

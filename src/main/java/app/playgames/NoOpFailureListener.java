@@ -1,6 +1,7 @@
 package app.playgames;
 
 import com.google.android.gms.tasks.OnFailureListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared, stateless failure listener; the exception is dropped without logging.
@@ -15,6 +16,6 @@ public final class NoOpFailureListener implements OnFailureListener {
     @Override
     public final void onFailure(final Exception ex) {
         final int initFlag = PlayGamesActivity.INIT_FLAG;
-        h.l.b.i_2.e(ex, "e");
+        Intrinsics.checkNotNullParameter(ex, "e");
     }
 }

@@ -1,6 +1,7 @@
 package app.playgames;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After a successful commit, the snapshot is reloaded with default arguments; the Void result is
@@ -18,7 +19,7 @@ public final class ReloadSuccessListener implements OnSuccessListener {
         final PlayGamesActivity game = this.game;
         final Void void1 = (Void)o;
         final int initFlag = PlayGamesActivity.INIT_FLAG;
-        h.l.b.i_2.e(game, "this$0");
+        Intrinsics.checkNotNullParameter(game, "this$0");
         PlayGamesActivity.openSnapshotOrDefault$default(game, null, 1, null);
     }
 }

@@ -9,6 +9,7 @@ import com.google.android.gms.tasks.Task;
 import com.evdatia.easybraintraining.R;
 
 import app.data.SignInFlags;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles sign-out. A toast appears only on success, but the game is always marked disconnected
@@ -25,8 +26,8 @@ public final class SignOutListener implements OnCompleteListener {
     public final void onComplete(final Task task) {
         final PlayGamesActivity activity = this.activity;
         final int initFlag = PlayGamesActivity.INIT_FLAG;
-        h.l.b.i_2.e(activity, "this$0");
-        h.l.b.i_2.e(task, "task");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
             Log.d("PlayGamesActivity", "signOut(): success");
             Toast.makeText(activity, activity.getString(R.string.successfully_signed_out), 1).show();

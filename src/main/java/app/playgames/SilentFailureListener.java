@@ -1,6 +1,7 @@
 package app.playgames;
 
 import com.google.android.gms.tasks.OnFailureListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared listener that discards failures from the snapshot chain without logging.
@@ -15,6 +16,6 @@ public final class SilentFailureListener implements OnFailureListener {
     @Override
     public final void onFailure(final Exception ex) {
         final int initFlag = PlayGamesActivity.INIT_FLAG;
-        h.l.b.i_2.e(ex, "e");
+        Intrinsics.checkNotNullParameter(ex, "e");
     }
 }

@@ -9,6 +9,7 @@ import com.google.android.gms.tasks.Task;
 import app.data.SignInFlags;
 import app.data.prefs.NetworkUtils;
 import app.data.prefs.PrefsManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of silent sign-in. On success the account is passed on; otherwise the game is
@@ -25,12 +26,12 @@ public final class SilentSignInListener implements OnCompleteListener {
     public final void onComplete(final Task task) {
         final PlayGamesActivity game = this.game;
         final int initFlag = PlayGamesActivity.INIT_FLAG;
-        h.l.b.i_2.e(game, "this$0");
-        h.l.b.i_2.e(task, "task");
+        Intrinsics.checkNotNullParameter(game, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
             Log.d("PlayGamesActivity", "signInSilently(): success");
             final GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount)task.getResult();
-            h.l.b.i_2.d(googleSignInAccount, "task.result");
+            Intrinsics.checkNotNullExpressionValue(googleSignInAccount, "task.result");
             game.onSignedIn(googleSignInAccount);
         }
         else {
@@ -43,7 +44,7 @@ public final class SilentSignInListener implements OnCompleteListener {
                 SignInFlags.forceToSignIn = PrefsManager.getInstance().prefs.getBoolean("force_to_sign_in", true);
             }
             final Boolean forceToSignIn = SignInFlags.forceToSignIn;
-            h.l.b.i_2.c(forceToSignIn);
+            Intrinsics.checkNotNull(forceToSignIn);
             if (forceToSignIn && NetworkUtils.isNetworkAvailable()) {
                 // Cleared before starting, so later silent failures do not force sign-in again
                 // until something sets the flag back to true.

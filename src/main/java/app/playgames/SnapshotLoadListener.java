@@ -3,6 +3,7 @@ package app.playgames;
 import com.google.android.gms.common.data.AbstractDataBuffer;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After the snapshot list loads, it opens and reads the first entry. An empty or failed load does
@@ -19,8 +20,8 @@ public final class SnapshotLoadListener implements OnCompleteListener {
     public final void onComplete(final Task task) {
         final PlayGamesActivity game = this.game;
         final int initFlag = PlayGamesActivity.INIT_FLAG;
-        h.l.b.i_2.e(game, "this$0");
-        h.l.b.i_2.e(task, "it");
+        Intrinsics.checkNotNullParameter(game, "this$0");
+        Intrinsics.checkNotNullParameter(task, "it");
         if (task.isSuccessful()) {
             final e.c.b.d.j.b_2 data = (e.c.b.d.j.b_2)task.getResult();
             AbstractDataBuffer buffer;

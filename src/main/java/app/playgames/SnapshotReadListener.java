@@ -13,6 +13,8 @@ import app.event.ErrorLogger;
 import app.data.LevelProgress;
 import app.data.SnapshotCommitContinuation;
 import app.data.SnapshotManager;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Reads a level number from snapshot contents and unlocks it locally when it is ahead. It then
@@ -30,9 +32,9 @@ public final class SnapshotReadListener implements OnSuccessListener {
         final PlayGamesActivity game = this.game;
         final e.c.b.d.j.m.a result = (e.c.b.d.j.m.a)o;
         final int initFlag = PlayGamesActivity.INIT_FLAG;
-        h.l.b.i_2.e(game, "this$0");
+        Intrinsics.checkNotNullParameter(game, "this$0");
         try {
-            h.l.b.i_2.d(result, "result");
+            Intrinsics.checkNotNullExpressionValue(result, "result");
             final e.c.b.d.j.q.a snapshotData = game.getSnapshotData(result);
             byte[] bytes = null;
             if (snapshotData != null) {
@@ -41,10 +43,10 @@ public final class SnapshotReadListener implements OnSuccessListener {
                     bytes = ((e.c.b.d.j.q.c_2)contents).l1();
                 }
             }
-            h.l.b.i_2.c(bytes);
+            Intrinsics.checkNotNull(bytes);
             // Contents are a decimal level number as text; for example, the bytes of "42" give 42.
             // Unparseable contents throw and are logged by the catch below.
-            final int level = Integer.parseInt(new String(bytes, h.q.a.a));
+            final int level = Integer.parseInt(new String(bytes, Charsets.UTF_8));
             // Progress only moves forward, and levels of 155 and above are ignored.
             if (level > LevelProgress.getLastUnlockedLevel() && level < 155) {
                 LevelProgress.incrementAttempts();

@@ -4,12 +4,12 @@ import android.util.Log;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-
-import b.a.a0;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After a snapshot is opened for writing, it logs the task outcome and launches
@@ -26,14 +26,14 @@ public final class SnapshotWriteListener implements OnCompleteListener {
     public final void onComplete(final Task task) {
         final PlayGamesActivity game = this.game;
         final int initFlag = PlayGamesActivity.INIT_FLAG;
-        h.l.b.i_2.e(game, "this$0");
-        h.l.b.i_2.e(task, "task");
+        Intrinsics.checkNotNullParameter(game, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         try {
             final e.c.b.d.j.m.a result = (e.c.b.d.j.m.a)task.getResult();
             // Both checks run independently, and their logs are only diagnostic; neither stops the
             // write below.
             if (task.isSuccessful()) {
-                h.l.b.i_2.c("task successfull");
+                Intrinsics.checkNotNull("task successfull");
                 Log.d("PlayGamesActivity", "task successfull");
             }
             if (task.getException() != null) {
@@ -45,17 +45,17 @@ public final class SnapshotWriteListener implements OnCompleteListener {
                 else {
                     message = exception.getMessage();
                 }
-                final String string = h.l.b.i_2.i("task exception ", message);
-                h.l.b.i_2.c(string);
+                final String string = Intrinsics.stringPlus("task exception ", message);
+                Intrinsics.checkNotNull(string);
                 Log.d("PlayGamesActivity", string);
             }
-            h.l.b.i_2.d(result, "result");
+            Intrinsics.checkNotNullExpressionValue(result, "result");
             final e.c.b.d.j.q.a data = game.getSnapshotData(result);
             // Nothing is written when no snapshot data can be taken from the result.
             if (data != null) {
-                Log.d("PlayGamesActivity", h.l.b.i_2.i("Writing data to snapshot: ", data.getMetadata().c1()));
-                final a0 dispatchers = a0.c;
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(a0.b_4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSnapshotCoroutine(game, data, null));
+                Log.d("PlayGamesActivity", Intrinsics.stringPlus("Writing data to snapshot: ", data.getMetadata().c1()));
+                final Dispatchers dispatchers = Dispatchers.INSTANCE;
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSnapshotCoroutine(game, data, null));
             }
         }
         catch (final Throwable t) {

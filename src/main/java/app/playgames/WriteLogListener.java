@@ -1,6 +1,7 @@
 package app.playgames;
 
 import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -17,6 +18,6 @@ public final class WriteLogListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(final Task task) {
-        Log.d("PlayGamesActivity", h.l.b.i_2.i("Writing data to snapshot: ", Boolean.valueOf(task.isSuccessful())));
+        Log.d("PlayGamesActivity", Intrinsics.stringPlus("Writing data to snapshot: ", Boolean.valueOf(task.isSuccessful())));
     }
 }

@@ -14,6 +14,7 @@ import com.evdatia.easybraintraining.media.BackgroundMusicService;
 
 import java.util.Objects;
 import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates ad counters and music from game messages. Message types not listed are ignored.
@@ -29,7 +30,7 @@ public final class AdEventHandler implements Consumer {
     public final void accept(Object o) {
         AdManager adManager = this.manager;
         Message message = (Message) o;
-        h.l.b.i_2.e(adManager, "this$0");
+        Intrinsics.checkNotNullParameter(adManager, "this$0");
         if (message instanceof ScoreUpdateEvent) {
 
             // The helper is created on first use from the application context. Every read repeats
@@ -38,14 +39,14 @@ public final class AdEventHandler implements Consumer {
                 VibrationHelper.instance = new VibrationHelper(NetworkUtils.contextOfApplication);
             }
             VibrationHelper vibrationHelper = VibrationHelper.instance;
-            h.l.b.i_2.c(vibrationHelper);
+            Intrinsics.checkNotNull(vibrationHelper);
             if (vibrationHelper.isMusicEnabled()) {
 
                 if (VibrationHelper.instance == null) {
                     VibrationHelper.instance = new VibrationHelper(NetworkUtils.contextOfApplication);
                 }
                 VibrationHelper vibrationHelper2 = VibrationHelper.instance;
-                h.l.b.i_2.c(vibrationHelper2);
+                Intrinsics.checkNotNull(vibrationHelper2);
                 vibrationHelper2.startMusic();
 
             }
@@ -64,7 +65,7 @@ public final class AdEventHandler implements Consumer {
                 VibrationHelper.instance = new VibrationHelper(NetworkUtils.contextOfApplication);
             }
             VibrationHelper vibrationHelper3 = VibrationHelper.instance;
-            h.l.b.i_2.c(vibrationHelper3);
+            Intrinsics.checkNotNull(vibrationHelper3);
             // Music is paused without checking isMusicEnabled, unlike the branches that start it.
             BackgroundMusicService.pauseMusic(vibrationHelper3.context);
 
@@ -85,14 +86,14 @@ public final class AdEventHandler implements Consumer {
                 VibrationHelper.instance = new VibrationHelper(NetworkUtils.contextOfApplication);
             }
             VibrationHelper vibrationHelper4 = VibrationHelper.instance;
-            h.l.b.i_2.c(vibrationHelper4);
+            Intrinsics.checkNotNull(vibrationHelper4);
             if (vibrationHelper4.isMusicEnabled()) {
 
                 if (VibrationHelper.instance == null) {
                     VibrationHelper.instance = new VibrationHelper(NetworkUtils.contextOfApplication);
                 }
                 VibrationHelper vibrationHelper5 = VibrationHelper.instance;
-                h.l.b.i_2.c(vibrationHelper5);
+                Intrinsics.checkNotNull(vibrationHelper5);
                 vibrationHelper5.startMusic();
 
             }
@@ -102,14 +103,14 @@ public final class AdEventHandler implements Consumer {
                 VibrationHelper.instance = new VibrationHelper(NetworkUtils.contextOfApplication);
             }
             VibrationHelper vibrationHelper6 = VibrationHelper.instance;
-            h.l.b.i_2.c(vibrationHelper6);
+            Intrinsics.checkNotNull(vibrationHelper6);
             if (vibrationHelper6.isMusicEnabled()) {
 
                 if (VibrationHelper.instance == null) {
                     VibrationHelper.instance = new VibrationHelper(NetworkUtils.contextOfApplication);
                 }
                 VibrationHelper vibrationHelper7 = VibrationHelper.instance;
-                h.l.b.i_2.c(vibrationHelper7);
+                Intrinsics.checkNotNull(vibrationHelper7);
                 vibrationHelper7.startMusic();
 
             }

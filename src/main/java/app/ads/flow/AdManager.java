@@ -33,6 +33,8 @@ import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * After each counted command, decides whether to show an interstitial or post at most one offer
@@ -52,7 +54,7 @@ public final class AdManager {
      * Instances come from AdManagerFactory.
      */
     public static final class Companion extends Lazy<AdManager> {
-        public Companion(h.l.b.e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             super(AdManagerFactory.INSTANCE);
         }
     }
@@ -77,7 +79,7 @@ public final class AdManager {
         buySubscription = eventBus.eventsOfType(Signal.class).observeOn(scheduler).subscribe(new BoughtSomethingHandler(this), FallbackErrorHandler.INSTANCE, onComplete);
     }
 
-    public AdManager(h.l.b.e_2 marker) {
+    public AdManager(DefaultConstructorMarker marker) {
         EventBus eventBus = EventBus.INSTANCE;
         Observable messages = eventBus.eventsOfType(Message.class);
         Scheduler scheduler = Schedulers.io();
@@ -172,7 +174,7 @@ public final class AdManager {
                         LevelProgress.lastUnlockedLevel = PrefsManager.getInstance().prefs.getInt("last_unlocked_level", 1);
                     }
                     Integer lastUnlockedLevel = LevelProgress.lastUnlockedLevel;
-                    h.l.b.i_2.c(lastUnlockedLevel);
+                    Intrinsics.checkNotNull(lastUnlockedLevel);
                     showAd = lastUnlockedLevel.intValue() >= minLevels
                             && (this.state.lastCommand == 3 || this.state.lastCommand == 2)
                             && this.state.actionCount >= this.settings.ad1DayMinActions;

@@ -4,6 +4,7 @@ import app.data.prefs.PrefsManager;
 
 import java.util.Objects;
 import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every Signal counts as a purchase. The stored timestamp keeps the buy-keys offer back for one
@@ -19,7 +20,7 @@ public final class BoughtSomethingHandler implements Consumer {
     @Override
     public final void accept(Object signal) {
         final AdManager manager = this.manager;
-        h.l.b.i_2.e(manager, "this$0");
+        Intrinsics.checkNotNullParameter(manager, "this$0");
         GameSettings gameSettings = manager.settings;
         Objects.requireNonNull(gameSettings);
         PrefsManager.getInstance().putBoolean2("user_bought_something", Boolean.TRUE);

@@ -6,6 +6,7 @@ import com.google.android.gms.tasks.Task;
 import app.data.PlayerResources;
 import app.data.prefs.PrefsManager;
 import e.c.d.z.r.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies remote config values into preferences after a fetch, then calls loadConfig on the owner.
@@ -23,9 +24,9 @@ public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
     public final void onComplete(Task<Boolean> task) {
         e.c.d.z.k remoteConfig = this.remoteConfig;
         GameSettings gameSettings = this.owner;
-        h.l.b.i_2.e(remoteConfig, "$remoteConfig");
-        h.l.b.i_2.e(gameSettings, "this$0");
-        h.l.b.i_2.e(task, "task");
+        Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
+        Intrinsics.checkNotNullParameter(gameSettings, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         // When task.isSuccessful() is false, nothing is copied and loadConfig is not called.
         if (task.isSuccessful()) {
             task.getResult();
@@ -106,7 +107,7 @@ public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
                         d = "";
                     }
                 }
-                h.l.b.i_2.d(d, "remoteConfig.getString(LEVELS_ORDER)");
+                Intrinsics.checkNotNullExpressionValue(d, "remoteConfig.getString(LEVELS_ORDER)");
                 // Written only when it differs from the current order.
                 if (!d.equals(gameSettings.levelsOrder)) {
                     gameSettings.setLevelsOrder(d);

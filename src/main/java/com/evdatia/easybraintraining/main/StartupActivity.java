@@ -22,7 +22,7 @@ import app.ui.actions.StartupTask;
 
 import app.util.TextViewHelper;
 
-import h.l.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -58,7 +58,7 @@ public final class StartupActivity extends BaseGameActivity {
         builder.setView(view);
         builder.setCancelable(false);
         AlertDialog dialog = builder.create();
-        i_2.d(dialog, "builder.create()");
+        Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
         // The feature must be requested before the dialog is shown.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = dialog.getWindow();

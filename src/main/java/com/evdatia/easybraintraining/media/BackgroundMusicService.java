@@ -14,9 +14,9 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import h.l.b.i_2;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackgroundMusicService extends Service {
     public static MediaPlayer mediaPlayer;
@@ -28,7 +28,7 @@ public final class BackgroundMusicService extends Service {
      * extras.
      */
     public static final void playMusic(Context context) {
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, BackgroundMusicService.class);
         intent.putExtra("play", true);
         context.startService(intent);
@@ -38,7 +38,7 @@ public final class BackgroundMusicService extends Service {
         playMusic(context);
     }
     public static final void pauseMusic(Context context) {
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, BackgroundMusicService.class);
         intent.putExtra("pause", true);
         context.startService(intent);
@@ -48,7 +48,7 @@ public final class BackgroundMusicService extends Service {
         try {
             // Only a non-null intent with a "play" extra starts playback; a null intent or any
             // other extra pauses.
-            if (i_2.a(intent == null ? null : Boolean.valueOf(intent.hasExtra("play")), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(intent == null ? null : Boolean.valueOf(intent.hasExtra("play")), Boolean.TRUE)) {
                 // Dispose any pending start first so two start tasks never overlap.
                 Disposable previous = this.playbackDisposable;
                 if (previous != null) {
@@ -104,21 +104,21 @@ public final class BackgroundMusicService extends Service {
         // report it.
         try {
             MediaPlayer player = mediaPlayer;
-            i_2.c(player);
+            Intrinsics.checkNotNull(player);
             currentPosition = player.getCurrentPosition();
         } catch (Throwable ignored) {
         }
 
         try {
             MediaPlayer player = mediaPlayer;
-            i_2.c(player);
+            Intrinsics.checkNotNull(player);
             player.stop();
         } catch (Throwable ignored) {
         }
 
         try {
             MediaPlayer player = mediaPlayer;
-            i_2.c(player);
+            Intrinsics.checkNotNull(player);
             player.release();
         } catch (Throwable ignored) {
         }

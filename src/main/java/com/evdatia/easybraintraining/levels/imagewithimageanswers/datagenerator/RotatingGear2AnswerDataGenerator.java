@@ -5,8 +5,8 @@ import com.evdatia.easybraintraining.R;
 import app.event.ErrorLogger;
 import app.data.prefs.NetworkUtils;
 
-import h.i.b_2;
-import h.l.b.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class RotatingGear2AnswerDataGenerator extends BaseImageWithImageGe
         // question instead of an exception.
         try {
             text = NetworkUtils.contextOfApplication.getString(R.string.rotation_gear_2);
-            Intrinsics.d(text, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(text, "contextOfApplication.getString(id)");
         } catch (Throwable e) {
             ErrorLogger.logException(e, "getString() RStringUtils");
             text = "";
@@ -38,7 +38,7 @@ public final class RotatingGear2AnswerDataGenerator extends BaseImageWithImageGe
     }
 
     public final List<Integer> getAnswerImages() {
-        return b_2.c(Integer.valueOf(R.drawable.ic_restart_right), Integer.valueOf(R.drawable.ic_restart_left));
+        return CollectionsKt.listOf(Integer.valueOf(R.drawable.ic_restart_right), Integer.valueOf(R.drawable.ic_restart_left));
     }
 
     @Override

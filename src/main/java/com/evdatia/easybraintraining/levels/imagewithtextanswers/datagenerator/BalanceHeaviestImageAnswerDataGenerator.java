@@ -8,8 +8,7 @@ import app.data.prefs.NetworkUtils;
 import app.data.prefs.ResourceUtils;
 
 import kotlin.Pair;
-import h.i.b_2;
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,7 +29,7 @@ public final class BalanceHeaviestImageAnswerDataGenerator extends BaseImageWith
         String text;
         try {
             text = NetworkUtils.contextOfApplication.getString(R.string.which_is_heaviest);
-            Intrinsics.d(text, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(text, "contextOfApplication.getString(id)");
         } catch (Throwable e) {
             ErrorLogger.logException(e, "getString() RStringUtils");
             text = "";
@@ -44,7 +43,7 @@ public final class BalanceHeaviestImageAnswerDataGenerator extends BaseImageWith
     }
 
     public final List<Pair<String, Integer>> getAnswerPairs() {
-        return b_2.c(new Pair(this.labels.get(0), Integer.valueOf(R.drawable.ic_button_red)), new Pair(this.labels.get(1), Integer.valueOf(R.drawable.ic_button_blue)), new Pair(this.labels.get(2), Integer.valueOf(R.drawable.ic_button_green)), new Pair(this.labels.get(3), Integer.valueOf(R.drawable.ic_button_brown)));
+        return CollectionsKt.listOf(new Pair(this.labels.get(0), Integer.valueOf(R.drawable.ic_button_red)), new Pair(this.labels.get(1), Integer.valueOf(R.drawable.ic_button_blue)), new Pair(this.labels.get(2), Integer.valueOf(R.drawable.ic_button_green)), new Pair(this.labels.get(3), Integer.valueOf(R.drawable.ic_button_brown)));
     }
 
     @Override

@@ -8,8 +8,7 @@ import app.data.prefs.NetworkUtils;
 import app.data.prefs.ResourceUtils;
 
 import kotlin.Pair;
-import h.i.b_2;
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,7 +26,7 @@ public final class FiveSistersDoingSomethingTextDataGenerator extends BaseImageW
         String string;
         try {
             string = NetworkUtils.contextOfApplication.getString(R.string.all_5_sisters_busy);
-            Intrinsics.d(string, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(string, "contextOfApplication.getString(id)");
         } catch (Throwable throwable) {
             ErrorLogger.log(throwable, "getString() RStringUtils");
             string = "";
@@ -40,7 +39,7 @@ public final class FiveSistersDoingSomethingTextDataGenerator extends BaseImageW
         String string;
         try {
             string = NetworkUtils.contextOfApplication.getString(R.string.all_5_sisters_busy_exp);
-            Intrinsics.d(string, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(string, "contextOfApplication.getString(id)");
         } catch (Throwable throwable) {
             ErrorLogger.log(throwable, "getString() RStringUtils");
             string = "";
@@ -53,7 +52,7 @@ public final class FiveSistersDoingSomethingTextDataGenerator extends BaseImageW
         String string;
         try {
             string = NetworkUtils.contextOfApplication.getString(R.string.all_5_sisters_busy_hint);
-            Intrinsics.d(string, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(string, "contextOfApplication.getString(id)");
         } catch (Throwable throwable) {
             ErrorLogger.log(throwable, "getString() RStringUtils");
             string = "";
@@ -66,7 +65,7 @@ public final class FiveSistersDoingSomethingTextDataGenerator extends BaseImageW
         String string;
         try {
             string = NetworkUtils.contextOfApplication.getString(R.string.all_5_sisters_busy_ask);
-            Intrinsics.d(string, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(string, "contextOfApplication.getString(id)");
         } catch (Throwable throwable) {
             ErrorLogger.log(throwable, "getString() RStringUtils");
             string = "";
@@ -116,7 +115,7 @@ public final class FiveSistersDoingSomethingTextDataGenerator extends BaseImageW
      * correct choice.
      */
     public final List<Pair<String, Integer>> buildAnswers() {
-        return b_2.c(
+        return CollectionsKt.listOf(
                 new Pair<>(ResourceUtils.getString(R.string.play_chess), R.drawable.ic_button_3chr),
                 new Pair<>(ResourceUtils.getString(R.string.play_football), R.drawable.ic_button_3chr),
                 new Pair<>(ResourceUtils.getString(R.string.nothing), R.drawable.ic_button_3chr),

@@ -7,8 +7,8 @@ import app.data.prefs.NetworkUtils;
 import app.data.prefs.ResourceUtils;
 
 import kotlin.Pair;
-import h.i.b_2;
-import h.l.b.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class IlustrationChickenImagesAnswerTextDataGenerator extends BaseI
         String string;
         try {
             string = NetworkUtils.contextOfApplication.getString(R.string.illustration_chicken_exp);
-            Intrinsics.d(string, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(string, "contextOfApplication.getString(id)");
         } catch (Throwable throwable) {
             ErrorLogger.log(throwable, "getString() RStringUtils");
             string = "";
@@ -45,7 +45,7 @@ public final class IlustrationChickenImagesAnswerTextDataGenerator extends BaseI
         String string;
         try {
             string = NetworkUtils.contextOfApplication.getString(R.string.illustration_chicken_hint);
-            Intrinsics.d(string, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(string, "contextOfApplication.getString(id)");
         } catch (Throwable throwable) {
             ErrorLogger.log(throwable, "getString() RStringUtils");
             string = "";
@@ -58,7 +58,7 @@ public final class IlustrationChickenImagesAnswerTextDataGenerator extends BaseI
         String string;
         try {
             string = NetworkUtils.contextOfApplication.getString(R.string.illustration_chicken);
-            Intrinsics.d(string, "contextOfApplication.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(string, "contextOfApplication.getString(id)");
         } catch (Throwable throwable) {
             ErrorLogger.log(throwable, "getString() RStringUtils");
             string = "";
@@ -109,7 +109,7 @@ public final class IlustrationChickenImagesAnswerTextDataGenerator extends BaseI
      * ensure.
      */
     public final List<Pair<String, Integer>> buildAnswers() {
-        return b_2.c(
+        return CollectionsKt.listOf(
                 new Pair<>(answerTexts.get(0), R.drawable.ic_button_purple),
                 new Pair<>(singleAnswerTexts.get(0), R.drawable.ic_button_blue),
                 new Pair<>(answerTexts.get(2), R.drawable.ic_button_yellow),
