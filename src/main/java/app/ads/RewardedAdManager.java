@@ -319,12 +319,12 @@ public final class RewardedAdManager extends e.c.b.d.a.k {
         // Requests non-personalized ads when ad consent was refused
         public final e.c.b.d.a.f_2 createAdRequest() {
             e.c.b.d.a.f_2.a builder = new e.c.b.d.a.f_2.a();
-            // Consent is read from prefs once and cached in PlayerResources.hasSeenStore; a
+            // Consent is read from prefs once and cached in PlayerResources.adConsentAccepted; a
             // missing key counts as accepted.
-            if (PlayerResources.hasSeenStore == null) {
-                PlayerResources.hasSeenStore = PrefsManager.getInstance().prefs.getBoolean("is_ad_consent_accepted", true);
+            if (PlayerResources.adConsentAccepted == null) {
+                PlayerResources.adConsentAccepted = PrefsManager.getInstance().prefs.getBoolean("is_ad_consent_accepted", true);
             }
-            boolean isPersonalized = PlayerResources.hasSeenStore != null ? PlayerResources.hasSeenStore : true;
+            boolean isPersonalized = PlayerResources.adConsentAccepted != null ? PlayerResources.adConsentAccepted : true;
             if (!isPersonalized) {
                 Bundle extras = new Bundle();
                 extras.putString("npa", "1");
@@ -349,7 +349,7 @@ public final class RewardedAdManager extends e.c.b.d.a.k {
         this.activity = activity;
         // Set before the first load so a failure on that load can still retry once.
         shouldRetryLoad = true;
-        retryDelay = PlayerResources.largeReward;
+        retryDelay = PlayerResources.keysForWatchAd;
         isEnabled = true;
         loadRewardedAd();
     }

@@ -11,21 +11,21 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PlayerResources {
 
     public static Integer keysCount;
-    public static Boolean hasSeenIntro;
-    public static Boolean hasSeenTutorial;
+    public static Boolean musicEnabled;
+    public static Boolean vibrationEnabled;
     public static Boolean hasSeenRules;
-    public static Boolean hasSeenStore;
+    public static Boolean adConsentAccepted;
     public static HashSet<String> hintsConsumed;
     public static HashSet<String> explanationsConsumed;
 
-    public static int startingLives;
-    public static int startingHints;
-    public static int startingCoins;
-    public static int smallReward = 2;
-    public static int mediumReward = 5;
-    public static int largeReward = 10;
-    public static int maxKeys = 30;
-    public static int defaultKeys = 15;
+    public static int keysWinning2ndTry;
+    public static int keysWinning1stTry;
+    public static int keysWinning3rdTry;
+    public static int keysForHint = 2;
+    public static int keysForExplanation = 5;
+    public static int keysForWatchAd = 10;
+    public static int keysForWatchAdPromo = 30;
+    public static int keysForShare = 15;
 
     /**
      * Spends keys only if enough remain. With 3 keys, asking for 5 returns false and leaves the

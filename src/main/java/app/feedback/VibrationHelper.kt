@@ -43,10 +43,10 @@ class VibrationHelper(@JvmField val context: Context) {
         get() {
             // Prefs are read only while the cached field is null. The default is true, so music
             // stays on until false is stored.
-            if (PlayerResources.hasSeenIntro == null) {
-                PlayerResources.hasSeenIntro = PrefsManager.instance.prefs.getBoolean("music_enabled", true)
+            if (PlayerResources.musicEnabled == null) {
+                PlayerResources.musicEnabled = PrefsManager.instance.prefs.getBoolean("music_enabled", true)
             }
-            return PlayerResources.hasSeenIntro!!
+            return PlayerResources.musicEnabled!!
         }
     /** Sounds follow the music setting, as playClick does. */
     val isSoundEnabled: Boolean
@@ -54,10 +54,10 @@ class VibrationHelper(@JvmField val context: Context) {
     val isVibrationEnabled: Boolean
         get() {
             // Same caching as music; vibration stays on until false is stored.
-            if (PlayerResources.hasSeenTutorial == null) {
-                PlayerResources.hasSeenTutorial = PrefsManager.instance.prefs.getBoolean("vibration_enabled", true)
+            if (PlayerResources.vibrationEnabled == null) {
+                PlayerResources.vibrationEnabled = PrefsManager.instance.prefs.getBoolean("vibration_enabled", true)
             }
-            return PlayerResources.hasSeenTutorial!!
+            return PlayerResources.vibrationEnabled!!
         }
 
     init {

@@ -56,7 +56,7 @@ public class RewardedAdTest {
         RewardedAdManager ads = RewardedAdManager.Companion.get(main);
         ads.rewardedAd = new WatchedRewardedAd(true);
         watchAdFromTheShop(main);
-        String keys = String.valueOf(10 + PlayerResources.largeReward);
+        String keys = String.valueOf(10 + PlayerResources.keysForWatchAd);
         assertEquals(keys, text(main, R.id.keysCount_textView));
         assertEquals(main.getString(R.string.rewarded_title), dialogText(R.id.title_textView));
 

@@ -199,15 +199,15 @@ public final class GameSettings {
 
         // These fields are static on PlayerResources, so the loaded values apply to the whole
         // process, not only to this instance.
-        PlayerResources.startingHints = prefsManager.prefs.getInt("keys_winning_1st_try", PlayerResources.startingHints);
-        PlayerResources.startingLives = prefsManager.prefs.getInt("keys_winning_2nd_try", PlayerResources.startingLives);
-        PlayerResources.startingCoins = prefsManager.prefs.getInt("keys_winning_3rd_try", PlayerResources.startingCoins);
+        PlayerResources.keysWinning1stTry = prefsManager.prefs.getInt("keys_winning_1st_try", PlayerResources.keysWinning1stTry);
+        PlayerResources.keysWinning2ndTry = prefsManager.prefs.getInt("keys_winning_2nd_try", PlayerResources.keysWinning2ndTry);
+        PlayerResources.keysWinning3rdTry = prefsManager.prefs.getInt("keys_winning_3rd_try", PlayerResources.keysWinning3rdTry);
 
-        PlayerResources.smallReward = prefsManager.prefs.getInt("keys_for_hint", PlayerResources.smallReward);
-        PlayerResources.mediumReward = prefsManager.prefs.getInt("keys_for_explanation", PlayerResources.mediumReward);
-        PlayerResources.largeReward = prefsManager.prefs.getInt("keys_for_watch_ad", PlayerResources.largeReward);
-        PlayerResources.maxKeys = prefsManager.prefs.getInt("keys_for_watch_ad_promo", PlayerResources.maxKeys);
-        PlayerResources.defaultKeys = prefsManager.prefs.getInt("keys_for_share", PlayerResources.defaultKeys);
+        PlayerResources.keysForHint = prefsManager.prefs.getInt("keys_for_hint", PlayerResources.keysForHint);
+        PlayerResources.keysForExplanation = prefsManager.prefs.getInt("keys_for_explanation", PlayerResources.keysForExplanation);
+        PlayerResources.keysForWatchAd = prefsManager.prefs.getInt("keys_for_watch_ad", PlayerResources.keysForWatchAd);
+        PlayerResources.keysForWatchAdPromo = prefsManager.prefs.getInt("keys_for_watch_ad_promo", PlayerResources.keysForWatchAdPromo);
+        PlayerResources.keysForShare = prefsManager.prefs.getInt("keys_for_share", PlayerResources.keysForShare);
         
         // A parse failure is swallowed, and levelNamesById stays as it was.
         try {

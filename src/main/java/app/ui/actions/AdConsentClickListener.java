@@ -29,8 +29,8 @@ public final class AdConsentClickListener implements View.OnClickListener {
         dialog2.dismiss();
         PrefsManager.getInstance().putBoolean2("is_privacy_shown", Boolean.TRUE);
         // The in-memory flag is set before it is saved, so both hold true.
-        PlayerResources.hasSeenStore = true;
-        PrefsManager.getInstance().putBoolean2("is_ad_consent_accepted", PlayerResources.hasSeenStore);
+        PlayerResources.adConsentAccepted = true;
+        PrefsManager.getInstance().putBoolean2("is_ad_consent_accepted", PlayerResources.adConsentAccepted);
         // Startup continues only after both flags are saved.
         startupActivity.continueStartup();
     }

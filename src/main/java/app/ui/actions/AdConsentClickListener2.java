@@ -23,15 +23,15 @@ public final class AdConsentClickListener2 implements View.OnClickListener {
 
     public final void onClick(View clicked) {
         Activity activity = this.activity;
-        Boolean storedConsent = PlayerResources.hasSeenStore;
+        Boolean storedConsent = PlayerResources.adConsentAccepted;
         boolean consent = true;
         // The cached consent is read from preferences only once. A missing
         // "is_ad_consent_accepted" key counts as accepted, because the default is true.
         if (storedConsent == null) {
-            PlayerResources.hasSeenStore = PrefsManager.getInstance().prefs.getBoolean("is_ad_consent_accepted", true);
+            PlayerResources.adConsentAccepted = PrefsManager.getInstance().prefs.getBoolean("is_ad_consent_accepted", true);
         }
 
-        storedConsent = PlayerResources.hasSeenStore;
+        storedConsent = PlayerResources.adConsentAccepted;
         // If the cache is still null after loading, consent stays true.
         if (storedConsent != null) {
             consent = storedConsent.booleanValue();

@@ -51,10 +51,10 @@ public final class ConsentConfirmClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         Intrinsics.checkNotNullParameter(unit, "$unit");
         dialog.dismiss();
-        PlayerResources.hasSeenStore = ((SwitchCompat) root.findViewById(R.id.ads_switch)).isChecked();
+        PlayerResources.adConsentAccepted = ((SwitchCompat) root.findViewById(R.id.ads_switch)).isChecked();
         // This is the same key AdConsentClickListener2 reads, so the next options screen starts
         // from this choice.
-        PrefsManager.getInstance().putBoolean2("is_ad_consent_accepted", PlayerResources.hasSeenStore);
+        PrefsManager.getInstance().putBoolean2("is_ad_consent_accepted", PlayerResources.adConsentAccepted);
         AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
         boolean checked = ((SwitchCompat) root.findViewById(R.id.ads_switch)).isChecked();
         Objects.requireNonNull(tracker);

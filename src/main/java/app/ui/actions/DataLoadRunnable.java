@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallab
 import io.reactivex.rxjava3.core.Completable;
 
 /**
- * Posts an AnswerResultEvent that carries maxKeys, then records the rewarded promo watch in
+ * Posts an AnswerResultEvent that carries keysForWatchAdPromo, then records the rewarded promo watch in
  * analytics.
  */
 public final class DataLoadRunnable implements Runnable {
@@ -23,7 +23,7 @@ public final class DataLoadRunnable implements Runnable {
     public final void run() {
         GameDialogs dialogs = GameDialogs.INSTANCE;
         EventBus eventBus = EventBus.INSTANCE;
-        eventBus.post(new AnswerResultEvent(false, PlayerResources.maxKeys, false));
+        eventBus.post(new AnswerResultEvent(false, PlayerResources.keysForWatchAdPromo, false));
         // The analytics task is passed its results and errors to the handlers given here; none of
         // them is returned to the caller.
         AnalyticsTracker instance = AnalyticsTracker.instance.currentTimeText();

@@ -10,7 +10,7 @@ import app.event.EventBus;
 import app.feedback.VibrationHelper;
 
 /**
- * Posts an AnswerResultEvent that carries largeReward as the key count. This listener dismisses no
+ * Posts an AnswerResultEvent that carries keysForWatchAd as the key count. This listener dismisses no
  * dialog itself.
  */
 public final class DismissAndBuyKeysClickListener implements View.OnClickListener {
@@ -19,7 +19,7 @@ public final class DismissAndBuyKeysClickListener implements View.OnClickListene
     @Override
     public final void onClick(View it) {
         GameDialogs dialogManager = GameDialogs.INSTANCE;
-        EventBus.INSTANCE.post(new AnswerResultEvent(false, PlayerResources.largeReward, false, 4));
+        EventBus.INSTANCE.post(new AnswerResultEvent(false, PlayerResources.keysForWatchAd, false, 4));
         VibrationHelper vibrationHelper = VibrationHelper.instance;
         // The helper is created once from the application context on first use.
         if (VibrationHelper.instance == null) {

@@ -110,11 +110,11 @@ public final class GameDialogs {
                 }
                 HashSet<String> hashSet2 = PlayerResources.explanationsConsumed;
                 // Entries are level numbers stored as strings. An explanation already used for
-                // this level costs 0 keys, otherwise mediumReward.
+                // this level costs 0 keys, otherwise keysForExplanation.
                 if (hashSet2.contains(String.valueOf(levelNo))) {
                     secondaryKeys = 0;
                 } else {
-                    secondaryKeys = PlayerResources.mediumReward;
+                    secondaryKeys = PlayerResources.keysForExplanation;
                 }
                 action = new PostIntEventRunnable(levelNo);
                 iconRes = 0;
@@ -138,7 +138,7 @@ public final class GameDialogs {
             if (hashSet2.contains(String.valueOf(levelNo))) {
                 secondaryKeys = 0;
             } else {
-                secondaryKeys = PlayerResources.mediumReward;
+                secondaryKeys = PlayerResources.keysForExplanation;
             }
             action = new PostAmountEventTask(levelNo);
             iconRes = 0;
@@ -353,7 +353,7 @@ public final class GameDialogs {
         }
 
         dialogSpec.content = str2;
-        // The hint button appears only when the activity reports a hint. It costs smallReward keys
+        // The hint button appears only when the activity reports a hint. It costs keysForHint keys
         // unless this level is already in hints_consumed.
         if (activity.getHint() != null) {
             try {
@@ -377,7 +377,7 @@ public final class GameDialogs {
 
             int keyReward = 0;
             if (!hashSet2.contains(String.valueOf(levelNo))) {
-                keyReward = PlayerResources.smallReward;
+                keyReward = PlayerResources.keysForHint;
             }
             DialogSpec.withButton1(dialogSpec, str2, keyReward, new EventPostRunnable1(levelNo), false, false, 0, 56);
         }
@@ -547,10 +547,10 @@ public final class GameDialogs {
     public final void showLimitedPromotion(Activity activity) {
         DialogSpec dialogSpec = new DialogSpec();
         dialogSpec.title = ResourceUtils.getString(R.string.limited_promotion);
-        // The content shows PlayerResources.maxKeys formatted into the promotion text, followed by
+        // The content shows PlayerResources.keysForWatchAdPromo formatted into the promotion text, followed by
         // the key icon added next.
         String contentText = ResourceUtils.getFormattedString(R.string.limited_promotion_content,
-                String.valueOf(PlayerResources.maxKeys), "zxcv");
+                String.valueOf(PlayerResources.keysForWatchAdPromo), "zxcv");
         SpannableStringBuilder content = ResourceUtils.addIcon(contentText, R.drawable.ic_key_size);
         dialogSpec.contentSpanned = content;
 
@@ -585,9 +585,9 @@ public final class GameDialogs {
 
     public final void showShareReward(Activity activity) {
         String shareNow = ResourceUtils.getString(R.string.share_now);
-        // The content shows PlayerResources.defaultKeys formatted into the share text, which then
+        // The content shows PlayerResources.keysForShare formatted into the share text, which then
         // gets the key icon.
-        String zxcv = ResourceUtils.getFormattedString(R.string.share_game_reward, String.valueOf(PlayerResources.defaultKeys), "zxcv");
+        String zxcv = ResourceUtils.getFormattedString(R.string.share_game_reward, String.valueOf(PlayerResources.keysForShare), "zxcv");
 
             PostRewardEventRunnable shareAction = PostRewardEventRunnable.instance;
             DialogSpec dialogSpec = new DialogSpec();
@@ -675,11 +675,11 @@ public final class GameDialogs {
             }
             HashSet<String> hashSet2 = PlayerResources.explanationsConsumed;
             // Replaying an explanation that was already consumed costs 0 keys, otherwise
-            // mediumReward.
+            // keysForExplanation.
             if (hashSet2.contains(String.valueOf(levelNo))) {
                 regExplain = 0;
             } else {
-                regExplain = PlayerResources.mediumReward;
+                regExplain = PlayerResources.keysForExplanation;
             }
             EventPostRunnable3 action = new EventPostRunnable3(levelNo);
             DialogSpec.withButton1(dialogSpec, text, regExplain, action, false, false, 0, 48);

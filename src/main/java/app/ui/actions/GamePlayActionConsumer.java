@@ -75,15 +75,15 @@ public final class GamePlayActionConsumer implements Consumer {
                 helper.vibrateLevelUp();
                 activity.removeUseKeyCallbacks();
                 // The reward depends on whether the next level (code + 1) was already unlocked.
-                // Replays of a level that already unlocked its successor always pay startingCoins.
+                // Replays of a level that already unlocked its successor always pay keysWinning3rdTry.
                 boolean unlocked = LevelProgress.isLevelUnlocked(((DialogCommand) action).code + 1);
-                int reward = PlayerResources.startingCoins;
+                int reward = PlayerResources.keysWinning3rdTry;
                 if (!unlocked) {
                     code = LevelProgress.getLastLevelAttempts();
                     // A first clear pays by the attempts on the last level: 0 attempts give
-                    // startingHints, 1 gives startingLives, 2 or more give startingCoins. For
-                    // example, solving after one failure pays startingLives.
-                    reward = code != 0 ? code != 1 ? PlayerResources.startingCoins : PlayerResources.startingLives : PlayerResources.startingHints;
+                    // keysWinning1stTry, 1 gives keysWinning2ndTry, 2 or more give keysWinning3rdTry. For
+                    // example, solving after one failure pays keysWinning2ndTry.
+                    reward = code != 0 ? code != 1 ? PlayerResources.keysWinning3rdTry : PlayerResources.keysWinning2ndTry : PlayerResources.keysWinning1stTry;
                     // Unlocking and resetting come after the attempt count is read, so the count
                     // belongs to the level just solved.
                     LevelProgress.unlockLevel(((DialogCommand) action).code + 1);

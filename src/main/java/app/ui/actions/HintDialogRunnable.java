@@ -30,11 +30,11 @@ public final class HintDialogRunnable implements Runnable {
         DialogSpec dialog = new DialogSpec();
         dialog.cancelable = true;
         dialog.style = TransitionType.POP;
-        // The hint text carries the smallReward amount and an inline R.drawable.ic_key_size icon.
-        dialog.contentSpanned = ResourceUtils.addIcon(ResourceUtils.getFormattedString(R.string.consume_hint, String.valueOf(PlayerResources.smallReward), "zxcv"), R.drawable.ic_key_size);
+        // The hint text carries the keysForHint amount and an inline R.drawable.ic_key_size icon.
+        dialog.contentSpanned = ResourceUtils.addIcon(ResourceUtils.getFormattedString(R.string.consume_hint, String.valueOf(PlayerResources.keysForHint), "zxcv"), R.drawable.ic_key_size);
         DialogSpec.withButton1$default(dialog, ResourceUtils.getString(R.string.close), 0, PostEventTask2.INSTANCE, false, false, 0, 48);
         EventPostRunnable hintAction = new EventPostRunnable(code);
-        DialogSpec.withButton2$default(dialog, ResourceUtils.getString(R.string.get_hint), PlayerResources.smallReward, hintAction, true, false, 0, 48);
+        DialogSpec.withButton2$default(dialog, ResourceUtils.getString(R.string.get_hint), PlayerResources.keysForHint, hintAction, true, false, 0, 48);
         GameDialogs.INSTANCE.showLevelHelpDialog(activity, dialog, code, 3);
         Dialog created = dialog.createDialog(activity);
         GameDialogs.currentDialog = created;

@@ -19,12 +19,12 @@ public final class MusicToggleListener implements android.widget.CompoundButton.
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        // The cache is updated before persisting, so later reads of hasSeenIntro see the new value
+        // The cache is updated before persisting, so later reads of musicEnabled see the new value
         // without touching preferences.
-        PlayerResources.hasSeenIntro = Boolean.valueOf(isChecked);
+        PlayerResources.musicEnabled = Boolean.valueOf(isChecked);
         PrefsManager prefsManager = PrefsManager.getInstance();
-        prefsManager.putBoolean2("music_enabled", PlayerResources.hasSeenIntro);
-        Boolean musicEnabled = PlayerResources.hasSeenIntro;
+        prefsManager.putBoolean2("music_enabled", PlayerResources.musicEnabled);
+        Boolean musicEnabled = PlayerResources.musicEnabled;
         Intrinsics.checkNotNull(musicEnabled);
         if (musicEnabled.booleanValue()) {
             if (VibrationHelper.instance == null) {

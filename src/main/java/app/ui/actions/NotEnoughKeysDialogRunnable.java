@@ -24,14 +24,14 @@ public final class NotEnoughKeysDialogRunnable implements Runnable {
         dialogSpec.style = TransitionType.POP;
         dialogSpec.title = ResourceUtils.getString(R.string.not_enough_keys);
         // The ad reward count appears in the text and on the watch-ad button. Both read
-        // PlayerResources.largeReward, so they always match.
+        // PlayerResources.keysForWatchAd, so they always match.
         dialogSpec.contentSpanned = ResourceUtils.addIcon(
-                ResourceUtils.getFormattedString(R.string.want_to_watch_ad, String.valueOf(PlayerResources.largeReward), "zxcv"),
+                ResourceUtils.getFormattedString(R.string.want_to_watch_ad, String.valueOf(PlayerResources.keysForWatchAd), "zxcv"),
                 R.drawable.ic_key_size);
         // Buttons are added in order 3, 2, 1; each gets its own runnable for the click.
         DialogSpec.withButton3(dialogSpec, ResourceUtils.getString(R.string.no_thank_you), 0, EventPostRunnable22.INSTANCE, false, false, 0, 48);
         DialogSpec.withButton2(dialogSpec, ResourceUtils.getString(R.string.shop), 0, PostAdsEventRunnable.instance, true, false, R.drawable.ic_shopping_cart_size, 16);
-        DialogSpec.withButton1(dialogSpec, ResourceUtils.getString(R.string.watch_ad), PlayerResources.largeReward, PostDefaultSettingsRunnable.instance, true, false, R.drawable.ic_watch_ads, 16);
+        DialogSpec.withButton1(dialogSpec, ResourceUtils.getString(R.string.watch_ad), PlayerResources.keysForWatchAd, PostDefaultSettingsRunnable.instance, true, false, R.drawable.ic_watch_ads, 16);
         Dialog createDialog = dialogSpec.createDialog(activity2);
         // Kept in GameDialogs.currentDialog so the next dismissDialog closes it.
         GameDialogs.currentDialog = createDialog;

@@ -10,8 +10,8 @@ public final class PostDefaultSettingsRunnable implements Runnable {
     @Override
     public final void run() {
         GameDialogs dialogs = GameDialogs.INSTANCE;
-        // Posts an unsuccessful AnswerResultEvent that carries PlayerResources.largeReward in the
+        // Posts an unsuccessful AnswerResultEvent that carries PlayerResources.keysForWatchAd in the
         // amount position.
-        EventBus.INSTANCE.post(new AnswerResultEvent(false, PlayerResources.largeReward, false, 4));
+        EventBus.INSTANCE.post(new AnswerResultEvent(false, PlayerResources.keysForWatchAd, false, 4));
     }
 }

@@ -111,7 +111,7 @@ public final class RewardedDialogRunnable implements Runnable {
 
             HashSet<String> consumed = PlayerResources.explanationsConsumed;
             // An already consumed explanation costs nothing
-            int explanationCost = consumed.contains(String.valueOf(levelIndex)) ? 0 : PlayerResources.mediumReward;
+            int explanationCost = consumed.contains(String.valueOf(levelIndex)) ? 0 : PlayerResources.keysForExplanation;
             DialogSpec.withButton2$default(spec, explanationText, explanationCost, LastUnlockedLevelRunnable.instance, false, false, 0, 48);
         }
 

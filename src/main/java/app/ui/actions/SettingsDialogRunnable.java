@@ -42,23 +42,23 @@ public final class SettingsDialogRunnable implements Runnable {
         builder.setCancelable(false);
         SwitchCompat switchCompat = (SwitchCompat) inflate.findViewById(R.id.music_switch);
         // Each switch reads a cached PlayerResources field, which is loaded from preferences on
-        // first use and defaults to true. hasSeenIntro holds the "music_enabled" value.
-        if (PlayerResources.hasSeenIntro == null) {
-            PlayerResources.hasSeenIntro = PrefsManager.getInstance().prefs.getBoolean("music_enabled", true);
+        // first use and defaults to true. musicEnabled holds the "music_enabled" value.
+        if (PlayerResources.musicEnabled == null) {
+            PlayerResources.musicEnabled = PrefsManager.getInstance().prefs.getBoolean("music_enabled", true);
         }
-        Boolean musicEnabled = PlayerResources.hasSeenIntro;
+        Boolean musicEnabled = PlayerResources.musicEnabled;
         Intrinsics.checkNotNull(musicEnabled);
         // The checked state is set before the listener is attached, so loading the initial state
         // does not trigger MusicToggleListener.
         switchCompat.setChecked(musicEnabled.booleanValue());
         ((SwitchCompat) inflate.findViewById(R.id.music_switch)).setOnCheckedChangeListener(MusicToggleListener.instance);
         SwitchCompat switchCompat2 = (SwitchCompat) inflate.findViewById(R.id.vibration_switch);
-        if (PlayerResources.hasSeenTutorial == null) {
-            // hasSeenTutorial caches "vibration_enabled". The switch is set before its listener
+        if (PlayerResources.vibrationEnabled == null) {
+            // vibrationEnabled caches "vibration_enabled". The switch is set before its listener
             // for the same reason as music.
-            PlayerResources.hasSeenTutorial = PrefsManager.getInstance().prefs.getBoolean("vibration_enabled", true);
+            PlayerResources.vibrationEnabled = PrefsManager.getInstance().prefs.getBoolean("vibration_enabled", true);
         }
-        Boolean vibrationEnabled = PlayerResources.hasSeenTutorial;
+        Boolean vibrationEnabled = PlayerResources.vibrationEnabled;
         Intrinsics.checkNotNull(vibrationEnabled);
         switchCompat2.setChecked(vibrationEnabled.booleanValue());
         ((SwitchCompat) inflate.findViewById(R.id.vibration_switch)).setOnCheckedChangeListener(VibrationToggleListener.INSTANCE);

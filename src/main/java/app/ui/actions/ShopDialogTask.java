@@ -35,7 +35,7 @@ public final class ShopDialogTask implements Runnable {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.PopTheme);
         View dialogView = activity.getLayoutInflater().inflate(R.layout.shop_layout, null, false);
         builder.setView(dialogView);
-        ((TextView) dialogView.findViewById(R.id.watchAd_value)).setText(String.valueOf(PlayerResources.largeReward));
+        ((TextView) dialogView.findViewById(R.id.watchAd_value)).setText(String.valueOf(PlayerResources.keysForWatchAd));
         ((FrameLayout) dialogView.findViewById(R.id.watchAd_layout)).setOnClickListener(DismissAndBuyKeysClickListener.INSTANCE);
         TextView keys25Price = (TextView) dialogView.findViewById(R.id.keys25_price);
         PurchaseState.Store store = PurchaseState.store;

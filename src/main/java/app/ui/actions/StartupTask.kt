@@ -89,14 +89,14 @@ class StartupTask (val activity:StartupActivity) : Callable<StartupEntity> {
         if (!settings.skipKeysDefaults) {
             map.put("default_starting_keys", 10)
             map.put("free_explanations", settings.freeExplanations)
-            map.put("keys_winning_1st_try", PlayerResources.startingHints)
-            map.put("keys_winning_2nd_try", PlayerResources.startingLives)
-            map.put("keys_winning_3rd_try", PlayerResources.startingCoins)
-            map.put("keys_for_hint", PlayerResources.smallReward)
-            map.put("keys_for_explanation", PlayerResources.mediumReward)
-            map.put("keys_for_watch_ad", PlayerResources.largeReward)
-            map.put("keys_for_watch_ad_promo", PlayerResources.maxKeys)
-            map.put("keys_for_share", PlayerResources.defaultKeys)
+            map.put("keys_winning_1st_try", PlayerResources.keysWinning1stTry)
+            map.put("keys_winning_2nd_try", PlayerResources.keysWinning2ndTry)
+            map.put("keys_winning_3rd_try", PlayerResources.keysWinning3rdTry)
+            map.put("keys_for_hint", PlayerResources.keysForHint)
+            map.put("keys_for_explanation", PlayerResources.keysForExplanation)
+            map.put("keys_for_watch_ad", PlayerResources.keysForWatchAd)
+            map.put("keys_for_watch_ad_promo", PlayerResources.keysForWatchAdPromo)
+            map.put("keys_for_share", PlayerResources.keysForShare)
         }
 
         remoteConfig.setDefaultsAsync(map)
@@ -205,11 +205,11 @@ class StartupTask (val activity:StartupActivity) : Callable<StartupEntity> {
 
 
             if (musicAllowed) {
-                if (PlayerResources.hasSeenIntro == null) {
-                    PlayerResources.hasSeenIntro = PrefsManager.instance.prefs
+                if (PlayerResources.musicEnabled == null) {
+                    PlayerResources.musicEnabled = PrefsManager.instance.prefs
                         .getBoolean("music_enabled", true)
                 }
-                muteAudio = !PlayerResources.hasSeenIntro!!
+                muteAudio = !PlayerResources.musicEnabled!!
             }
             if (muteAudio) {
                 d.s.a.z(0f)

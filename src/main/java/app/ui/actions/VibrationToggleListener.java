@@ -15,8 +15,8 @@ public final class VibrationToggleListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         GameDialogs dialogs = GameDialogs.INSTANCE;
         // The in-memory flag is set first so the stored value matches it.
-        PlayerResources.hasSeenTutorial = z;
-        PrefsManager.getInstance().putBoolean2("vibration_enabled", PlayerResources.hasSeenTutorial);
+        PlayerResources.vibrationEnabled = z;
+        PrefsManager.getInstance().putBoolean2("vibration_enabled", PlayerResources.vibrationEnabled);
         // VibrationHelper is created lazily; NetworkUtils.contextOfApplication must be set before the first
         // toggle.
         if (VibrationHelper.instance == null) {

@@ -22,10 +22,10 @@ public final class KeySizeInfoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int keys = PlayerResources.startingHints;
+        int keys = PlayerResources.keysWinning1stTry;
         // Shows nothing when there are no first-try keys, or when the second-try count equals the
         // first or the third.
-        if (keys <= 0 || keys == PlayerResources.startingLives || PlayerResources.startingCoins == PlayerResources.startingLives) {
+        if (keys <= 0 || keys == PlayerResources.keysWinning2ndTry || PlayerResources.keysWinning3rdTry == PlayerResources.keysWinning2ndTry) {
             return;
         }
 
@@ -35,11 +35,11 @@ public final class KeySizeInfoClickListener implements View.OnClickListener {
         // key-size icon is attached.
         SpannableStringBuilder text = ResourceUtils.addIcon(
                 ResourceUtils.getFormattedString(R.string.first_try_keys,
-                        String.valueOf(PlayerResources.startingHints), "zxcv") + "\n"
+                        String.valueOf(PlayerResources.keysWinning1stTry), "zxcv") + "\n"
                 + ResourceUtils.getFormattedString(R.string.two_tries_keys,
-                        String.valueOf(PlayerResources.startingLives), "zxcv") + "\n"
+                        String.valueOf(PlayerResources.keysWinning2ndTry), "zxcv") + "\n"
                 + ResourceUtils.getFormattedString(R.string.three_tries_keys,
-                        String.valueOf(PlayerResources.startingCoins), "zxcv"),
+                        String.valueOf(PlayerResources.keysWinning3rdTry), "zxcv"),
                 R.drawable.ic_key_size);
 
         eventBus.post(new FormattedTextMessage(null, null, null, text, 4));

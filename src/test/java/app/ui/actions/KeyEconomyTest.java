@@ -45,10 +45,10 @@ public class KeyEconomyTest {
         assertEquals("10", text(main, R.id.keysCount_textView));
 
         tap(main.findViewById(R.id.useKey_imageView));
-        assertEquals(String.valueOf(PlayerResources.smallReward), ((TextView) dialog().findViewById(R.id.button2).findViewById(R.id.keysCount_textView)).getText().toString());
+        assertEquals(String.valueOf(PlayerResources.keysForHint), ((TextView) dialog().findViewById(R.id.button2).findViewById(R.id.keysCount_textView)).getText().toString());
         tapInDialog(R.id.button2);
 
-        int left = 10 - PlayerResources.smallReward;
+        int left = 10 - PlayerResources.keysForHint;
         assertEquals(main.getCurrentHint(), dialogText(R.id.content_textView));
         assertEquals(String.valueOf(left), text(main, R.id.keysCount_textView));
         assertEquals(left, prefs().getInt("keys_count", -1));
@@ -66,14 +66,14 @@ public class KeyEconomyTest {
 
     @Test
     public void hintIsRefusedWhenKeysAreShort() {
-        prefs().edit().putInt("keys_count", PlayerResources.smallReward - 1).commit();
+        prefs().edit().putInt("keys_count", PlayerResources.keysForHint - 1).commit();
         MainActivity main = startMain();
 
         tap(main.findViewById(R.id.useKey_imageView));
         tapInDialog(R.id.button2);
 
         assertEquals(main.getString(R.string.not_enough_keys), dialogText(R.id.title_textView));
-        assertEquals(String.valueOf(PlayerResources.smallReward - 1), text(main, R.id.keysCount_textView));
+        assertEquals(String.valueOf(PlayerResources.keysForHint - 1), text(main, R.id.keysCount_textView));
         assertTrue(PlayerResources.getHintsConsumed().isEmpty());
     }
 
@@ -85,7 +85,7 @@ public class KeyEconomyTest {
         idle();
 
         openExplanation(main);
-        int left = 10 - PlayerResources.mediumReward;
+        int left = 10 - PlayerResources.keysForExplanation;
         assertEquals(String.valueOf(left), text(main, R.id.keysCount_textView));
         assertExplanationShown(main);
 
@@ -110,7 +110,7 @@ public class KeyEconomyTest {
         tapInDialog(R.id.button3);
 
         assertEquals(2, (int) LevelProgress.lastUnlockedLevel);
-        assertEquals(String.valueOf(PlayerResources.startingHints), text(main, R.id.keysCount_textView));
+        assertEquals(String.valueOf(PlayerResources.keysWinning1stTry), text(main, R.id.keysCount_textView));
         main.currentFragment.requireView().findViewById(R.id.nextLevel_button).performClick();
         idle();
         assertEquals(2, main.currentFragment.getLevel());
@@ -133,7 +133,7 @@ public class KeyEconomyTest {
 
     private static void openExplanation(MainActivity main) {
         tap(main.findViewById(R.id.useKey_imageView));
-        assertEquals(String.valueOf(PlayerResources.mediumReward), ((TextView) dialog().findViewById(R.id.button3).findViewById(R.id.keysCount_textView)).getText().toString());
+        assertEquals(String.valueOf(PlayerResources.keysForExplanation), ((TextView) dialog().findViewById(R.id.button3).findViewById(R.id.keysCount_textView)).getText().toString());
         tapInDialog(R.id.button3);
     }
 

@@ -139,8 +139,8 @@ public class SettingsAndSharingTest {
         Intent picked = new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, new ComponentName("com.example.chat", "com.example.chat.Share"));
         callback.sendIntent(app, 0, picked, null, null);
         idle();
-        assertEquals(before + PlayerResources.defaultKeys, (int) PlayerResources.keysCount);
-        assertEquals(before + PlayerResources.defaultKeys, PrefsManager.getInstance().prefs.getInt("keys_count", -1));
+        assertEquals(before + PlayerResources.keysForShare, (int) PlayerResources.keysCount);
+        assertEquals(before + PlayerResources.keysForShare, PrefsManager.getInstance().prefs.getInt("keys_count", -1));
     }
 
     @Test

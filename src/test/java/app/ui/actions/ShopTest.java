@@ -44,7 +44,7 @@ public class ShopTest {
         MainActivity main = startMain();
         tap(main.findViewById(R.id.shopping_imageView));
         Dialog shop = dialog();
-        assertEquals(String.valueOf(PlayerResources.largeReward), ((TextView) shop.findViewById(R.id.watchAd_value)).getText().toString());
+        assertEquals(String.valueOf(PlayerResources.keysForWatchAd), ((TextView) shop.findViewById(R.id.watchAd_value)).getText().toString());
         for (int id : PACKS) {
             assertEquals(View.VISIBLE, shop.findViewById(id).getVisibility());
         }

@@ -168,7 +168,7 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
             EventBus.INSTANCE.post(new StartCommand());
             return;
         }
-        if (PlayerResources.consumeKeys(PlayerResources.mediumReward)) {
+        if (PlayerResources.consumeKeys(PlayerResources.keysForExplanation)) {
             PlayerResources.getExplanationsConsumed().add(String.valueOf(i));
             PrefsManager prefsManager = PrefsManager.getInstance();
             HashSet<String> explanations = PlayerResources.getExplanationsConsumed();
@@ -184,7 +184,7 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
             EventBus.INSTANCE.post(new ColorMessage(i));
             return;
         }
-        if (PlayerResources.consumeKeys(PlayerResources.smallReward)) {
+        if (PlayerResources.consumeKeys(PlayerResources.keysForHint)) {
             PlayerResources.getHintsConsumed().add(String.valueOf(i));
             PrefsManager prefsManager = PrefsManager.getInstance();
             HashSet<String> hints = PlayerResources.getHintsConsumed();
@@ -279,16 +279,16 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
             event = new ReviewMessage();
         } else {
             eventBus = EventBus.INSTANCE;
-            event = new AnswerResultEvent(true, PlayerResources.largeReward, false, 4);
+            event = new AnswerResultEvent(true, PlayerResources.keysForWatchAd, false, 4);
         }
         eventBus.post(event);
     }
 
     public final void rewardKeys() {
         GameDialogs.INSTANCE.dismissDialog();
-        PlayerResources.addKeys(PlayerResources.defaultKeys);
+        PlayerResources.addKeys(PlayerResources.keysForShare);
         updateKeysCount();
-        GameDialogs.INSTANCE.showMessageOnUiThread(this, null, null, ResourceUtils.addIcon("+" + PlayerResources.defaultKeys + "", R.drawable.ic_key_size), ResourceUtils.addIcon(ResourceUtils.getFormattedString(R.string.rewarded_keys, String.valueOf(PlayerResources.defaultKeys), ""), R.drawable.ic_key_size));
+        GameDialogs.INSTANCE.showMessageOnUiThread(this, null, null, ResourceUtils.addIcon("+" + PlayerResources.keysForShare + "", R.drawable.ic_key_size), ResourceUtils.addIcon(ResourceUtils.getFormattedString(R.string.rewarded_keys, String.valueOf(PlayerResources.keysForShare), ""), R.drawable.ic_key_size));
     }
 
     public final void updateBannerAd() {
@@ -549,10 +549,10 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
         updateBannerAd();
         onNewIntent(getIntent());
         tenjinSdk = TenjinSDK.getInstance(this, "");
-        if (PlayerResources.hasSeenStore == null) {
-            PlayerResources.hasSeenStore = Boolean.valueOf(PrefsManager.getInstance().prefs.getBoolean("is_ad_consent_accepted", true));
+        if (PlayerResources.adConsentAccepted == null) {
+            PlayerResources.adConsentAccepted = Boolean.valueOf(PrefsManager.getInstance().prefs.getBoolean("is_ad_consent_accepted", true));
         }
-        Boolean bool = PlayerResources.hasSeenStore;
+        Boolean bool = PlayerResources.adConsentAccepted;
         boolean booleanValue = bool == null ? true : bool.booleanValue();
         TenjinSDK tenjinSDK = tenjinSdk;
         if (booleanValue) {

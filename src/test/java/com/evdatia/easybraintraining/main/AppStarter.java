@@ -87,10 +87,10 @@ public final class AppStarter {
         LevelProgress.lastUnlockedLevel = null;
         LevelProgress.lastLevelAttempts = null;
         PlayerResources.keysCount = null;
-        PlayerResources.hasSeenIntro = null;
-        PlayerResources.hasSeenTutorial = null;
+        PlayerResources.musicEnabled = null;
+        PlayerResources.vibrationEnabled = null;
         PlayerResources.hasSeenRules = null;
-        PlayerResources.hasSeenStore = null;
+        PlayerResources.adConsentAccepted = null;
         PlayerResources.hintsConsumed = null;
         PlayerResources.explanationsConsumed = null;
         SignInFlags.forceToSignIn = null;
