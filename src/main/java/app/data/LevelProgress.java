@@ -177,7 +177,7 @@ public final class LevelProgress {
                     ErrorLogger.logError(error, "getString() RStringUtils");
                     string = "";
                 }
-                mainActivity7.saveSnapshot(string);
+                mainActivity7.incrementAchievement(string);
             }
             PlayGamesActivity mainActivity8 = MainActivity.instance;
             if (mainActivity8 != null) {
@@ -191,7 +191,7 @@ public final class LevelProgress {
                     ErrorLogger.logError(error, "getString() RStringUtils");
                     string = "";
                 }
-                mainActivity8.saveSnapshot(string);
+                mainActivity8.incrementAchievement(string);
             }
             PlayGamesActivity mainActivity9 = MainActivity.instance;
             if (mainActivity9 != null) {
@@ -205,7 +205,7 @@ public final class LevelProgress {
                     ErrorLogger.logError(error, "getString() RStringUtils");
                     string = "";
                 }
-                mainActivity9.saveSnapshot(string);
+                mainActivity9.incrementAchievement(string);
             }
             PlayGamesActivity mainActivity10 = MainActivity.instance;
             if (mainActivity10 != null) {
@@ -219,7 +219,7 @@ public final class LevelProgress {
                     ErrorLogger.logError(error, "getString() RStringUtils");
                     string = "";
                 }
-                mainActivity10.saveSnapshot(string);
+                mainActivity10.incrementAchievement(string);
             }
             PlayGamesActivity mainActivity11 = MainActivity.instance;
             if (mainActivity11 != null) {
@@ -233,7 +233,7 @@ public final class LevelProgress {
                     ErrorLogger.logError(error, "getString() RStringUtils");
                     string = "";
                 }
-                mainActivity11.saveSnapshot(string);
+                mainActivity11.incrementAchievement(string);
             }
         }
         // Sync runs last, after every achievement, score and snapshot call above.

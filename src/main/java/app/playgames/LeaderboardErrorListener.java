@@ -25,7 +25,7 @@ public final class LeaderboardErrorListener implements OnFailureListener {
         Intrinsics.checkNotNullParameter(ex, "e");
         final SignInFlags instance = SignInFlags.INSTANCE;
         SignInFlags.setForceToSignIn(Boolean.TRUE);
-        game.onDisconnected2();
+        game.onDisconnected();
         ErrorLogger.logException(ex, "onShowLeaderboardsRequested");
     }
 }

@@ -43,9 +43,9 @@ import java.util.concurrent.CountDownLatch;
 public class PlayGamesActivity extends AppCompatActivity {
 
     public static final int INIT_FLAG = 0;
-    public e.c.b.d.j.m achievementsClient;
+    public e.c.b.d.j.m snapshotsClient;
     public e.c.b.d.j.g_2 leaderboardsClient;
-    public e.c.b.d.j.a snapshotsClient;
+    public e.c.b.d.j.a achievementsClient;
     public Runnable pendingAction;
     public GoogleSignInAccount account;
     public e.c.b.d.c.a.e.a signInClient;
@@ -53,10 +53,10 @@ public class PlayGamesActivity extends AppCompatActivity {
     /**
      * Does nothing while signed out.
      */
-    public final void saveSnapshot(String str) {
-        e.c.b.d.j.a client = this.snapshotsClient;
+    public final void incrementAchievement(String achievementId) {
+        e.c.b.d.j.a client = this.achievementsClient;
         if (client != null) {
-            ((e.c.b.d.k.j.r) client).doWrite(e.c.b.d.d.a.j3(new r0(str, 1)));
+            ((e.c.b.d.k.j.r) client).doWrite(e.c.b.d.d.a.j3(new r0(achievementId, 1)));
         }
     }
 
@@ -69,9 +69,9 @@ public class PlayGamesActivity extends AppCompatActivity {
             this.account = account;
             Api.ClientKey<e.c.b.d.j.n.l> clientKey = e.c.b.d.j.f_2.a_4;
             Preconditions.checkNotNull(account, "GoogleSignInAccount must not be null");
-            achievementsClient = new e.c.b.d.k.j.l(this, e.c.b.d.j.f_2.a(account));
+            snapshotsClient = new e.c.b.d.k.j.l(this, e.c.b.d.j.f_2.a(account));
             Preconditions.checkNotNull(account, "GoogleSignInAccount must not be null");
-            snapshotsClient = new e.c.b.d.k.j.r(this, e.c.b.d.j.f_2.a(account));
+            achievementsClient = new e.c.b.d.k.j.r(this, e.c.b.d.j.f_2.a(account));
             Preconditions.checkNotNull(account, "GoogleSignInAccount must not be null");
             leaderboardsClient = new e.c.b.d.k.j.i_2(this, e.c.b.d.j.f_2.a(account));
             View view = findViewById(android.R.id.content);
@@ -85,7 +85,7 @@ public class PlayGamesActivity extends AppCompatActivity {
             Objects.requireNonNull(valueOf);
             if (valueOf.booleanValue()) {
                 restoreAchievements();
-                e.c.b.d.j.m client = this.achievementsClient;
+                e.c.b.d.j.m client = this.snapshotsClient;
                 if (client != null) {
                     Task task = ((e.c.b.d.k.j.l) client).b(new e.c.b.d.k.j.m(false));
                     if (task != null) {
@@ -126,7 +126,7 @@ public class PlayGamesActivity extends AppCompatActivity {
             // The write is sent only when the achievement is not already recorded as unlocked, and
             // only while a snapshots client exists.
             if (!isUnlocked) {
-                e.c.b.d.j.a client = playGamesActivity.snapshotsClient;
+                e.c.b.d.j.a client = playGamesActivity.achievementsClient;
                 if (client != null) {
                     Task task = ((e.c.b.d.k.j.r) client).doWrite(e.c.b.d.d.a.j3(new q0(str)));
                     if (task != null) {
@@ -237,7 +237,7 @@ public class PlayGamesActivity extends AppCompatActivity {
 
     public void loadSavedGame() {
         Task task;
-        e.c.b.d.j.a client = this.snapshotsClient;
+        e.c.b.d.j.a client = this.achievementsClient;
         if (client != null) {
             task = ((e.c.b.d.k.j.r) client).doRead(e.c.b.d.d.a.j3(e.c.b.d.k.j.q.a));
         } else {
@@ -305,14 +305,14 @@ public class PlayGamesActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        if (i == 9001) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == 9001) {
             // Result code 10001 drops all clients instead of reading an account.
-            if (i2 == 10001) {
-                onDisconnected2();
+            if (resultCode == 10001) {
+                onDisconnected();
             } else {
                 try {
-                    GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) e.c.b.d.a.w.a.a(intent).getResult(ApiException.class);
+                    GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) e.c.b.d.a.w.a.a(data).getResult(ApiException.class);
                     onSignedIn(googleSignInAccount);
                     restoreAchievements();
                     // The pending action runs at most once after a successful sign-in and is then
@@ -329,18 +329,18 @@ public class PlayGamesActivity extends AppCompatActivity {
             }
         }
         // Every request code, including 9001, still reaches the superclass.
-        super.onActivityResult(i, i2, intent);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     /**
      * Clearing the clients turns every null-checked call into a no-op and makes isSignedIn false.
      * signInClient is kept so sign-in can start again.
      */
-    public final void onDisconnected2() {
+    public final void onDisconnected() {
         Log.d("PlayGamesActivity", "onDisconnected()");
-        this.achievementsClient = null;
-        this.account = null;
         this.snapshotsClient = null;
+        this.account = null;
+        this.achievementsClient = null;
         this.leaderboardsClient = null;
     }
 

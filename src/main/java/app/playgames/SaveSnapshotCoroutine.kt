@@ -42,7 +42,7 @@ fun saveSnapshot(activity: PlayGamesActivity, snapshot: e.c.b.d.j.q.a) {
         val change: h_2 = h_2(
                 "Modified data at: " + Calendar.getInstance().time, null, BitmapTeleporter(bitmap), null, null)
 
-        val snapshotsClient = activity.achievementsClient
+        val snapshotsClient = activity.snapshotsClient
         val uniquename = snapshot.metadata.c1()
 
         val manager = SnapshotManager.getInstance()

@@ -32,7 +32,7 @@ public final class SignOutListener implements OnCompleteListener {
             Log.d("PlayGamesActivity", "signOut(): success");
             Toast.makeText(activity, activity.getString(R.string.successfully_signed_out), 1).show();
         }
-        activity.onDisconnected2();
+        activity.onDisconnected();
         final SignInFlags instance = SignInFlags.INSTANCE;
         // After sign-out, sign-in is no longer forced and the next sign-in counts as the first
         // one.

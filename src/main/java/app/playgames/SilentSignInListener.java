@@ -35,7 +35,7 @@ public final class SilentSignInListener implements OnCompleteListener {
             game.onSignedIn(googleSignInAccount);
         }
         else {
-            game.onDisconnected2();
+            game.onDisconnected();
             Log.d("PlayGamesActivity", "signInSilently(): failure", task.getException());
             final SignInFlags instance = SignInFlags.INSTANCE;
             // The flag is loaded lazily from preferences and defaults to true when nothing is

@@ -42,17 +42,17 @@ public final class SnapshotContinuation implements Continuation {
         Task next;
         if (saveMode) {
             final SnapshotManager manager = SnapshotManager.INSTANCE;
-            final e.c.b.d.j.m achievementsClient = game.achievementsClient;
+            final e.c.b.d.j.m snapshotsClient = game.snapshotsClient;
             Objects.requireNonNull(manager);
             // Save mode takes the name from the snapshot itself, so snapshotName is only used when
             // opening.
             final String name = snapshot.c1();
-            next = manager.beginAccess(name).continueWithTask(new SnapshotCommitAndCloseContinuation(manager, achievementsClient, snapshot, name));
+            next = manager.beginAccess(name).continueWithTask(new SnapshotCommitAndCloseContinuation(manager, snapshotsClient, snapshot, name));
         }
         else {
             final SnapshotManager manager = SnapshotManager.INSTANCE;
-            final e.c.b.d.j.m achievementsClient = game.achievementsClient;
-            next = manager.beginAccess(snapshotName).continueWithTask(new SnapshotOpenContinuation(manager, achievementsClient, snapshotName, true));
+            final e.c.b.d.j.m snapshotsClient = game.snapshotsClient;
+            next = manager.beginAccess(snapshotName).continueWithTask(new SnapshotOpenContinuation(manager, snapshotsClient, snapshotName, true));
         }
         final SilentFailureListener silentFailureListener = SilentFailureListener.INSTANCE;
         // The cast requires the chained task to be an i0; any other type throws

@@ -60,9 +60,9 @@ public final class SnapshotReadListener implements OnSuccessListener {
                 }
             }
             final SnapshotManager manager = SnapshotManager.INSTANCE;
-            final e.c.b.d.j.m achievementsClient = game.achievementsClient;
+            final e.c.b.d.j.m snapshotsClient = game.snapshotsClient;
             Objects.requireNonNull(manager);
-            final Task commitTask = manager.beginCommit(snapshotData.getMetadata().c1()).continueWithTask(new SnapshotCommitContinuation(manager, achievementsClient, snapshotData));
+            final Task commitTask = manager.beginCommit(snapshotData.getMetadata().c1()).continueWithTask(new SnapshotCommitContinuation(manager, snapshotsClient, snapshotData));
             // Both outcomes of the commit lead to a snapshot reload.
             commitTask.addOnSuccessListener(new ReloadSuccessListener(game));
             commitTask.addOnFailureListener(new RetryFailureListener(game));

@@ -199,7 +199,7 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
                     ErrorLogger.logError(e, "getString() RStringUtils");
                     str = "";
                 }
-                instance1.saveSnapshot(str);
+                instance1.incrementAchievement(str);
             }
             PlayGamesActivity instance2 = instance;
             if (instance2 != null) {
@@ -210,7 +210,7 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
                     ErrorLogger.logError(e, "getString() RStringUtils");
                     str2 = "";
                 }
-                instance2.saveSnapshot(str2);
+                instance2.incrementAchievement(str2);
             }
             PlayGamesActivity instance3 = instance;
             if (instance3 != null) {
@@ -221,7 +221,7 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
                     ErrorLogger.logError(e, "getString() RStringUtils");
                     str3 = "";
                 }
-                instance3.saveSnapshot(str3);
+                instance3.incrementAchievement(str3);
             }
             PlayGamesActivity instance4 = instance;
             if (instance4 != null) {
@@ -232,7 +232,7 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
                     ErrorLogger.logError(e, "getString() RStringUtils");
                     str4 = "";
                 }
-                instance4.saveSnapshot(str4);
+                instance4.incrementAchievement(str4);
             }
             EventBus.INSTANCE.post(new ColorMessage(i));
             return;
