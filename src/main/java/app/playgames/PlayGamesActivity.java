@@ -255,11 +255,11 @@ public class PlayGamesActivity extends AppCompatActivity {
      * Does nothing while signed out. The completion result is passed to a listener that does
      * nothing with it.
      */
-    public final void submitScore(String str, long j) {
+    public final void submitScore(String leaderboardId, long score) {
         Task task;
         e.c.b.d.j.g_2 client = this.leaderboardsClient;
         if (client != null) {
-            task = ((e.c.b.d.k.j.i_2) client).c(new e.c.b.d.k.j.j_2(str, j));
+            task = ((e.c.b.d.k.j.i_2) client).c(new e.c.b.d.k.j.j_2(leaderboardId, score));
         } else {
             task = null;
         }

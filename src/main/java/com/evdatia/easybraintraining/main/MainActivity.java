@@ -159,17 +159,17 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
         return (currentFragment == null ? null : currentFragment.getGenerator().getExplanation()) != null;
     }
 
-    public final void useExplanation(int i) {
+    public final void useExplanation(int levelNo) {
         if (!hasExplanation()) {
             GameDialogs.INSTANCE.dismissDialog();
             return;
         }
-        if (PlayerResources.getExplanationsConsumed().contains(String.valueOf(i))) {
+        if (PlayerResources.getExplanationsConsumed().contains(String.valueOf(levelNo))) {
             EventBus.INSTANCE.post(new StartCommand());
             return;
         }
         if (PlayerResources.consumeKeys(PlayerResources.keysForExplanation)) {
-            PlayerResources.getExplanationsConsumed().add(String.valueOf(i));
+            PlayerResources.getExplanationsConsumed().add(String.valueOf(levelNo));
             PrefsManager prefsManager = PrefsManager.getInstance();
             HashSet<String> explanations = PlayerResources.getExplanationsConsumed();
             prefsManager.prefs.edit().putStringSet("explanations_consumed", explanations).apply();
@@ -179,13 +179,13 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
         EventBus.INSTANCE.post(new ReviewMessage());
     }
 
-    public final void useHint(int i) {
-        if (PlayerResources.getHintsConsumed().contains(String.valueOf(i))) {
-            EventBus.INSTANCE.post(new ColorMessage(i));
+    public final void useHint(int levelNo) {
+        if (PlayerResources.getHintsConsumed().contains(String.valueOf(levelNo))) {
+            EventBus.INSTANCE.post(new ColorMessage(levelNo));
             return;
         }
         if (PlayerResources.consumeKeys(PlayerResources.keysForHint)) {
-            PlayerResources.getHintsConsumed().add(String.valueOf(i));
+            PlayerResources.getHintsConsumed().add(String.valueOf(levelNo));
             PrefsManager prefsManager = PrefsManager.getInstance();
             HashSet<String> hints = PlayerResources.getHintsConsumed();
             prefsManager.prefs.edit().putStringSet("hints_consumed", hints).apply();
@@ -234,16 +234,16 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
                 }
                 instance4.incrementAchievement(str4);
             }
-            EventBus.INSTANCE.post(new ColorMessage(i));
+            EventBus.INSTANCE.post(new ColorMessage(levelNo));
             return;
         }
         EventBus.INSTANCE.post(new ReviewMessage());
     }
 
-    public final void checkHintState(int i) {
+    public final void checkHintState(int levelNo) {
         UiMessage uiMessage;
         if (getCurrentHint() == null) {
-            uiMessage = new AlertMessage(i);
+            uiMessage = new AlertMessage(levelNo);
         } else {
             if (PlayerResources.hintsConsumed == null) {
                 PrefsManager prefsManager = PrefsManager.getInstance();
@@ -252,10 +252,10 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
                 PlayerResources.hintsConsumed = new HashSet<>(stringSet);
             }
             HashSet<String> hashSet = PlayerResources.hintsConsumed;
-            if (hashSet.contains(String.valueOf(i))) {
-                uiMessage = new ColorMessage(i);
+            if (hashSet.contains(String.valueOf(levelNo))) {
+                uiMessage = new ColorMessage(levelNo);
             } else {
-                uiMessage = new ProgressMessage(i);
+                uiMessage = new ProgressMessage(levelNo);
             }
         }
         EventBus.INSTANCE.post(uiMessage);
@@ -364,12 +364,12 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
     }
 
     @SuppressLint("")
-    public final void loadLevel(final int i) {
+    public final void loadLevel(final int levelNo) {
         Bundle bundle;
-        currentLevel = i;
+        currentLevel = levelNo;
         GameLevelFragment levelFragment;
         try {
-            levelFragment = LevelFragmentFactory.INSTANCE.createLevelFragment(i);
+            levelFragment = LevelFragmentFactory.INSTANCE.createLevelFragment(levelNo);
         } catch (Throwable th) {
             levelFragment = new ImageBottomAnswersFragment();
             bundle = new Bundle();
@@ -380,12 +380,12 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         transaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
-        transaction.replace(R.id.playingFragment, this.currentFragment, "level" + i);
+        transaction.replace(R.id.playingFragment, this.currentFragment, "level" + levelNo);
         transaction.commit();
 
         TextView textView = (TextView) findViewById(R.id.currentLevel_textView);
         StringBuilder builder = new StringBuilder("{ ");
-        String valueOf = String.valueOf(i);
+        String valueOf = String.valueOf(levelNo);
         String str;
         try {
             str = NetworkUtils.contextOfApplication.getString(R.string.level, valueOf);
@@ -401,7 +401,7 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
         }
 
         AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
-        Completable completable = new CompletableFromCallable(new LevelStartedTask(i, tracker));
+        Completable completable = new CompletableFromCallable(new LevelStartedTask(levelNo, tracker));
         Scheduler scheduler = Schedulers.io();
         completable.subscribeOn(scheduler).observeOn(scheduler).subscribe(NoOpActionR.INSTANCE, NoOpErrorConsumerQ.INSTANCE);
     }
