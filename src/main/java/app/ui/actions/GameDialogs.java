@@ -320,16 +320,16 @@ public final class GameDialogs {
     }
 
     /**
-     * str appears on the dialog as extra text and is also sent with the level-failed analytics
+     * extraText appears on the dialog and is also sent with the level-failed analytics
      * event. Back and outside taps cannot close this dialog.
      */
-    public final void showLevelFailed(MainActivity activity, int levelNo, String str) {
+    public final void showLevelFailed(MainActivity activity, int levelNo, String extraText) {
         String str2;
         DialogSpec dialogSpec = new DialogSpec();
         dialogSpec.iconRes = R.drawable.ic_close;
         dialogSpec.style = TransitionType.POP;
         dialogSpec.cancelable = false;
-        dialogSpec.extraText = str;
+        dialogSpec.extraText = extraText;
         if (LevelProgress.lastUnlockedLevel == null) {
             LevelProgress.lastUnlockedLevel = PrefsManager.getInstance().prefs.getInt("last_unlocked_level", 1);
         }
@@ -416,7 +416,7 @@ public final class GameDialogs {
         AnalyticsTracker companion = AnalyticsTracker.instance.currentTimeText();
         Objects.requireNonNull(companion);
         // The failed level and the extra text both go into the report.
-        new CompletableFromCallable(new LevelFailedTask(levelNo, str, companion)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(NoOpTaskNovember.INSTANCE, IgnoredErrorHotel.INSTANCE);
+        new CompletableFromCallable(new LevelFailedTask(levelNo, extraText, companion)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(NoOpTaskNovember.INSTANCE, IgnoredErrorHotel.INSTANCE);
     }
 
     /**
@@ -633,14 +633,14 @@ public final class GameDialogs {
      * Like the failed dialog, this one is not cancelable. The caller has to leave it through one
      * of its buttons.
      */
-    public final void showLevelCompleted(MainActivity activity, int levelNo, String str, int keyCount) {
+    public final void showLevelCompleted(MainActivity activity, int levelNo, String extraText, int keyCount) {
         String text;
         int regExplain;
         DialogSpec dialogSpec = new DialogSpec();
         dialogSpec.iconRes = R.drawable.ic_checkmark;
         dialogSpec.style = TransitionType.POP;
         dialogSpec.cancelable = false;
-        dialogSpec.extraText = str;
+        dialogSpec.extraText = extraText;
         // The gained-keys label is set only for a positive count. For example, keyCount 3 gives
         // "+3"; zero or a negative count shows nothing.
         if (keyCount > 0) {
@@ -736,11 +736,11 @@ public final class GameDialogs {
 
     /**
      * This may be called from any thread; the dialog is built on the UI thread. Note that the
-     * runnable receives the arguments as str, spannableStringBuilder, str2,
-     * spannableStringBuilder2, which is not the parameter order.
+     * runnable receives the arguments as title, message, subtitle, detail, which is not the
+     * parameter order.
      */
-    public final void showMessageOnUiThread(Activity activity, String str, String str2, SpannableStringBuilder spannableStringBuilder, SpannableStringBuilder spannableStringBuilder2) {
-        ShowMessageDialogRunnable r = new ShowMessageDialogRunnable(str, spannableStringBuilder, str2, spannableStringBuilder2, activity);
+    public final void showMessageOnUiThread(Activity activity, String title, String subtitle, SpannableStringBuilder message, SpannableStringBuilder detail) {
+        ShowMessageDialogRunnable r = new ShowMessageDialogRunnable(title, message, subtitle, detail, activity);
         activity.runOnUiThread(r);
     }
 }
