@@ -7,6 +7,7 @@ import static com.evdatia.easybraintraining.main.AppStarter.idle;
 import static com.evdatia.easybraintraining.main.AppStarter.levelView;
 import static com.evdatia.easybraintraining.main.AppStarter.prefs;
 import static com.evdatia.easybraintraining.main.AppStarter.restart;
+import static com.evdatia.easybraintraining.main.AppStarter.startAt;
 import static com.evdatia.easybraintraining.main.AppStarter.startMain;
 import static com.evdatia.easybraintraining.main.AppStarter.tap;
 import static com.evdatia.easybraintraining.main.AppStarter.tapInDialog;
@@ -14,6 +15,7 @@ import static com.evdatia.easybraintraining.main.AppStarter.text;
 import static com.evdatia.easybraintraining.main.AppStarter.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -65,6 +67,13 @@ public class KeyEconomyTest {
     }
 
     @Test
+    public void eachPictureLevelShowsItsOwnHint() {
+        // Level 52 (the building site) asks the same question as level 1 (the tree).
+        MainActivity main = startAt(52);
+        assertNotEquals(main.getString(R.string.illustration_tree_hint), main.getCurrentHint());
+    }
+
+    @Test
     public void hintIsRefusedWhenKeysAreShort() {
         prefs().edit().putInt("keys_count", PlayerResources.keysForHint - 1).commit();
         MainActivity main = startMain();
@@ -105,7 +114,8 @@ public class KeyEconomyTest {
         BillingClient.recordTestPurchase("remove_ads");
         assertTrue(waitUntil(() -> PurchaseState.Companion.get().hasRemoveAds));
 
-        tap(main.findViewById(R.id.useKey_imageView));
+        // The Skip button opens the dialog that prices the skip.
+        tap(main.findViewById(R.id.skipLevel_imageView));
         assertEquals("10", ((TextView) dialog().findViewById(R.id.button3).findViewById(R.id.keysCount_textView)).getText().toString());
         tapInDialog(R.id.button3);
 

@@ -440,7 +440,7 @@ public final class MainActivity extends BaseGameActivity implements View.OnClick
                 if (!(((TextView) findViewById(R.id.titleNoInternet_textView)).getVisibility() == View.VISIBLE)) {
                     EventBus.INSTANCE.post(new LoadProgressMessage());
                 }
-            } else if (viewId != null && viewId.intValue() == R.id.useKey_imageView) {
+            } else if (viewId != null && (viewId.intValue() == R.id.useKey_imageView || viewId.intValue() == R.id.skipLevel_imageView)) {
                 if (!(currentLevel > 155) && ((TextView) findViewById(R.id.titleNoInternet_textView)).getVisibility() != View.VISIBLE) {
                     EventBus.INSTANCE.post(new FlagEntry(currentLevel));
                 }

@@ -21,7 +21,7 @@ public class DontCountdownGenerator extends CountdownGeneratorSuperclass {
         try {
             // A failed lookup is logged and gives an empty string, where the superclass returns
             // null.
-            string = NetworkUtils.contextOfApplication.getString(R.string.dont_stop_countdown_10_00_hint);
+            string = NetworkUtils.contextOfApplication.getString(R.string.dont_stop_countdown_10_00_exp);
         } catch (Throwable e) {
             ErrorLogger.log(e, "getString() RStringUtils");
             string = "";
@@ -33,7 +33,7 @@ public class DontCountdownGenerator extends CountdownGeneratorSuperclass {
     public String getHint() {
         String string;
         try {
-            string = NetworkUtils.contextOfApplication.getString(R.string.dont_stop_countdown_10_00_exp);
+            string = NetworkUtils.contextOfApplication.getString(R.string.dont_stop_countdown_10_00_hint);
         } catch (Throwable e) {
             ErrorLogger.log(e, "getString() RStringUtils");
             string = "";

@@ -69,7 +69,7 @@ public final class IlustrationConstructionImagesAnswerTextDataGenerator extends 
     public String getHint() {
         String string;
         try {
-            string = NetworkUtils.contextOfApplication.getString(R.string.illustration_tree_hint);
+            string = NetworkUtils.contextOfApplication.getString(R.string.illustration_construction_hint);
         } catch (Throwable throwable) {
             ErrorLogger.logException(throwable, "getString() RStringUtils");
             string = "";
