@@ -78,7 +78,7 @@ public final class StartupActivity extends BaseGameActivity {
     public void onCreate(Bundle savedInstanceState) {
         startupCheck = false;
         super.onCreate(savedInstanceState);
-        // Runs the startup task on a background scheduler and handles its result on the main thread; any failure is ignored.
+        // Runs the startup task on a background scheduler and handles its result on the main thread; a failure of the task is reported, any other is ignored.
         try {
             // Dispose any earlier subscription so only one startup task can deliver results.
             Disposable previous = this.disposable;
